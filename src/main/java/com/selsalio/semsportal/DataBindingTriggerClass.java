@@ -1,0 +1,7 @@
+package com.selsalio.semsportal;
+
+/**
+ * Has no members; it holds no state and runs nothing.
+ */
+public class DataBindingTriggerClass {
+}

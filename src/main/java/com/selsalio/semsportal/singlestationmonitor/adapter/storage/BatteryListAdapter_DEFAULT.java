@@ -1,0 +1,105 @@
+package com.selsalio.semsportal.singlestationmonitor.adapter.storage;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.selsalio.semsportal.R;
+import com.selsalio.semsportal.singlestationmonitor.bean.storage.BatteryModel;
+import com.selsalio.semsportal.singlestationmonitor.common.Constant;
+import com.selsalio.semsportal.singlestationmonitor.common.Utils;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Fallback battery list. The mark goes to the row whose position equals curPosition, which is 0
+ * unless the three-argument constructor sets it.
+ */
+public class BatteryListAdapter_DEFAULT extends BaseAdapter {
+    private Context mContext;
+    private ArrayList<HashMap<String, Object>> mLists;
+    private int layoutResId;
+    private int curPosition = 0;
+    private List<BatteryModel> batteryModels;
+
+    public BatteryListAdapter_DEFAULT(Context context, ArrayList<HashMap<String, Object>> lists) {
+        mContext = context;
+        mLists = lists;
+        layoutResId = R.layout.country_listview_item;
+    }
+
+    /**
+     * batteryModels is filled only here. getView reads it by row position, so it needs at least as
+     * many entries as mLists.
+     */
+    public BatteryListAdapter_DEFAULT(Context context, ArrayList<HashMap<String, Object>> lists, int postion) {
+        mContext = context;
+        mLists = lists;
+        curPosition = postion;
+        layoutResId = R.layout.country_listview_item;
+        batteryModels = Utils.getBatteryMode(Constant.Inverter_sn, context);
+
+    }
+
+
+    @Override
+    public int getCount() {
+        return mLists != null ? mLists.size() : 0;
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return mLists.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        // Ids are positions, so they change when rows are inserted or removed.
+        return position;
+    }
+
+    @Override
+    public View getView(final int pos, View convertView, ViewGroup parent) {
+        ViewHolder holder;
+        if (convertView == null) {
+            holder = new ViewHolder();
+            convertView = LayoutInflater.from(mContext).inflate(
+                    layoutResId, null);
+            holder.batteryIcon = (ImageView) convertView.findViewById(R.id.countryImage);
+            holder.batteryName = (TextView) convertView.findViewById(R.id.countryName);
+            holder.checkEnable = (ImageView) convertView.findViewById(R.id.listSelectImage);
+            convertView.setTag(holder);
+        } else {
+            holder = (ViewHolder) convertView.getTag();
+        }
+
+        // Each map must hold Integer "BatteryIcon" and "checkEnable" values and a non-null
+        // "BatteryName", or drawing throws.
+        holder.batteryIcon.setImageResource(((Integer) mLists.get(pos).get("BatteryIcon")).intValue());
+        holder.batteryName.setText(mLists.get(pos).get("BatteryName").toString());
+        holder.checkEnable.setImageResource(((Integer) mLists.get(pos).get("checkEnable")).intValue());
+        int batteryShowIndex = batteryModels.get(pos).getBatteryShowIndex();
+        int batteryIndex = batteryModels.get(pos).getBatterySetIndexValue();
+        // Placed after the map's image so the current row always ends up with list_check. Other
+        // rows keep the image from their map, because setSelected leaves the image as is.
+        if(pos == curPosition ){
+            holder.checkEnable.setImageResource(R.drawable.list_check);
+        }else{
+            holder.checkEnable.setSelected(false);
+        }
+        return convertView;
+    }
+
+
+    private class ViewHolder {
+        private ImageView batteryIcon;
+        private TextView batteryName;
+        private ImageView checkEnable;
+    }
+}

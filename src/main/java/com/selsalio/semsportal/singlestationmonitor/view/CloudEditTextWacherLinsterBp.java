@@ -1,0 +1,520 @@
+package com.selsalio.semsportal.singlestationmonitor.view;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.Gravity;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import com.selsalio.semsportal.R;
+import com.selsalio.semsportal.singlestationmonitor.bean.storage.BatteryModel;
+import com.selsalio.semsportal.singlestationmonitor.common.Constant;
+import com.selsalio.utils.LanguageUtils;
+
+import java.util.List;
+
+/**
+ * One watcher serves every battery setting field and picks its rule by editTextId. Accepted values
+ * go to static fields on Constant, so every screen reading Constant sees them. An out-of-range
+ * entry usually leaves the previously stored value unchanged.
+ */
+public class CloudEditTextWacherLinsterBp implements TextWatcher {
+    private EditText editText;
+    private int editTextId;
+    private Context context;
+    private List<BatteryModel> batteryModels;
+    private Toast mToast;
+
+    public CloudEditTextWacherLinsterBp() {
+
+    }
+
+    public CloudEditTextWacherLinsterBp(EditText editText, int editTextId) {
+        this.editText = editText;
+        this.editTextId = editTextId;
+    }
+
+    public CloudEditTextWacherLinsterBp(Context context, EditText editText, int editTextId) {
+        this.context = context;
+        this.editText = editText;
+        this.editTextId = editTextId;
+    }
+
+    public CloudEditTextWacherLinsterBp(EditText editText, int editTextId, List<BatteryModel> batteryModels) {
+        this.batteryModels = batteryModels;
+        this.editText = editText;
+        this.editTextId = editTextId;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        // Capacity is whole numbers only. A lone point or ".." clears the field. "00" collapses to
+        // "0", and any fraction is cut at the point, so "12.7" becomes "12".
+        if (editTextId == R.id.et_battery_capacity) {//电池容量
+            String strl = s.toString();
+            if (strl.equals(".")) {
+                // setText here changes the text again. If this watcher is attached to editText,
+                // afterTextChanged runs again with the new text, so each branch must settle on a
+                // value it leaves alone.
+                editText.setText("");
+                return;
+            } else if (strl.contains("..")) {
+                editText.setText("");
+                return;
+            } else if (strl.equals("00")) {
+                editText.setText("0");
+            }
+            if (strl.contains(".")) {
+                strl = strl.substring(0, strl.indexOf("."));
+                editText.setText(strl);
+            }
+            // Capacity is parsed and stored only when Constant.BatteryTypeSet is 0. For any other
+            // battery type, the text is just shown in black and nothing is stored.
+            if (!strl.isEmpty()&&Constant.BatteryTypeSet==0) {
+                int powerLimit = Integer.parseInt(strl);
+                if (powerLimit >= 0 && powerLimit <= 1000) {
+                    editText.setTextColor(Color.BLACK);
+                    Constant.BatteryCapicitySet = powerLimit;
+                } else {
+                    showToast(LanguageUtils.loadLanguageKey("Wall_Battery_capacity_BP"));
+                    editText.setText("");
+                }
+            }else {
+                editText.setTextColor(Color.BLACK);
+            }
+        } else if (editTextId == R.id.et_charge_v) {
+            // Charge voltage is 0 to 60 with at most one decimal. ".." clears the field.
+            String strl = s.toString();
+            if (strl.equals(".")) {
+                // A lone "." becomes "0." and the cursor moves to index 2, the end, so typing
+                // continues after the point.
+                editText.setText("0" + s.toString());
+                editText.setSelection(2);
+                return;
+            } else if (strl.contains("..")) {
+                editText.setText("");
+                return;
+            }
+            int i = strl.indexOf(".");
+            if (!strl.isEmpty()) {
+                // i is -1 when there is no point and 0 when the text starts with one, as in ".5".
+                // Both cases are parsed as they are, without the one-decimal trim below.
+                if (i <= 0) {
+                    Double powerLimit = Double.parseDouble(s.toString());
+                    if (powerLimit >= 0 && powerLimit <= 60) {
+                        editText.setTextColor(Color.BLACK);
+                        Constant.ChargeVoltageSet = powerLimit;
+                    } else {
+                        showToast(LanguageUtils.loadLanguageKey("Wall_Charge_V_BP"));
+                        editText.setText("");
+                    }
+                    return;
+                }
+                // Digits after the point are strl.length() - i - 1. Above one, the character at i
+                // + 2 is deleted so one decimal stays. Example: "12.34" has i = 2 and 5 - 2 - 1 =
+                // 2, so index 4 goes and "12.3" remains. Only one character is removed, which
+                // covers input arriving one keystroke at a time.
+                if (strl.length() - i - 1 > 1) {
+                    // s.delete edits the Editable in place, which also fires the watcher again
+                    // with the shortened text.
+                    s.delete(i + 2, i + 3);
+                }
+                Double powerLimit = Double.parseDouble(s.toString());
+                if (powerLimit >= 0 && powerLimit <= 60) {
+                    editText.setTextColor(Color.BLACK);
+                    Constant.ChargeVoltageSet = powerLimit;
+                } else {
+                    showToast(LanguageUtils.loadLanguageKey("Wall_Charge_V_BP"));
+                    editText.setText("");
+                }
+            }
+        } else if (editTextId == R.id.et_charge_a) {
+            // Charge current range is 0 to 50. An emptied field also shows the range toast.
+            String strl = s.toString();
+            if (strl.equals(".")) {
+                editText.setText("0" + s.toString());
+                editText.setSelection(2);
+                return;
+            } else if (strl.contains("..")) {
+                editText.setText("");
+                return;
+            }
+            int i = strl.indexOf(".");
+            if (!strl.isEmpty()) {
+                if (i <= 0) {
+                    Double powerLimit = Double.parseDouble(s.toString());
+                    if (powerLimit >= 0 && powerLimit <= 50) {
+                        editText.setTextColor(Color.BLACK);
+                        Constant.ChargeCurrentSet = powerLimit;
+                    } else {
+                        showToast(LanguageUtils.loadLanguageKey("Wall_Charge_I_BP"));
+                        editText.setText("");
+                    }
+                    return;
+                }
+                if (strl.length() - i - 1 > 1) {
+                    s.delete(i + 2, i + 3);
+                }
+                Double powerLimit = Double.parseDouble(s.toString());
+                if (powerLimit >= 0 && powerLimit <= 50) {
+                    editText.setTextColor(Color.BLACK);
+                    Constant.ChargeCurrentSet = powerLimit;
+                } else {
+                    showToast(LanguageUtils.loadLanguageKey("Wall_Charge_I_BP"));
+                    editText.setText("");
+                }
+            } else {
+                showToast(LanguageUtils.loadLanguageKey("Wall_Charge_I_BP"));
+            }
+        } else if (editTextId == R.id.et_discharge_v) {
+            String strl = s.toString();
+            if (strl.equals(".")) {
+                editText.setText("0" + s.toString());
+                editText.setSelection(2);
+                return;
+            } else if (strl.contains("..")) {
+                editText.setText("");
+                return;
+            }
+            int i = strl.indexOf(".");
+            if (!strl.isEmpty()) {
+                if (i <= 0) {
+                    Double powerLimit = Double.parseDouble(s.toString());
+                    //放电截至电压 40-48
+                    if (powerLimit >= 40 && powerLimit <= 48) {
+                        editText.setTextColor(Color.BLACK);
+                        Constant.DischargeVoltageSet = powerLimit;
+                    } else if (powerLimit > 48) {
+                        Constant.DischargeVoltageSet = 48.0;
+                    } else if (powerLimit < 40) {
+                        Constant.DischargeVoltageSet = 40.0;
+                    }
+                    return;
+                }
+                if (strl.length() - i - 1 > 1) {
+                    s.delete(i + 2, i + 3);
+                }
+                Double powerLimit = Double.parseDouble(s.toString());
+                if (powerLimit >= 40 && powerLimit <= 48) {
+                    editText.setTextColor(Color.BLACK);
+                    Constant.DischargeVoltageSet = powerLimit;
+                } else if (powerLimit > 48) {
+                    Constant.DischargeVoltageSet = 48.0;
+                } else if (powerLimit < 40) {
+                    Constant.DischargeVoltageSet = 40.0;
+                }
+            }
+        } else if (editTextId == R.id.et_discharge_a) {
+            // Discharge current range is 0 to 50, and an empty field shows the toast, as with
+            // charge current.
+            String strl = s.toString();
+            if (strl.equals(".")) {
+                editText.setText("0" + s.toString());
+                editText.setSelection(2);
+                return;
+            } else if (strl.contains("..")) {
+                editText.setText("");
+                return;
+            }
+            int i = strl.indexOf(".");
+            if (!strl.isEmpty()) {
+                if (i <= 0) {
+                    Double powerLimit = Double.parseDouble(s.toString());
+                    if (powerLimit >= 0 && powerLimit <= 50) {
+                        editText.setTextColor(Color.BLACK);
+                        Constant.DischargeCurrentSet = powerLimit;
+                    } else {
+                        showToast(LanguageUtils.loadLanguageKey("Wall_Discharge_I_BP"));
+                        editText.setText("");
+                    }
+                    return;
+                }
+                if (strl.length() - i - 1 > 1) {
+                    s.delete(i + 2, i + 3);
+                }
+                Double powerLimit = Double.parseDouble(s.toString());
+                if (powerLimit >= 0 && powerLimit <= 50) {
+                    editText.setTextColor(Color.BLACK);
+                    Constant.DischargeCurrentSet = powerLimit;
+                } else {
+                    showToast(LanguageUtils.loadLanguageKey("Wall_Discharge_I_BP"));
+                    editText.setText("");
+                }
+            } else {
+                showToast(LanguageUtils.loadLanguageKey("Wall_Discharge_I_BP"));
+            }
+        } else if (editTextId == R.id.et_discharge_depth) {
+            // Discharge depth is parsed as an integer and has no decimal trimming. The accepted
+            // range is 0 to 90.
+            String strl = s.toString();
+            if (strl.equals(".")) {
+                editText.setText("0" + s.toString());
+                editText.setSelection(2);
+                return;
+            } else if (strl.contains("..")) {
+                editText.setText("");
+                return;
+            }
+            if (!strl.isEmpty()) {
+                int powerLimit = Integer.parseInt(s.toString());
+                if (powerLimit >= 0 && powerLimit <= 90) {
+                    editText.setTextColor(Color.BLACK);
+                    Constant.DischargeDepthSet = powerLimit;
+                } else {
+                    showToast(LanguageUtils.loadLanguageKey("Wall_Depth_Discharge_BP"));
+                    editText.setText("");
+                }
+            }
+        } else if (editTextId == R.id.et_floatcharge_v) {
+            // Float charge voltage is 0 to 60 with one decimal kept.
+            String strl = s.toString();
+            if (strl.equals(".")) {
+                editText.setText("0" + s.toString());
+                editText.setSelection(2);
+                return;
+            } else if (strl.contains("..")) {
+                editText.setText("");
+                return;
+            }
+            int i = strl.indexOf(".");
+            if (!strl.isEmpty()) {
+                if (i <= 0) {
+                    Double powerLimit = Double.parseDouble(s.toString());
+                    if (powerLimit >= 0 && powerLimit <= 60) {
+                        editText.setTextColor(Color.BLACK);
+                        Constant.FloatingVoltageSet = powerLimit;
+                    } else {
+                        showToast(LanguageUtils.loadLanguageKey("Wall_FLOAT_V"));
+                        editText.setText("");
+                    }
+                    return;
+                }
+                if (strl.length() - i - 1 > 1) {
+                    s.delete(i + 2, i + 3);
+                }
+                Double powerLimit = Double.parseDouble(s.toString());
+                if (powerLimit >= 0 && powerLimit <= 60) {
+                    editText.setTextColor(Color.BLACK);
+                    Constant.FloatingVoltageSet = powerLimit;
+                } else {
+                    showToast(LanguageUtils.loadLanguageKey("Wall_FLOAT_V"));
+                    editText.setText("");
+                }
+            }
+        } else if (editTextId == R.id.et_floatcharge_a) {
+            // Float charge current is 0 to 50 with one decimal kept. An empty field shows the
+            // toast.
+            String strl = s.toString();
+            if (strl.equals(".")) {
+                editText.setText("0" + s.toString());
+                editText.setSelection(2);
+                return;
+            } else if (strl.contains("..")) {
+                editText.setText("");
+                return;
+            }
+            int i = strl.indexOf(".");
+            if (!strl.isEmpty()) {
+                if (i <= 0) {
+                    Double powerLimit = Double.parseDouble(s.toString());
+                    if (powerLimit >= 0 && powerLimit <= 50) {
+                        editText.setTextColor(Color.BLACK);
+                        Constant.FloatingCurrentSet = powerLimit;
+                    } else {
+                        showToast(LanguageUtils.loadLanguageKey("Wall_FLOAT_I"));
+                        editText.setText("");
+                    }
+                    return;
+                }
+                if (strl.length() - i - 1 > 1) {
+                    s.delete(i + 2, i + 3);
+                }
+                Double powerLimit = Double.parseDouble(s.toString());
+                if (powerLimit >= 0 && powerLimit <= 50) {
+                    editText.setTextColor(Color.BLACK);
+                    Constant.FloatingCurrentSet = powerLimit;
+                } else {
+                    showToast(LanguageUtils.loadLanguageKey("Wall_FLOAT_I"));
+                    editText.setText("");
+                }
+            } else {
+                showToast(LanguageUtils.loadLanguageKey("Wall_FLOAT_I"));
+            }
+        } else if (editTextId == R.id.et_floatcharge_time) {
+            // Float charge time is integer only. Any point clears the field. The range is 0 to
+            // 60000.
+            String strl = s.toString();
+            if (strl.equals(".")) {
+                editText.setText("");
+                return;
+            } else if (strl.contains(".")) {
+                editText.setText("");
+                return;
+            }
+            if (!strl.isEmpty()) {
+                int powerLimit = Integer.parseInt(s.toString());
+                if (powerLimit >= 0 && powerLimit <= 60000) {
+                    editText.setTextColor(Color.BLACK);
+                    Constant.FloatingTimeSet = powerLimit;
+                } else {
+                    showToast(LanguageUtils.loadLanguageKey("Wall_FLOAT_T"));
+                    editText.setText("");
+                }
+            }
+        } else if (editTextId == R.id.et_average_charge_v) {
+            String strl = s.toString();
+            if (strl.equals(".")) {
+                editText.setText("0" + s.toString());
+                editText.setSelection(2);
+                return;
+            } else if (strl.contains("..")) {
+                editText.setText("");
+                return;
+            }
+            int i = strl.indexOf(".");
+            if (!strl.isEmpty()) {
+                // The two paths use different ranges. Without a point, values above 0 up to 60 are
+                // accepted and anything else shows a toast and clears the field. With a point,
+                // only 48 to 60 is stored, and other values are neither stored nor reported.
+                if (i <= 0) {
+                    Double powerLimit = Double.parseDouble(s.toString());
+                    //均充电压 范围0-60V
+                    if (powerLimit > 0 && powerLimit <= 60) {
+                        editText.setTextColor(Color.BLACK);
+                        Constant.BalanceChargeVoltageSet = powerLimit;
+                    } else {
+                        showToast(LanguageUtils.loadLanguageKey("Wall_AVERAGE_V"));
+                        editText.setText("");
+                    }
+                    return;
+                }
+                if (strl.length() - i - 1 > 1) {
+                    s.delete(i + 2, i + 3);
+                }
+                Double powerLimit = Double.parseDouble(s.toString());
+                if (powerLimit >= 48 && powerLimit <= 60) {
+                    editText.setTextColor(Color.BLACK);
+                    Constant.BalanceChargeVoltageSet = powerLimit;
+                }
+            }
+        } else if (editTextId == R.id.et_average_charge_time) {
+            // Same rule as float charge time, and it reuses the float time toast text. An
+            // out-of-range value also resets BalanceChargeTimeSet to 0.
+            String strl = s.toString();
+            if (strl.equals(".")) {
+                editText.setText("");
+                return;
+            } else if (strl.contains(".")) {
+                editText.setText("");
+                return;
+            }
+            if (!strl.isEmpty()) {
+                int powerLimit = Integer.parseInt(s.toString());
+                if (powerLimit >= 0 && powerLimit <= 60000) {
+                    editText.setTextColor(Color.BLACK);
+                    Constant.BalanceChargeTimeSet = powerLimit;
+                } else {
+                    showToast(LanguageUtils.loadLanguageKey("Wall_FLOAT_T"));
+                    editText.setText("");
+                    // Unlike the other fields, a rejected entry here replaces the stored value
+                    // instead of keeping the previous one.
+                    Constant.BalanceChargeTimeSet = 0;
+                }
+            }
+        } else if (editTextId == R.id.tv_charge_power_limit) {
+            // Charge power limit is an integer from 0 to 2000. The toast reuses the
+            // "Wall_Battery_capacity" text key.
+            String strl = s.toString();
+            if (strl.equals(".")) {
+                editText.setText("");
+                return;
+            } else if (strl.contains("..")) {
+                editText.setText("");
+                return;
+            }
+            if (!strl.isEmpty()) {
+                int powerLimit = Integer.parseInt(s.toString());
+                if (powerLimit >= 0 && powerLimit <= 2000) {
+                    editText.setTextColor(Color.BLACK);
+                    Constant.ChargePowerLimitSet = powerLimit;
+                } else {
+                    showToast(LanguageUtils.loadLanguageKey("Wall_Battery_capacity"));
+                    editText.setText("");
+                }
+            }
+        } else if (editTextId == R.id.tv_discharge_power_limit) {
+            String strl = s.toString();
+            if (strl.equals(".")) {
+                editText.setText("");
+                return;
+            } else if (strl.contains("..")) {
+                editText.setText("");
+                return;
+            }
+            if (!strl.isEmpty()) {
+                int powerLimit = Integer.parseInt(s.toString());
+                if (powerLimit >= 0 && powerLimit <= 2000) {
+                    editText.setTextColor(Color.BLACK);
+                    Constant.DischargePowerLimitSet = powerLimit;
+                } else {
+                    showToast(LanguageUtils.loadLanguageKey("Wall_Battery_capacity"));
+                    editText.setText("");
+                }
+            }
+        } else if (editTextId == R.id.et_backflow_limit) {
+            String strl = s.toString();
+            if (strl.equals(".")) {
+                editText.setText("");
+                return;
+            } else if (strl.contains("..")) {
+                editText.setText("");
+                return;
+            }
+            // The backflow limit has no range check, so any parsed integer is stored.
+            if (!strl.isEmpty()) {
+                int powerLimit = Integer.parseInt(s.toString());
+                Constant.GridPowerLimitSet = powerLimit;
+            }
+        }
+    }
+
+    /**
+     * A single Toast is reused, so a new message replaces the one on screen instead of queuing
+     * behind it.
+     */
+    private void showToast(int text) {
+        if (mToast == null) {
+            // context is set only by the three-argument constructor. The other constructors leave
+            // it unset for this call.
+            mToast = Toast.makeText(context, text, Toast.LENGTH_SHORT);
+        } else {
+            mToast.setText(text);
+            mToast.setDuration(Toast.LENGTH_SHORT);
+        }
+        // Gravity is set on every call so a reused Toast also appears centred.
+        mToast.setGravity(Gravity.CENTER, 0, 0);
+        mToast.show();
+    }
+
+    private void showToast(String text) {
+        if (mToast == null) {
+            mToast = Toast.makeText(context, text, Toast.LENGTH_SHORT);
+        } else {
+            mToast.setText(text);
+            mToast.setDuration(Toast.LENGTH_SHORT);
+        }
+        mToast.setGravity(Gravity.CENTER, 0, 0);
+        mToast.show();
+    }
+}

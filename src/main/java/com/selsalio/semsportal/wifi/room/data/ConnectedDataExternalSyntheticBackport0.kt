@@ -1,0 +1,1 @@
+package com.selsalio.semsportal.wifi.room.data
