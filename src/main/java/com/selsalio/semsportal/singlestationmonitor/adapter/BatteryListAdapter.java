@@ -5,6 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import com.selsalio.semsportal.R;
 import com.selsalio.semsportal.singlestationmonitor.bean.BatteryDetailResultBean;
@@ -95,5 +97,15 @@ public class BatteryListAdapter extends BaseAdapter {
 
     public void setMyOnClickListener(MyOnClickListener myOnClickListener) {
         mMyOnClickListener = myOnClickListener;
+    }
+
+    static class ViewHolder {
+        TextView sohsoc_prev;
+        ListView lvValue;
+
+        ViewHolder(View view) {
+            sohsoc_prev = view.findViewById(R.id.sohsoc_prev);
+            lvValue = view.findViewById(R.id.lv_value);
+        }
     }
 }

@@ -1,0 +1,59 @@
+// Written in the form butterknife-compiler generates; the first commit lacks this binding.
+
+package com.selsalio.semsportal.discoverphotovoltaic.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.selsalio.semsportal.R;
+
+public class WarrantyHelp55Activity_ViewBinding implements Unbinder {
+  private WarrantyHelp55Activity target;
+
+  private View viewTvContact;
+
+  public WarrantyHelp55Activity_ViewBinding(WarrantyHelp55Activity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public WarrantyHelp55Activity_ViewBinding(final WarrantyHelp55Activity target, View source) {
+    this.target = target;
+
+    View view;
+    view = Utils.findRequiredView(source, R.id.tv_contact, "field 'tvContact' and method 'onViewClicked'");
+    target.tvContact = Utils.castView(view, R.id.tv_contact, "field 'tvContact'", TextView.class);
+    viewTvContact = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.tvWarrantyContent = Utils.findRequiredViewAsType(source, R.id.tv_warranty_content, "field 'tvWarrantyContent'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.rlSems = Utils.findRequiredViewAsType(source, R.id.rl_sems, "field 'rlSems'", RelativeLayout.class);
+    target.ivWarranty = Utils.findRequiredViewAsType(source, R.id.iv_warranty, "field 'ivWarranty'", ImageView.class);
+  }
+
+  @Override
+  public void unbind() {
+    WarrantyHelp55Activity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvContact = null;
+    target.tvWarrantyContent = null;
+    target.tvTitle = null;
+    target.rlSems = null;
+    target.ivWarranty = null;
+
+    viewTvContact.setOnClickListener(null);
+    viewTvContact = null;
+  }
+}

@@ -1,0 +1,4 @@
+package com.selsalio.semsportal.evcharger.bean;
+
+public class LanguageListBean {
+}

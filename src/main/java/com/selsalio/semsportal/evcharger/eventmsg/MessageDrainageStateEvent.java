@@ -1,0 +1,5 @@
+package com.selsalio.semsportal.evcharger.eventmsg;
+
+/** EventBus event: the "sems_drainage" unread flag changed; its mark is shown or hidden again. */
+public class MessageDrainageStateEvent {
+}

@@ -1,0 +1,5 @@
+package com.selsalio.semsportal.evcharger.eventmsg;
+
+/** EventBus event: the single-station monitor tab was selected. */
+public class SingleStationStateEvent {
+}

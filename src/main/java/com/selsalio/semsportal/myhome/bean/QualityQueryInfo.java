@@ -1,0 +1,4 @@
+package com.selsalio.semsportal.myhome.bean;
+
+public class QualityQueryInfo {
+}

@@ -1,0 +1,39 @@
+package com.selsalio.semsportal.singlestationmonitor.bean;
+
+public class TigoModuleRequestBean {
+    private String plantId;
+    private String moduleSNKeyWord;
+    private int pageIndex;
+    private int pageSize;
+    private String sortCol;
+    private String sortType;
+    private String time;
+
+    public void setPlantId(String plantId) {
+        this.plantId = plantId;
+    }
+
+    public void setModuleSNKeyWord(String moduleSNKeyWord) {
+        this.moduleSNKeyWord = moduleSNKeyWord;
+    }
+
+    public void setPageIndex(int pageIndex) {
+        this.pageIndex = pageIndex;
+    }
+
+    public void setPageSize(int pageSize) {
+        this.pageSize = pageSize;
+    }
+
+    public void setSortCol(String sortCol) {
+        this.sortCol = sortCol;
+    }
+
+    public void setSortType(String sortType) {
+        this.sortType = sortType;
+    }
+
+    public void setTime(String time) {
+        this.time = time;
+    }
+}

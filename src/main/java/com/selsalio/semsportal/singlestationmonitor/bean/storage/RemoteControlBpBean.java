@@ -1,0 +1,4 @@
+package com.selsalio.semsportal.singlestationmonitor.bean.storage;
+
+public class RemoteControlBpBean {
+}

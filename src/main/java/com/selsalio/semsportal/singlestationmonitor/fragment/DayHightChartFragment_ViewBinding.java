@@ -1,0 +1,42 @@
+// Written in the form butterknife-compiler generates; the first commit lacks this binding.
+
+package com.selsalio.semsportal.singlestationmonitor.fragment;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.selsalio.semsportal.R;
+import com.selsalio.view.GestureLayout;
+
+public class DayHightChartFragment_ViewBinding implements Unbinder {
+  private DayHightChartFragment target;
+
+  public DayHightChartFragment_ViewBinding(DayHightChartFragment target, View source) {
+    this.target = target;
+
+    target.tvDate = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'tvDate'", TextView.class);
+    target.tvProfit = Utils.findRequiredViewAsType(source, R.id.tv_profit, "field 'tvProfit'", TextView.class);
+    target.tvPower = Utils.findRequiredViewAsType(source, R.id.tv_power, "field 'tvPower'", TextView.class);
+    target.ivNoReturn = Utils.findRequiredViewAsType(source, R.id.iv_no_return, "field 'ivNoReturn'", ImageView.class);
+    target.tvNoReturn = Utils.findRequiredViewAsType(source, R.id.tv_no_return, "field 'tvNoReturn'", TextView.class);
+    target.mGestureLayout = Utils.findRequiredViewAsType(source, R.id.gesturelayout, "field 'mGestureLayout'", GestureLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    DayHightChartFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvDate = null;
+    target.tvProfit = null;
+    target.tvPower = null;
+    target.ivNoReturn = null;
+    target.tvNoReturn = null;
+    target.mGestureLayout = null;
+  }
+}

@@ -1,0 +1,35 @@
+package com.selsalio.view;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Path;
+import android.graphics.RectF;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+/** ImageView whose picture is clipped to rounded corners (radius 8dp). */
+public class RoundCornerImagview extends AppCompatImageView {
+    private final Path clip = new Path();
+    private final RectF bounds = new RectF();
+
+    public RoundCornerImagview(Context context) {
+        super(context);
+    }
+
+    public RoundCornerImagview(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        float radius = 8 * getResources().getDisplayMetrics().density;
+        bounds.set(0, 0, getWidth(), getHeight());
+        clip.reset();
+        clip.addRoundRect(bounds, radius, radius, Path.Direction.CW);
+        canvas.save();
+        canvas.clipPath(clip);
+        super.onDraw(canvas);
+        canvas.restore();
+    }
+}

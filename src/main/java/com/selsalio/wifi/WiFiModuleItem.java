@@ -1,0 +1,4 @@
+package com.selsalio.wifi;
+
+public class WiFiModuleItem {
+}

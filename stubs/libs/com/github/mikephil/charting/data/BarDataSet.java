@@ -1,0 +1,10 @@
+// Stand-in for MPAndroidChart 3.x (not served by the registry): a bar series.
+package com.github.mikephil.charting.data;
+
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
+
+import java.util.List;
+
+public class BarDataSet extends DataSet<BarEntry> implements IBarDataSet {
+    public BarDataSet(List<BarEntry> values, String label) { super(values, label); }
+}

@@ -1,0 +1,10 @@
+// Stand-in for MPAndroidChart 3.x (not served by the registry): read access to a data set.
+package com.github.mikephil.charting.interfaces.datasets;
+
+import com.github.mikephil.charting.data.Entry;
+
+public interface IDataSet<T extends Entry> {
+    String getLabel();
+    int getEntryCount();
+    T getEntryForIndex(int index);
+}

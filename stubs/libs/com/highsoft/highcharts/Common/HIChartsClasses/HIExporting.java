@@ -1,0 +1,8 @@
+// Stand-in for Highcharts Android (not served by the registry).
+package com.highsoft.highcharts.Common.HIChartsClasses;
+
+public class HIExporting {
+    private Boolean enabled;
+    public Boolean getEnabled() { return enabled; }
+    public void setEnabled(Boolean enabled) { this.enabled = enabled; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for SmartRefreshLayout 1.x (not served by the registry).
+package com.scwang.smartrefresh.layout.util;
+
+import android.content.res.Resources;
+
+public class DensityUtil {
+    public static int dp2px(float dp) { return (int) (dp * Resources.getSystem().getDisplayMetrics().density + 0.5f); }
+}

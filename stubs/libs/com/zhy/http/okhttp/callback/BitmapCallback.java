@@ -1,0 +1,12 @@
+// Stand-in for zhy okhttputils (not served by the registry): callback that decodes the body into a Bitmap.
+package com.zhy.http.okhttp.callback;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import okhttp3.Response;
+
+public abstract class BitmapCallback extends Callback<Bitmap> {
+    @Override
+    public Bitmap parseNetworkResponse(Response response, int id) { return BitmapFactory.decodeStream(response.body().byteStream()); }
+}

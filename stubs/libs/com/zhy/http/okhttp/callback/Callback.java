@@ -1,0 +1,33 @@
+// Stand-in for zhy okhttputils (not served by the registry): the request callback.
+// parseNetworkResponse runs on OkHttp's worker thread; the others on the main thread.
+package com.zhy.http.okhttp.callback;
+
+import okhttp3.Call;
+import okhttp3.Request;
+import okhttp3.Response;
+
+public abstract class Callback<T> {
+
+    public void onBefore(Request request, int id) { }
+    public void onAfter(int id) { }
+    public void inProgress(float progress, long total, int id) { }
+
+    /** A response outside 2xx ends in onError. */
+    public boolean validateReponse(Response response, int id) { return response.isSuccessful(); }
+    public abstract T parseNetworkResponse(Response response, int id) throws Exception;
+    public abstract void onError(Call call, Exception e, int id);
+    public abstract void onResponse(T response, int id);
+
+    public static <T> Callback<T> noop() {
+        return new Callback<T>() {
+            @Override
+            public T parseNetworkResponse(Response response, int id) { return null; }
+
+            @Override
+            public void onError(Call call, Exception e, int id) { }
+
+            @Override
+            public void onResponse(T response, int id) { }
+        };
+    }
+}
