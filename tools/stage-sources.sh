@@ -12,7 +12,7 @@ awk '/^## /{on = ($0 ~ /^## Left out of the build/)} on && /^- `[^`]+`/{match($0
 rm -rf "$out"; mkdir -p "$out"
 for src in "$@"; do
   [ -d "$src" ] || continue
-  find "$src" -type f \( -name '*.java' -o -name '*.kt' \) | sed 's#^\./##' | grep -vxFf "$list" |
+  find "$src" -type f \( -name '*.java' -o -name '*.kt' \) | sed 's#^\./##' | { grep -vxFf "$list" || true; } |
     while read -r f; do d="$out/${f#"$src"/}"; mkdir -p "$(dirname "$d")"; cp "$f" "$d"; done
 done
 echo "staged $(find "$out" -type f | wc -l) source files; $(wc -l < "$list") left out"

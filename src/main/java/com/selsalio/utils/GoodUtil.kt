@@ -35,7 +35,7 @@ object GoodUtil {
                 }
                 val (isAA55, aa55Byte) = DataValidator.validateAA55Modbus(recvByte)
                 if (isAA55) {
-                    return aa55Byte
+                    return aa55Byte!!
                 }
             }
             // A one-byte zero array marks failure, and callers tell it apart by its length.
@@ -60,7 +60,7 @@ object GoodUtil {
                 // The reply is validated together with the sent frame, not on its own.
                 val (isModbus, payload) = DataValidator.validateModbus(pro, recvByte)
                 if (isModbus) {
-                    return payload  // 校验通过，直接返回业务载荷
+                    return payload!!  // 校验通过，直接返回业务载荷
                 }
             }
             return byteArrayOf(0)

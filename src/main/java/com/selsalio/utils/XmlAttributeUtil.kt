@@ -66,7 +66,7 @@ class XmlAttributeUtil {
                 return
             }
             val adapter = recyclerView.adapter
-            if (adapter is NBaseAdapter){
+            if (adapter is NBaseAdapter<*, *>){
                 adapter.setDataList()
             }
         }

@@ -29,7 +29,7 @@ import com.githang.statusbar.StatusBarCompat;
 import com.selsalio.semsportal.R;
 import com.selsalio.semsportal.evcharger.rxjava.BaseObserver;
 import com.selsalio.semsportal.evcharger.utils.NetUtils;
-import com.selsalio.semsportal.singlestationmonitor.common.DataCollectUtil;
+import com.selsalio.semsportal.evcharger.common.DataCollectUtil;
 import com.selsalio.semsportal.wifi.activity.DeviceListActivity;
 import com.selsalio.utils.DialogUtils;
 import com.selsalio.utils.LanguageUtils;

@@ -2,7 +2,7 @@ package com.selsalio.wifi.utils;
 
 import android.util.Log;
 
-import com.selsalio.semsportal.singlestationmonitor.common.DataCollectUtil;
+import com.selsalio.semsportal.evcharger.common.DataCollectUtil;
 import com.selsalio.semsportal.singlestationmonitor.utils.ArrayUtils;
 import com.selsalio.semsportal.singlestationmonitor.utils.CRC16;
 

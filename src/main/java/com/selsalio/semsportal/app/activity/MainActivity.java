@@ -59,7 +59,7 @@ public class MainActivity extends BaseActivity {
     ImageView ivSpeech;
     RelativeLayout rlBottom;
     LinearLayout activityMain;
-    ImageView ivShare;
+    public ImageView ivShare;
     TextView tv_title2;
     TextView tv_title3;
     /** The dimming overlay that TaskMangeFragment shows under its filter popup. */

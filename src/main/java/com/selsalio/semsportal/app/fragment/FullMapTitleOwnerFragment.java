@@ -26,7 +26,7 @@ import butterknife.Unbinder;
 import com.alibaba.fastjson.JSON;
 import com.github.mikephil.charting.charts.CombinedChart;
 import com.selsalio.semsportal.R;
-import com.selsalio.semsportal.app.activity_by_owner.MainActivityByOwner;
+import com.selsalio.semsportal.app.activity.MainActivity;
 import com.selsalio.semsportal.app.bean.YieldCurveBean;
 import com.selsalio.semsportal.listener.DataReceiveGenericListener;
 import com.selsalio.semsportal.listener.DataReceiveListener;
@@ -711,7 +711,7 @@ public class FullMapTitleOwnerFragment extends MyBaseFragment {
                 if (visibleLayout.getVisibility() == View.GONE) {
                     visibleLayout.setVisibility(View.VISIBLE);
                     programmeLayout.setVisibility(View.VISIBLE);
-                    ((MainActivityByOwner) getActivity()).ivShare.setVisibility(View.INVISIBLE);
+                    ((MainActivity) getActivity()).ivShare.setVisibility(View.INVISIBLE);
                     isExpand = true;
                     if (onExpend != null) {
                         onExpend.onExtend(true);
@@ -730,7 +730,7 @@ public class FullMapTitleOwnerFragment extends MyBaseFragment {
                     isExpand = false;
                     visibleLayout.setVisibility(View.GONE);
                     programmeLayout.setVisibility(View.GONE);
-                    ((MainActivityByOwner) getActivity()).ivShare.setVisibility(View.INVISIBLE);
+                    ((MainActivity) getActivity()).ivShare.setVisibility(View.INVISIBLE);
                     titleUlviewpager.setVisibility(View.VISIBLE);
                     ivExpand.setImageDrawable(UiUtils.getDrawable(R.drawable.home_cbb));
                     ((ViewGroup.MarginLayoutParams) ivExpand.getLayoutParams()).setMargins(0, 0, 0, 0);

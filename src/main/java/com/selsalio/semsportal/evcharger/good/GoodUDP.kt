@@ -51,7 +51,7 @@ object GoodUDP {
                         socket = DatagramSocket()
                     } catch (e: SocketException) {
                         //socket无法开启时
-                        return@withLock byteArrayOf()
+                        return byteArrayOf()
                     }
                 }
 

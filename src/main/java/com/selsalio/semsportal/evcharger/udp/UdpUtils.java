@@ -11,7 +11,7 @@ import com.selsalio.semsportal.evcharger.utils.ByteUtils;
 import com.selsalio.semsportal.evcharger.utils.CRC16;
 import com.selsalio.semsportal.evcharger.utils.ModelUtils;
 import com.selsalio.semsportal.evcharger.utils.NumberUtils;
-import com.selsalio.semsportal.singlestationmonitor.common.DataCollectUtil;
+import com.selsalio.semsportal.evcharger.common.DataCollectUtil;
 import com.selsalio.utils.TLog;
 
 import java.io.IOException;

@@ -263,6 +263,11 @@ public class NumberUtils {
         return format.format(dVal);
     }
 
+    public static String getDecimalForamt(long dVal, String str) {
+        DecimalFormat format = new DecimalFormat(str);
+        return format.format(dVal);
+    }
+
     /**
      * 获得子数组
      *

@@ -8,14 +8,14 @@ public class PWTotalBean {
     }
 
     public static class DataBean {
-        private String co2;
+        private double co2;
         private double tree;
-        private String coal;
+        private double coal;
         private double income_sum;
         private double power_sum;
         private String org_currency;
 
-        public String getCo2() {
+        public double getCo2() {
             return co2;
         }
 
@@ -23,7 +23,7 @@ public class PWTotalBean {
             return tree;
         }
 
-        public String getCoal() {
+        public double getCoal() {
             return coal;
         }
 

@@ -12,6 +12,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.selsalio.semsportal.R;
+import com.selsalio.semsportal.evcharger.common.Constant;
 
 /**
  * Slide switch drawn from three bitmaps. curX is the single source of the displayed state; onDraw

@@ -27,8 +27,8 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.selsalio.semsportal.R;
-import com.selsalio.semsportal.singlestationmonitor.common.Constant;
-import com.selsalio.semsportal.singlestationmonitor.common.DataCollectUtil;
+import com.selsalio.semsportal.evcharger.common.Constant;
+import com.selsalio.semsportal.evcharger.common.DataCollectUtil;
 import com.selsalio.semsportal.singlestationmonitor.common.PropertyUtil;
 import com.selsalio.semsportal.singlestationmonitor.utils.AppManager;
 import com.selsalio.utils.LanguageUtils;

@@ -22,7 +22,7 @@ import com.alibaba.fastjson.JSON;
 import com.selsalio.semsportal.R;
 import com.selsalio.semsportal.singlestationmonitor.adapter.storage.FaultListAdapter;
 import com.selsalio.semsportal.singlestationmonitor.bean.storage.FaultListBean;
-import com.selsalio.semsportal.singlestationmonitor.common.Constant;
+import com.selsalio.semsportal.evcharger.common.Constant;
 import com.selsalio.semsportal.singlestationmonitor.minterface.storage.DataReceiveListener;
 import com.selsalio.semsportal.singlestationmonitor.utils.Constants;
 import com.selsalio.semsportal.singlestationmonitor.utils.SelsalioAPIs;

@@ -10,7 +10,7 @@ import android.widget.Toast;
 
 import com.selsalio.semsportal.R;
 import com.selsalio.semsportal.singlestationmonitor.bean.storage.BatteryModel;
-import com.selsalio.semsportal.singlestationmonitor.common.Constant;
+import com.selsalio.semsportal.evcharger.common.Constant;
 import com.selsalio.utils.LanguageUtils;
 
 import java.util.List;

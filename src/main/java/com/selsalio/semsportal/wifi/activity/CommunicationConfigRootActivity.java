@@ -24,7 +24,7 @@ import com.selsalio.semsportal.evcharger.udp.DataProcessUtil;
 import com.selsalio.semsportal.evcharger.utils.ModelUtils;
 import com.selsalio.semsportal.evcharger.utils.NumberUtils;
 import com.selsalio.semsportal.evcharger.utils.ToastUtils;
-import com.selsalio.semsportal.singlestationmonitor.common.DataCollectUtil;
+import com.selsalio.semsportal.evcharger.common.DataCollectUtil;
 import com.selsalio.semsportal.singlestationmonitor.utils.ArrayUtils;
 import com.selsalio.utils.DialogUtils;
 import com.selsalio.utils.SelsalioAPIs;

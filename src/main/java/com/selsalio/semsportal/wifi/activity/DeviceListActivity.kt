@@ -9,10 +9,9 @@ import com.selsalio.semsportal.evcharger.common.Constant
 import com.selsalio.semsportal.wifi.fragment.DeviceListFragment
 import com.selsalio.utils.MyApplication
 
-class DeviceListActivity(private val layoutId: Int = R.layout.activity_device_list) :
+class DeviceListActivity(override val layoutId: Int = R.layout.activity_device_list) :
     NBaseActivity<ActivityDeviceListBinding>() {
 
-    override fun getLayoutId() = layoutId
     override fun initView() {
     }
 
@@ -49,11 +48,11 @@ class DeviceListActivity(private val layoutId: Int = R.layout.activity_device_li
         MyApplication.getInstance().clickType = 0
     }
 
-    override fun getDefaultColor(): Int {
+    override val defaultColor: Int get() {
         return Color.WHITE
     }
 
-    override fun getShowTopBar(): Boolean {
+    override val showTopBar: Boolean get() {
         return false
     }
 }

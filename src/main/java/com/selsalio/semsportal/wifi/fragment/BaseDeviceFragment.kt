@@ -49,20 +49,21 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
-abstract class BaseDeviceFragment constructor(override val layoutId: Int = R.layout.fragment_device_list) :
+abstract class BaseDeviceFragment constructor(private val layoutId: Int = R.layout.fragment_device_list) :
     NBaseFragment<FragmentDeviceListBinding>() {
-    protected var stateMode = 0
+    override fun getLayoutId() = layoutId
+    internal var stateMode = 0
 
     protected var superPwd = ""
     protected lateinit var popupWindow: PopupWindow
-    protected var deviceRealName = ""
+    internal var deviceRealName = ""
     protected var needSaveData = false
 
     private var userPwd = ""
     private var installerPwd = ""
 
     //判断户外机是否为并机
-    protected var htParallel = false
+    internal var htParallel = false
 
     override fun initView() {
 

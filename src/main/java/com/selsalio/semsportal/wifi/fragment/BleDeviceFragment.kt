@@ -332,7 +332,7 @@ class BleDeviceFragment : BaseDeviceFragment(), CoroutineScope {
     }
 
 
-    override fun getConnectType(): ConnectType {
+    override val connectType: ConnectType get() {
         return ConnectType.BLE
     }
 
@@ -647,7 +647,7 @@ class BleDeviceFragment : BaseDeviceFragment(), CoroutineScope {
         }
     }
 
-    private suspend fun jumpToConfigActivity(type: Boolean = true) = withContext(Dispatchers.Main) {
+    internal suspend fun jumpToConfigActivity(type: Boolean = true) = withContext(Dispatchers.Main) {
         WaitDialogUtils.dismissDialog()
         // The root configuration screen is used when security is available or stateMode is 2.
         // Every other case uses CommunicationConfigActivity.

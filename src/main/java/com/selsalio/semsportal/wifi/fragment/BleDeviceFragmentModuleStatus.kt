@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 /**
  * Reads three bytes: mode, check status and permission; a shorter reply throws.
  */
-private suspend fun BleDeviceFragment.moduleStatus(result: ByteArray) {
+internal suspend fun BleDeviceFragment.moduleStatus(result: ByteArray) {
     Constant.SECURITY_AVAILABLE = true
     val module_control_mode = NumberUtils.byte2Int(result[0])
     val six_string_security_check_status = NumberUtils.byte2Int(result[1])

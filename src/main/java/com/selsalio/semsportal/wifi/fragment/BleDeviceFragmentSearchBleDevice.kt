@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 
-private suspend fun BleDeviceFragment.runBleSearch(activity: FragmentActivity) {
+internal suspend fun BleDeviceFragment.runBleSearch(activity: FragmentActivity) {
     delay(500)
     GoodFinder.searchBle(activity, 5000)
         .onStart {

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 
 abstract class NBaseFragment<T : ViewDataBinding> : Fragment() {
-    protected lateinit var binding: T
+    internal lateinit var binding: T
 
     protected abstract fun getLayoutId(): Int
 

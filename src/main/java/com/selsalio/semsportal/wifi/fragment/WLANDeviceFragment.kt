@@ -467,7 +467,7 @@ class WLANDeviceFragment : BaseDeviceFragment() {
         }
     }
 
-    override fun getConnectType(): ConnectType {
+    override val connectType: ConnectType get() {
         return ConnectType.WIFI
     }
 

@@ -25,8 +25,8 @@ import butterknife.Unbinder;
 
 import com.selsalio.semsportal.R;
 import com.selsalio.semsportal.singlestationmonitor.bean.storage.BatteryModel;
-import com.selsalio.semsportal.singlestationmonitor.common.Constant;
-import com.selsalio.semsportal.singlestationmonitor.common.DataCollectUtil;
+import com.selsalio.semsportal.evcharger.common.Constant;
+import com.selsalio.semsportal.evcharger.common.DataCollectUtil;
 import com.selsalio.semsportal.singlestationmonitor.common.ItemAdapter;
 import com.selsalio.semsportal.singlestationmonitor.common.PropertyUtil;
 import com.selsalio.semsportal.singlestationmonitor.common.SmartAdapter;

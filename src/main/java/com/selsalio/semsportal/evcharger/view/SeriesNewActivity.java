@@ -1,0 +1,11 @@
+package com.selsalio.semsportal.evcharger.view;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Data screen of a parallel inverter system. Nothing in this tree opens it; the BLE retry screen
+ * only checks whether it is on top, to pause its reads through Constant.isPauseParallelReadData
+ * while the link is rebuilt.
+ */
+public class SeriesNewActivity extends AppCompatActivity {
+}
