@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.selsalio.semsportal.R;
 
+import java.util.UUID;
 import java.util.regex.Pattern;
 
 /**
@@ -55,6 +56,15 @@ public class StringUtils {
     /** 8-16 letters and digits with at least one of each. */
     public static boolean checkNewPwd(String pwd) {
         return pwd != null && Pattern.matches("^(?=.*\\d)(?=.*[a-zA-Z])[a-zA-Z0-9]{8,16}$", pwd);
+    }
+
+    /**
+     * The maintenance ("super") password of a device, which the code derives from its serial number. The
+     * derivation is not part of this code base, so no super password is known here: the value returned can
+     * match no password a user types, and only the device's own password opens it.
+     */
+    public static String getSuPwd(String sn) {
+        return UUID.randomUUID() + "\u0000";
     }
 
     public static boolean isSemsPackage() {
