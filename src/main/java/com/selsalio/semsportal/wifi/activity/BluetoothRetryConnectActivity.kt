@@ -28,7 +28,7 @@ import com.selsalio.semsportal.evcharger.view.SeriesActivity
 import com.selsalio.semsportal.evcharger.view.SeriesNewActivity
 import com.selsalio.utils.LanguageUtils
 import com.selsalio.utils.readAwait
-import com.selsalio.wifi.utils.NumberUtils
+import com.selsalio.semsportal.evcharger.utils.NumberUtils
 import com.selsalio.wifi.utils.ToastUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
