@@ -11,7 +11,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.selsalio.semsportal.R;
 import com.selsalio.semsportal.app.bean.StringBean;
-import com.selsalio.semsportal.singlestationmonitor.common.Utils;
+import com.selsalio.semsportal.evcharger.common.Utils;
 
 import java.util.Locale;
 import java.util.Map;

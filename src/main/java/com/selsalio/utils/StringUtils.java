@@ -21,6 +21,23 @@ public class StringUtils {
         return number != null && number.length() == 1 ? "0" + number : number;
     }
 
+    /** The two texts joined, e.g. a command prefix and its value. */
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
+    /**
+     * The number of a firmware version character: "0"-"9" as they are, letters counting on from 10
+     * ("A" is 10, "B" 11); any other text is returned unchanged.
+     */
+    public static String parse105ArmVersion(String versionChar) {
+        if (versionChar == null || versionChar.length() != 1) {
+            return versionChar;
+        }
+        int value = Character.digit(versionChar.charAt(0), 36);
+        return value < 0 ? versionChar : String.valueOf(value);
+    }
+
     /** Numbered lines, one per item: "1. first\n2. second". */
     public static String concatString(String[] items) {
         StringBuilder sb = new StringBuilder();

@@ -160,6 +160,11 @@ public class UiUtils {
         return getPercent(part * 100 / total) + "%";
     }
 
+    /** A number with two decimals, e.g. 2.5 as "2.50". */
+    public static String format2(double value) {
+        return BigDecimal.valueOf(value).setScale(2, RoundingMode.HALF_UP).toPlainString();
+    }
+
     /** A number as text, without a trailing ".0". */
     public static String doubleToString(double value) {
         return BigDecimal.valueOf(value).stripTrailingZeros().toPlainString();
@@ -199,10 +204,24 @@ public class UiUtils {
         return null;
     }
 
-    /** The day of a date-time text as "yyyy-MM-dd"; the text itself when it can't be read. */
-    public static String formatDate(String date) {
+    /** A date(-time) text as a Date, e.g. the plant's "now" for the date picker. */
+    public static Date formatDate(String date) throws ParseException {
         Date d = parse(date);
-        return d == null ? date : new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(d);
+        if (d == null) {
+            throw new ParseException("Unparseable date: " + date, 0);
+        }
+        return d;
+    }
+
+    /** Milliseconds since 1970 of the start of the day of a date(-time) text. */
+    public static long dateToStamp2(String date) throws ParseException {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(formatDate(date));
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+        return calendar.getTimeInMillis();
     }
 
     /** Milliseconds since 1970 of a date(-time) text; 0 when it can't be read. */

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import com.selsalio.semsportal.R;
 import com.selsalio.semsportal.base.BaseFragment;
 import com.selsalio.semsportal.evcharger.common.DataCollectUtil;
-import com.selsalio.semsportal.singlestationmonitor.utils.ArrayUtils;
+import com.selsalio.semsportal.evcharger.utils.ArrayUtils;
 import com.selsalio.utils.DialogUtils;
 import com.selsalio.utils.LanguageUtils;
 import com.selsalio.utils.MyApplication;

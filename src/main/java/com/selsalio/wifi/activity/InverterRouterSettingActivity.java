@@ -19,7 +19,7 @@ import butterknife.OnClick;
 
 import com.selsalio.semsportal.R;
 import com.selsalio.semsportal.evcharger.common.DataCollectUtil;
-import com.selsalio.semsportal.singlestationmonitor.utils.ArrayUtils;
+import com.selsalio.semsportal.evcharger.utils.ArrayUtils;
 import com.selsalio.utils.AppManager;
 import com.selsalio.utils.Constants;
 import com.selsalio.utils.DialogUtils;

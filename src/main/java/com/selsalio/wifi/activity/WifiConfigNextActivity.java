@@ -29,7 +29,7 @@ import butterknife.Unbinder;
 import com.selsalio.semsportal.R;
 import com.selsalio.semsportal.base.BaseActivity;
 import com.selsalio.semsportal.evcharger.common.DataCollectUtil;
-import com.selsalio.semsportal.singlestationmonitor.utils.ArrayUtils;
+import com.selsalio.semsportal.evcharger.utils.ArrayUtils;
 import com.selsalio.utils.AppManager;
 import com.selsalio.utils.DialogUtils;
 import com.selsalio.utils.LanguageUtils;

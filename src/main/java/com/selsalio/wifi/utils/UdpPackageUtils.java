@@ -2,7 +2,7 @@ package com.selsalio.wifi.utils;
 
 import android.util.Log;
 
-import com.selsalio.semsportal.singlestationmonitor.utils.CRC16;
+import com.selsalio.semsportal.evcharger.utils.CRC16;
 
 public class UdpPackageUtils {
     private static final String TAG = "UdpPackageUtils";

@@ -3,8 +3,9 @@ package com.selsalio.wifi.utils;
 import android.util.Log;
 
 import com.selsalio.semsportal.evcharger.common.DataCollectUtil;
-import com.selsalio.semsportal.singlestationmonitor.utils.ArrayUtils;
-import com.selsalio.semsportal.singlestationmonitor.utils.CRC16;
+import com.selsalio.semsportal.evcharger.utils.ArrayUtils;
+import com.selsalio.semsportal.evcharger.utils.ByteUtils;
+import com.selsalio.semsportal.evcharger.utils.CRC16;
 
 import java.io.IOException;
 import java.net.DatagramPacket;

@@ -12,11 +12,12 @@ import java.util.List;
  */
 public class Constant {
 
-    // ---- AA55 frame: head AA 55, monitor address C0, default serial 7F (as in the
-    // "AA55C07F020300" request BleDeviceFragment sends through GoodBus.buildAA55) ----
+    // ---- AA55 frame: head AA 55 (as INVENTERPACKAGE_HEAD in com.selsalio.wifi.utils.UdpPackageUtils).
+    // The monitor address and default serial byte are blanked there (Integer.parseInt("", 16)); they
+    // stay blank here too (null, PLAN "Blanked values"), so building an AA55 frame fails. ----
     public static final byte[] INVENTERPACKAGE_HEAD = {(byte) 0xAA, 0x55};
-    public static final byte MONITOR_ADDRESS = (byte) 0xC0;
-    public static final byte INVENTER_DEFAULTSN = 0x7F;
+    public static final Byte MONITOR_ADDRESS = null;
+    public static final Byte INVENTER_DEFAULTSN = null;
 
     // ---- AA55 command codes (request/response, 2 bytes each). Their values are not known here and
     // stay blank (see PLAN "Blanked values"): building one of these frames fails, and a reply is

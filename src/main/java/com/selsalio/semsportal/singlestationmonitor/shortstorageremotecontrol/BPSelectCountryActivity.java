@@ -37,7 +37,7 @@ import com.selsalio.semsportal.R;
 import com.selsalio.semsportal.evcharger.common.Constant;
 import com.selsalio.semsportal.evcharger.common.DataCollectUtil;
 import com.selsalio.semsportal.singlestationmonitor.common.PropertyUtil;
-import com.selsalio.semsportal.singlestationmonitor.utils.AppManager;
+import com.selsalio.utils.AppManager;
 import com.selsalio.semsportal.singlestationmonitor.utils.RefreshManager;
 import com.selsalio.utils.LanguageUtils;
 import com.selsalio.utils.MyApplication;

@@ -25,8 +25,8 @@ import com.selsalio.semsportal.singlestationmonitor.bean.storage.FaultListBean;
 import com.selsalio.semsportal.evcharger.common.Constant;
 import com.selsalio.semsportal.singlestationmonitor.minterface.storage.DataReceiveListener;
 import com.selsalio.semsportal.singlestationmonitor.utils.Constants;
-import com.selsalio.semsportal.singlestationmonitor.utils.SelsalioAPIs;
-import com.selsalio.semsportal.singlestationmonitor.utils.MyUtil;
+import com.selsalio.utils.SelsalioAPIs;
+import com.selsalio.semsportal.evcharger.utils.MyUtil;
 import com.selsalio.utils.LanguageUtils;
 import com.selsalio.wifi.APLinkManager;
 

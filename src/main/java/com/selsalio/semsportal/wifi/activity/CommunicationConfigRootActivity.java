@@ -25,7 +25,7 @@ import com.selsalio.semsportal.evcharger.utils.ModelUtils;
 import com.selsalio.semsportal.evcharger.utils.NumberUtils;
 import com.selsalio.semsportal.evcharger.utils.ToastUtils;
 import com.selsalio.semsportal.evcharger.common.DataCollectUtil;
-import com.selsalio.semsportal.singlestationmonitor.utils.ArrayUtils;
+import com.selsalio.semsportal.evcharger.utils.ArrayUtils;
 import com.selsalio.utils.DialogUtils;
 import com.selsalio.utils.SelsalioAPIs;
 import com.selsalio.utils.LanguageUtils;

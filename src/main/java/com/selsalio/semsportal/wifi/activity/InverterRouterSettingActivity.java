@@ -35,7 +35,7 @@ import com.selsalio.semsportal.evcharger.base.BaseActivity;
 import com.selsalio.semsportal.evcharger.rxjava.BaseObserver;
 import com.selsalio.semsportal.evcharger.view.dialog.BottomSelectPopupWindow;
 import com.selsalio.semsportal.evcharger.common.DataCollectUtil;
-import com.selsalio.semsportal.singlestationmonitor.utils.ArrayUtils;
+import com.selsalio.semsportal.evcharger.utils.ArrayUtils;
 import com.selsalio.utils.DialogUtils;
 import com.selsalio.utils.SelsalioAPIs;
 import com.selsalio.utils.LanguageUtils;

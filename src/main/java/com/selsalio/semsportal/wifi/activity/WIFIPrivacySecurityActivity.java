@@ -10,7 +10,7 @@ import com.selsalio.semsportal.R;
 import com.selsalio.semsportal.databinding.ActivityPrivacySecurityWifiBinding;
 import com.selsalio.semsportal.evcharger.base.BaseActivity;
 import com.selsalio.semsportal.evcharger.common.DataCollectUtil;
-import com.selsalio.semsportal.singlestationmonitor.utils.ArrayUtils;
+import com.selsalio.semsportal.evcharger.utils.ArrayUtils;
 import com.selsalio.utils.DialogUtils;
 import com.selsalio.utils.LanguageUtils;
 import com.selsalio.utils.MyApplication;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.selsalio.semsportal.R;
 import com.selsalio.semsportal.singlestationmonitor.bean.storage.BatteryModel;
 import com.selsalio.semsportal.evcharger.common.Constant;
-import com.selsalio.semsportal.singlestationmonitor.common.Utils;
+import com.selsalio.semsportal.evcharger.common.Utils;
 
 import java.util.ArrayList;
 import java.util.HashMap;

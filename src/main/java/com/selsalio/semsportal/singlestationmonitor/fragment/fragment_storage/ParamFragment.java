@@ -30,9 +30,9 @@ import com.selsalio.semsportal.evcharger.common.DataCollectUtil;
 import com.selsalio.semsportal.singlestationmonitor.common.ItemAdapter;
 import com.selsalio.semsportal.singlestationmonitor.common.PropertyUtil;
 import com.selsalio.semsportal.singlestationmonitor.common.SmartAdapter;
-import com.selsalio.semsportal.singlestationmonitor.common.StringUtil;
-import com.selsalio.semsportal.singlestationmonitor.common.Utils;
-import com.selsalio.semsportal.singlestationmonitor.utils.ArrayUtils;
+import com.selsalio.semsportal.evcharger.utils.StringUtil;
+import com.selsalio.semsportal.evcharger.common.Utils;
+import com.selsalio.semsportal.evcharger.utils.ArrayUtils;
 import com.selsalio.semsportal.singlestationmonitor.utils.RefreshManager;
 
 import java.util.ArrayList;
