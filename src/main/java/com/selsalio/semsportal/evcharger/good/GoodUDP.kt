@@ -83,6 +83,7 @@ object GoodUDP {
     }
 
     @JvmStatic
+    @JvmOverloads
     fun writeSync(data: ByteArray, timeoutOnce: Int = timeout): ByteArray? {
         // Blocks the calling thread; null only when write throws, e.g. no address outside demo
         // mode.

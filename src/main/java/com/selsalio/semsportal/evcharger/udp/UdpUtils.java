@@ -381,7 +381,7 @@ public class UdpUtils {
             DatagramPacket packetToSend = new DatagramPacket(data, data.length, InetAddress.getByName(hostName), port);
             mDatagramSocket.send(packetToSend);
 
-            com.selsalio.semsportal.singlestationmonitor.utils.ArrayUtils.bytesToHexString(data);
+            ArrayUtils.bytesToHexString(data);
             Log.d("wifi-diagnosis","socket.send(packetToSend):" + DataCollectUtil.toHexString1(data));
 
 
