@@ -16,6 +16,8 @@ public class ChooseServerUitls {
         String api = (String) SPUtils.get(context, KEY_CHOSEN_SERVER, "");
         if (!TextUtils.isEmpty(api)) {
             SelsalioAPIs.HOST_DEFAULT = api;
+            // The server list (v2/Common/GetApis) is asked of the chosen server too.
+            SelsalioAPIs.HOST_114 = api;
         }
     }
 }

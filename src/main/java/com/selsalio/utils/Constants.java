@@ -13,6 +13,12 @@ public class Constants {
     public static boolean NeedRefrshMessage = false;
     public static boolean isNeedRefresh = false;
     public static boolean refreshHomeFragmentmark = false;
+    /** Screen that opened the fault list ("HomeFragment", "StationDevicesFragment", "StationHomeFragment"). */
+    public static String comeFrom = "";
+    /** Plant whose faults the fault list shows. */
+    public static String stationId = "";
+    /** Web host (no trailing slash) of the fault description pages. */
+    public static String IP_MARK = "https://www.portal.example";
     public static boolean LANGUAGE_IS_NEED_CHANGE = false;
     public static boolean LANGUAGE_IS_NEED_UPDATE = false;
     public static boolean IS_BATTERY_OPEN = false;

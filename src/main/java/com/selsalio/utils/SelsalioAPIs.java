@@ -1736,6 +1736,37 @@ public class SelsalioAPIs {
 
 
         /**
+         * Faults of a storage inverter of a plant (FaultListActivity). The raw reply goes to the
+         * listener; it is read as FaultListBean (code, result).
+         */
+        public static void getErrorListByPowerStationId(final ProgressDialog mProgressDialog, String inverterSN, String powerStationId, final DataReceiveListener listener) {
+            OkHttpUtils.post()
+                    .url(SelsalioAPIs.HOST + "v1/PowerStation/GetErrorListByPowerStationId")
+                    .addHeader("token", (String) SPUtils.get(MyApplication.getContext(), "token", ""))
+                    .addHeader("neutral", Constants.NEUTRAL)
+                    .addParams("powerStationId", powerStationId)
+                    .addParams("inverterSN", inverterSN)
+                    .build()
+                    .execute(new StringCallback() {
+                        @Override
+                        public void onError(Call call, Exception e, int id) {
+                            if (mProgressDialog != null) {
+                                mProgressDialog.dismiss();
+                            }
+                            listener.onFailed(LanguageUtils.loadLanguageKey("net_error"));
+                        }
+
+                        @Override
+                        public void onResponse(String response, int id) {
+                            if (mProgressDialog != null) {
+                                mProgressDialog.dismiss();
+                            }
+                            listener.onSuccess(response);
+                        }
+                    });
+        }
+
+        /**
          * Fetches the station distribution with empty adcode and township filters. On code 0 the
          * full response is parsed as PwDistributionBean and passed on.
          */

@@ -44,7 +44,7 @@ public class AccountHandlers {
         Store.Account a = r.account;
         return obj("id", a.id, "email", a.email, "user_name", a.userName, "display_name", a.displayName,
                 "phone", a.phone, "org_code", a.orgCode, "org_name", a.orgName, "current_account_type", 0,
-                "other_account", "", "allowDeleteOwnAccount", true, "push_report_setting", a.pushReportSetting);
+                "other_account", a.otherAccount, "allowDeleteOwnAccount", true, "push_report_setting", a.pushReportSetting);
     }
 
     /** The account named by email (not by user name); null if none. */

@@ -31,6 +31,13 @@ public class AuthHandlers {
             throw new ApiError(ApiError.USE_EMAIL, "Please sign in with your email", obj("email", a.email));
         }
         if (a.forcePwdChange) throw new ApiError(ApiError.CHANGE_PASSWORD, "Please change your password");
+        if (a.agreementPending) {
+            // The statement gate: code 0 with data.agreement_agreement until the app signs in again
+            // sending agreement_agreement = 1 (agreed on StateMentActivity / LgAgreementActivity).
+            if (!"1".equals(r.p("agreement_agreement"))) return obj("agreement_agreement", 0);
+            a.agreementPending = false;
+            s.log("statement agreed by " + a.email);
+        }
         if (a.firstLogin)
             return obj("first_login", true, "first_name", a.displayName.isEmpty() ? "" : a.displayName.substring(0, 1));
         return s.newSession(a, r.token);

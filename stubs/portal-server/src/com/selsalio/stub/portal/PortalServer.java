@@ -35,6 +35,13 @@ public class PortalServer {
         new AccountHandlers(store).register(router);
         new LangHandlers(store).register(router);
         new CommonHandlers(store).register(router);
+        new DeviceHandlers(store).register(router);
+        new PlantHandlers(store).register(router);
+        new MessageHandlers(store).register(router);
+        new AlarmHandlers(store).register(router);
+        new TaskHandlers(store).register(router);
+        new MyHomeHandlers(store).register(router);
+        new DiscoverHandlers(store).register(router);
         pool = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "portal-stub");
             t.setDaemon(true);

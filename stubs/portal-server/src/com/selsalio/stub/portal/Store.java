@@ -49,7 +49,11 @@ public class Store {
         public boolean forcePwdChange;
         /** Set when the account is closed (CrossLogin answers 100068). */
         public String closedTime;
+        /** CrossLogin asks for the statement (data.agreement_agreement) until it is sent as 1. */
+        public boolean agreementPending;
         public int pushReportSetting;
+        /** Email of the linked second account (Account/SaveAccountRelation), "" when none. */
+        public String otherAccount = "";
     }
 
     public static class Upgrade {
@@ -86,6 +90,20 @@ public class Store {
     public List<JsonObject> alarms = new ArrayList<>();
     public List<JsonObject> tasks = new ArrayList<>();
     public List<JsonObject> messages = new ArrayList<>();
+    /** Device pages, remote control and storage settings (DeviceHandlers): "devices" by SN, "disclaimer", "safety_countries". */
+    public JsonObject deviceControl = new JsonObject();
+    /** Plant figures and rates (PlantHandlers): "stations" id -> status/pac/eday/etotal/soc/weather, "orgs", "default_rate", "currencies". */
+    public JsonObject plantData = new JsonObject();
+    /** Alarms and maintenance tasks (AlarmHandlers, TaskHandlers): {"alarms": [...], "tasks": [...]}. */
+    public JsonObject maintenance = new JsonObject();
+    /** My-home settings (MyHomeHandlers): currencies, date formats, per-account settings. */
+    public JsonObject myHome = new JsonObject();
+    /** Message center (MessageHandlers): "messages" (type 1 alarm, 2 system, 3 generation report), "settings" by email, "alarm_groups". */
+    public JsonObject messageCenter = new JsonObject();
+    /** Discover/warranty/authorisation data (DiscoverHandlers). */
+    public JsonObject discover = new JsonObject();
+    /** Device SN -> the check code on its label (v2/Common/GetUserNameBySn). */
+    public Map<String, String> checkCodes = new HashMap<>();
 
     // ---- runtime state ----
     public transient Map<String, Session> sessions = new HashMap<>();

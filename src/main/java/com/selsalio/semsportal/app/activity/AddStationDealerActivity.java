@@ -1098,8 +1098,8 @@ public class AddStationDealerActivity extends BaseActivity implements View.OnCli
                     dialogUt.getDailogWithTitleAndTwo(this, LanguageUtils.loadLanguageKey("Tips"), LanguageUtils.loadLanguageKey("openGPSTips"), LanguageUtils.loadLanguageKey("_lSetting"), "Cancel");
 
                 } else {
-                    Intent mapIntent = new Intent(AddStationDealerActivity.this, MapSearchActivity.class);
-                    Bundle mlocatation = new Bundle();
+                    mapIntent = new Intent(AddStationDealerActivity.this, MapSearchActivity.class);
+                    mlocatation = new Bundle();
                     mlocatation.putDouble("longitude", longitude);
                     mlocatation.putDouble("latitude", latitude);
                     mapIntent.putExtras(mlocatation);

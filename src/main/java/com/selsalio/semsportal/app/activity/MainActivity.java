@@ -19,9 +19,17 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.selsalio.semsportal.R;
 import com.selsalio.semsportal.alarmmanage.bean.SaveFcmTokenBean;
+import com.selsalio.semsportal.alarmmanage.fragment.AlarmManageFragment;
+import com.selsalio.semsportal.alarmmanage.fragment.AlarmPageFragment;
+import com.selsalio.semsportal.app.fragment.MultiStationOwnerFragment;
 import com.selsalio.semsportal.base.BaseActivity;
+import com.selsalio.semsportal.discoverphotovoltaic.fragment.DisCoverPhotoVoltaicFragment;
 import com.selsalio.semsportal.listener.DataReceiveListener;
 import com.selsalio.semsportal.messagecenter.activity.ReceiveMessageSettingActivity;
+import com.selsalio.semsportal.messagecenter.fragment.MessageCenterFragment;
+import com.selsalio.semsportal.realtimemonitor.fragment.MultiStationFragment;
+import com.selsalio.semsportal.taskmanage.fragment.TaskMangeFragment;
+import com.selsalio.semsportal.wifi.fragment.DeviceListFragment;
 import com.selsalio.utils.Constants;
 import com.selsalio.utils.DialogUtils;
 import com.selsalio.utils.LanguageUtils;
@@ -170,8 +178,25 @@ public class MainActivity extends BaseActivity {
         return fragment;
     }
 
+    /**
+     * Installers and organisations get the plant list with its map and the alarm list; owners of several
+     * plants get their own plant list and the alarm page.
+     */
     private Fragment newTabFragment(int tab) {
+        boolean owner = "list_owner".equals(userPermission);
         switch (tab) {
+            case TAB_MONITOR:
+                return owner ? new MultiStationOwnerFragment() : new MultiStationFragment();
+            case TAB_ALARM:
+                return owner ? new AlarmPageFragment() : new AlarmManageFragment();
+            case TAB_TASK:
+                return new TaskMangeFragment();
+            case TAB_WIFI:
+                return new DeviceListFragment();
+            case TAB_MESSAGE:
+                return new MessageCenterFragment();
+            case TAB_DISCOVER:
+                return new DisCoverPhotoVoltaicFragment();
             default:
                 return null;
         }

@@ -165,6 +165,14 @@ public class RemoteControlBean implements Serializable {
         this.gfMax = gfMax;
     }
 
+    public double getGfMin() {
+        return gfMin;
+    }
+
+    public double getGfMax() {
+        return gfMax;
+    }
+
     public double getReconTime() {
         return reconTime;
     }

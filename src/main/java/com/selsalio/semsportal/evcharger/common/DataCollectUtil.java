@@ -7104,6 +7104,11 @@ public class DataCollectUtil {
         return false;
     }
 
+    /** Battery (capacity) command of the BP settings, up to three attempts like the V/I commands. */
+    public static boolean setBatteryCmd() {
+        return setLeadAcidCmd() || setLeadAcidCmd() || setLeadAcidCmd();
+    }
+
     public static boolean setBatteryChargeVICmd() {
         return setLeadCharge_V_I_Cmd() || setLeadCharge_V_I_Cmd() || setLeadCharge_V_I_Cmd();
     }
@@ -8219,6 +8224,23 @@ public class DataCollectUtil {
         }
 
         return isSuccess ;
+    }
+
+    /**
+     * Connect mode of the ETU data collector, two bytes (4 Wi-Fi, 5 LAN, as the router screens read
+     * it). The package code of this request is not in the code (buildETPackage has no case for it),
+     * so no frame can be sent and the read ends like one without a reply: null.
+     */
+    public static byte[] readConnectType() {
+        return null;
+    }
+
+    /**
+     * Writes the connect mode (two bytes, 4 Wi-Fi, 5 LAN). As for readConnectType, the package code
+     * is not in the code (buildETSettingPackage has no case for it): not acknowledged, false.
+     */
+    public static boolean setETUConnectType(byte[] value) {
+        return false;
     }
 
     public static boolean setETUWorkMode(byte[] value) {

@@ -191,7 +191,7 @@ public class GridVoltageActivity extends BaseActivity {
                             "0", "0", "0", "0",
                             "0", "0", "0", "0",
                             "0", "0", "0", "0",
-                            "0", "0", "0", "0", new DataReceiveListener() {
+                            "0", "0", "0", new DataReceiveListener() {
                                 @Override
                                 public void onSuccess(String result) {
                                     dialog.dismiss();

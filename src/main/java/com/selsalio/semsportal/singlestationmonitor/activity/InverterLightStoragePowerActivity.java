@@ -67,6 +67,8 @@ import java.util.Map;
  * changed by swipe, arrows, the Today button or a date picker.
  */
 public class InverterLightStoragePowerActivity extends BaseCompatActivity {
+    @BindView(R.id.iv_back)
+    ImageView ivBack;
     @BindView(R.id.ll_back)
     LinearLayout llBack;
     @BindView(R.id.tv_inverter_name)

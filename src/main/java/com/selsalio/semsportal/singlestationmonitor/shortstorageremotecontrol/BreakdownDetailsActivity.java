@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.selsalio.semsportal.R;
-import com.selsalio.semsportal.singlestationmonitor.utils.Constants;
+import com.selsalio.utils.Constants;
 import com.selsalio.semsportal.singlestationmonitor.utils.LocaleUtil;
 import com.selsalio.utils.LanguageUtils;
 

@@ -36,7 +36,23 @@ public class TaskInfo {
             return list_attachment;
         }
 
+        /** A photo of the feedback, as AlarmFinishActivity sent it (AddTaskSheets.ListAttachmentBean). */
         public static class ListAttachmentBean {
+            private String id;
+            private String file_name;
+            private String base64;
+
+            public String getId() {
+                return id;
+            }
+
+            public String getFile_name() {
+                return file_name;
+            }
+
+            public String getBase64() {
+                return base64;
+            }
         }
     }
 }

@@ -1,0 +1,206 @@
+package com.selsalio.semsportal.task;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ListAdapter;
+import android.widget.TextView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.selsalio.semsportal.AppDriver;
+import com.selsalio.semsportal.R;
+import com.selsalio.semsportal.app.activity.MainActivity;
+import com.selsalio.semsportal.taskmanage.activity.AlarmFinishActivity;
+import com.selsalio.semsportal.taskmanage.activity.AlarmUnansweredActivity;
+import com.selsalio.semsportal.taskmanage.activity.BigImageActivity;
+import com.selsalio.semsportal.taskmanage.activity.HandleResultActivity;
+import com.selsalio.semsportal.taskmanage.activity.JiediStoppageActivity;
+import com.selsalio.semsportal.taskmanage.activity.TaskFinishedActivity;
+import com.selsalio.semsportal.taskmanage.activity.TuihuiActivity;
+import com.selsalio.stub.portal.Store;
+import com.selsalio.utils.SPUtils;
+import com.selsalio.utils.SelsalioAPIs;
+import com.selsalio.view.MyGridView;
+import com.selsalio.view.MyListView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** Maintenance tasks (notes/jobs.md 5.1-5.7) of the installer's organisation (seed key "maintenance"). */
+@RunWith(RobolectricTestRunner.class)
+public class TaskTest {
+    private static final String INSTALLER = "installer@stub.example";
+
+    /** A session for the installer, stored as sign-in stores it, with the task permissions it writes. */
+    @Before
+    public void signedIn() {
+        AppDriver.pointAppAtServer();
+        SelsalioAPIs.HOST = AppDriver.server().baseUrl();
+        Store store = AppDriver.server().store();
+        JsonObject token;
+        synchronized (store) {
+            token = store.newSession(store.account(INSTALLER), null);
+        }
+        SPUtils.put(RuntimeEnvironment.getApplication(), "token", token.toString());
+        SPUtils.put(RuntimeEnvironment.getApplication(), "user_permission", "org_list");
+        SPUtils.put(RuntimeEnvironment.getApplication(), "task_view", "task_view");
+        SPUtils.put(RuntimeEnvironment.getApplication(), "task_update", "task_update");
+    }
+
+    private static JsonObject task(String id) {
+        Store store = AppDriver.server().store();
+        synchronized (store) {
+            for (JsonElement e : store.maintenance.getAsJsonArray("tasks"))
+                if (e.getAsJsonObject().get("id").getAsString().equals(id)) return e.getAsJsonObject();
+        }
+        throw new AssertionError(id);
+    }
+
+    private static int status(String id) {
+        synchronized (AppDriver.server().store()) {
+            return task(id).get("status").getAsInt();
+        }
+    }
+
+    /** A copy of a seeded task under a new id and status, so each test changes its own task. */
+    private static String copyOf(String seeded, int status) {
+        Store store = AppDriver.server().store();
+        synchronized (store) {
+            JsonObject t = task(seeded).deepCopy();
+            String id = seeded + "-" + System.nanoTime();
+            t.addProperty("id", id);
+            t.addProperty("status", status);
+            store.maintenance.getAsJsonArray("tasks").add(t);
+            return id;
+        }
+    }
+
+    private static Intent open(Class<? extends Activity> screen, String id) {
+        return new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("id", id)
+                .putExtra("sheettype", 1).putExtra("taskNo", "T-" + id)
+                .putExtra("pw_id", "s0000001-0000-4000-8000-000000000002");
+    }
+
+    @Test
+    public void taskTabListsNotAcceptedTasks() {
+        MainActivity main = AppDriver.start(MainActivity.class, new Intent());
+        main.findViewById(R.id.rb_alarmmanage).performClick();
+        AppDriver.settle();
+        assertEquals(View.VISIBLE, main.findViewById(R.id.tv_title3).getVisibility());
+        main.findViewById(R.id.tv_title3).performClick();
+        AppDriver.settle();
+        String unaccepted = ((TextView) main.findViewById(R.id.unaccepted)).getText().toString();
+        assertTrue(unaccepted, unaccepted.startsWith("未接单 ") && !unaccepted.equals("未接单 0"));
+    }
+
+    @Test
+    public void withoutTaskUpdatePermissionTheTaskTabShowsOnlyThePlaceholder() {
+        SPUtils.put(RuntimeEnvironment.getApplication(), "task_update", "");
+        MainActivity main = AppDriver.start(MainActivity.class, new Intent());
+        main.findViewById(R.id.rb_alarmmanage).performClick();
+        main.findViewById(R.id.tv_title3).performClick();
+        AppDriver.settle();
+        assertEquals(View.GONE, main.findViewById(R.id.refreshLayout_task).getVisibility());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.refresh_task).getVisibility());
+    }
+
+    @Test
+    public void acceptingATaskMovesItToUnfinished() {
+        String id = copyOf("t2001", 1);
+        AlarmUnansweredActivity detail = AppDriver.start(AlarmUnansweredActivity.class, open(AlarmUnansweredActivity.class, id).putExtra("type", 0));
+        assertEquals("Barn B", ((TextView) detail.findViewById(R.id.station_name)).getText().toString());
+        detail.findViewById(R.id.btn_receive).performClick();
+        AppDriver.settle();
+        assertEquals(4, status(id));
+        assertTrue(detail.isFinishing());
+    }
+
+    @Test
+    public void sendingBackNeedsAReason() {
+        String id = copyOf("t2002", 4);
+        TuihuiActivity back = AppDriver.start(TuihuiActivity.class, open(TuihuiActivity.class, id).putExtra("type", 1));
+        back.findViewById(R.id.confirm_back).performClick();
+        AppDriver.settle();
+        assertEquals(4, status(id));
+        assertEquals("Please enter the reason for sending the task back", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) back.findViewById(R.id.str_reason)).setText("Wrong plant");
+        back.findViewById(R.id.confirm_back).performClick();
+        AppDriver.settle();
+        assertEquals(2, status(id));
+        synchronized (AppDriver.server().store()) {
+            assertEquals("Wrong plant", task(id).get("cancel_reason").getAsString());
+        }
+    }
+
+    private static void fillClose(AlarmFinishActivity close) {
+        ((CheckBox) close.findViewById(R.id.check_rj)).setChecked(true);
+        ((TextView) close.findViewById(R.id.analysis_reason)).setText("Loose DC plug");
+        ((TextView) close.findViewById(R.id.unfinish_solution)).setText("Plug reseated");
+        close.findViewById(R.id.finished_sure).performClick();
+        AppDriver.settle();
+    }
+
+    @Test
+    public void closingUnsolvedSendsTheFeedbackAndSolvedNeedsAPhoto() {
+        String id = copyOf("t2002", 4);
+        fillClose(AppDriver.start(AlarmFinishActivity.class, open(AlarmFinishActivity.class, id).putExtra("type", 2)));
+        assertEquals(4, status(id));
+        assertEquals("Please add a photo of the solved problem", ShadowToast.getTextOfLatestToast());
+
+        fillClose(AppDriver.start(AlarmFinishActivity.class, open(AlarmFinishActivity.class, id).putExtra("type", 1)));
+        assertEquals(5, status(id));
+        synchronized (AppDriver.server().store()) {
+            assertEquals("Loose DC plug", task(id).getAsJsonObject("feedback").get("analysis").getAsString());
+        }
+    }
+
+    @Test
+    public void handlingRecordsListEveryStep() {
+        HandleResultActivity records = AppDriver.start(HandleResultActivity.class, open(HandleResultActivity.class, "t2003"));
+        ListAdapter rows = ((MyListView) records.findViewById(R.id.chulijl_recycle)).getAdapter();
+        assertEquals(4, rows.getCount());
+        assertTrue(AppDriver.visibleTexts(records).contains("Closed as solved by Ines Installer"));
+    }
+
+    @Test
+    public void finishedTaskShowsItsFeedbackAndPhoto() {
+        TaskFinishedActivity finished = AppDriver.start(TaskFinishedActivity.class,
+                open(TaskFinishedActivity.class, "t2003").putExtra("nn", 3));
+        assertEquals("The AC cable was worn through", ((TextView) finished.findViewById(R.id.reason_analysis)).getText().toString());
+        MyGridView photos = finished.findViewById(R.id.photo_tash_finished);
+        assertEquals(1, photos.getAdapter().getCount());
+        View photo = photos.getAdapter().getView(0, null, photos);
+        photo.findViewById(R.id.photo_task).performClick();
+        Activity big = AppDriver.follow(finished, 1);
+        assertTrue(big instanceof BigImageActivity);
+        assertEquals("cable.png (1/1)", ((TextView) big.findViewById(R.id.iamge_name)).getText().toString());
+    }
+
+    @Test
+    public void deviceFaultFeedbackMarksTheFaultHandled() {
+        String id = copyOf("t2001", 4);
+        JiediStoppageActivity fault = AppDriver.start(JiediStoppageActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), JiediStoppageActivity.class)
+                        .putExtra("type", 1).putExtra("id", "f2001").putExtra("name", "Utility Loss").putExtra("status", 1));
+        assertEquals("SN00000000000002", ((TextView) fault.findViewById(R.id.inverter_number)).getText().toString());
+        ((EditText) fault.findViewById(R.id.feedback)).setText("Breaker switched back on");
+        fault.findViewById(R.id.btn_solved).performClick();
+        AppDriver.settle();
+        synchronized (AppDriver.server().store()) {
+            JsonObject f = task(id).getAsJsonArray("faults").get(0).getAsJsonObject();
+            assertTrue(f.get("processed").getAsBoolean());
+            assertEquals("Breaker switched back on", f.get("feedback").getAsString());
+        }
+    }
+}

@@ -1,0 +1,297 @@
+// Stand-in for the portal server: the discover tab's calls: warranty lookup, approved units and
+// certificate (v3/Warranty, v2/Warranty), manuals (v2/Instructions), feedback, monitoring-data
+// authorisation (GdprDataAuthorization), third-party remote-control authorisation (RemoteAuth) and
+// the Tigo plant sync (v1/Tigo). Data: store.discover, seed key "discover".
+package com.selsalio.stub.portal;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+import static com.selsalio.stub.portal.Router.obj;
+
+public class DiscoverHandlers {
+    /** Remote-control authorisation states (the app's status_of_auth): 0 new, 1 waiting (seen),
+     *  2 refused, 3 agreed, 6 new upgrade request, 7 upgrade request seen. */
+    static final int NEW = 0, WAITING = 1, REFUSED = 2, AGREED = 3, UPGRADE_NEW = 6, UPGRADE = 7;
+    private static final String DATE_FORMAT = "dd/MM/yyyy";
+
+    private final Store s;
+
+    public DiscoverHandlers(Store s) {
+        this.s = s;
+    }
+
+    public void register(Router r) {
+        r.session("v3/Warranty/GetWarrantyPromotion", this::promotion);
+        r.session("v3/Warranty/GetWarrantyBySn", this::warrantyBySn);
+        r.session("v3/Warranty/GetWarrantyList", this::warrantyList);
+        r.session("v3/Warranty/GetWarrantyPdf", this::warrantyPdf);
+        r.session("v2/Warranty/GetWarrantyRule", req -> obj("key", "warranty_rule_content"));
+        r.session("v2/Instructions/Instructions", this::instructions);
+        r.session("v2/Instructions/GetInstructions", this::instructionBySn);
+        r.session("Feedback/AddFeedBack", this::addFeedback);
+        r.session("GdprDataAuthorization/GetUserGdprConfig", this::gdprConfig);
+        r.session("GdprDataAuthorization/SetUserGdprDataAuth", this::setGdpr);
+        r.session("RemoteAuth/QueryThirdpartyAuthList", this::authList);
+        r.session("RemoteAuth/QueryThirdpartyAuthById", this::authById);
+        r.session("RemoteAuth/UpdateStatusThirdpartyAuth", this::updateAuth);
+        r.session("v1/Tigo/GetTigoAuthUrl", req -> req.base + "v1/Tigo/AuthPage");
+        r.session("v1/Tigo/GetTigoSystemInfo", this::tigoSystemInfo);
+        r.session("v1/Tigo/SyncTigoSystem", this::syncTigo);
+    }
+
+    private JsonArray arr(String key) {
+        if (!s.discover.has(key)) s.discover.add(key, new JsonArray());
+        return s.discover.getAsJsonArray(key);
+    }
+
+    private static boolean mine(JsonObject o, Request r) {
+        return Store.str(o, "account").equalsIgnoreCase(r.account.email);
+    }
+
+    private static int num(Request r, String name, int dflt) {
+        try {
+            return Integer.parseInt(r.p(name));
+        } catch (NumberFormatException e) {
+            return dflt;
+        }
+    }
+
+    // ---- warranty ----
+
+    /** The account's warranty records (seed "warranties": sn, account, type, end_date, end_date2, items). */
+    private List<JsonObject> units(Request r) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : arr("warranties")) if (mine(e.getAsJsonObject(), r)) out.add(e.getAsJsonObject());
+        return out;
+    }
+
+    private JsonObject warranty(String sn, int type) throws ApiError {
+        for (JsonElement e : arr("warranties")) {
+            JsonObject w = e.getAsJsonObject();
+            if (Store.str(w, "sn").equalsIgnoreCase(sn.trim()) && (type <= 0 || w.get("type").getAsInt() == type)) return w;
+        }
+        throw new ApiError(ApiError.REFUSED, "No warranty found for this serial number");
+    }
+
+    /** Page texts (language keys) and whether the account has approved units. */
+    Object promotion(Request r) {
+        Object keys = obj("titApproved", "approved_units", "nodevHELP", "no_device_help", "unit10Warranty", "unit_10_warranty",
+                "warrantyInfo", "warranty_valid_till", "tit10Warranty", "title_10_warranty", "titHelp", "warranty_help",
+                "proDesc", "promotion_description", "semsProRule", "promotion_rule", "contactAftersales", "contact_after_sales",
+                "helpContact", "help_contact", "warrantyDate", "warranty_date", "validTill", "valid_till",
+                "warrCer", "warranty_certificate", "how2free", "how_to_get_free");
+        return obj("langKeys", keys, "hasPlusLogo", false, "backgroundPic", 0, "hasEntrance", true, "hasDevice", !units(r).isEmpty());
+    }
+
+    /** Params sn[, type]: the unit's warranty entries; an unknown serial number is refused (data null). */
+    Object warrantyBySn(Request r) throws ApiError {
+        JsonObject w = warranty(r.p("sn"), num(r, "type", 0));
+        JsonArray items = w.has("items") ? w.getAsJsonArray("items") : new JsonArray();
+        return obj("sn", Store.str(w, "sn"), "dateFormat", DATE_FORMAT, "contentList", items,
+                "otherInfos", w.has("other_infos") ? w.getAsJsonArray("other_infos") : new JsonArray());
+    }
+
+    /** Params pageIndex (from 1), pageSize: the account's approved units. */
+    Object warrantyList(Request r) {
+        List<JsonObject> all = units(r);
+        int size = Math.max(1, num(r, "pageSize", 50)), page = Math.max(1, num(r, "pageIndex", 1));
+        List<Object> rows = new ArrayList<>();
+        for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) {
+            JsonObject w = all.get(i);
+            rows.add(obj("sn", Store.str(w, "sn"), "endDate", Store.str(w, "end_date"), "endDate2", Store.str(w, "end_date2")));
+        }
+        boolean expired = false;
+        for (JsonObject w : all) expired |= Store.str(w, "end_date").compareTo(Store.str(s.discover, "today")) < 0;
+        return obj("date_format", DATE_FORMAT, "is_expired", expired, "snList", rows);
+    }
+
+    /** Params sn, type: where the certificate of a known unit is. */
+    Object warrantyPdf(Request r) throws ApiError {
+        JsonObject w = warranty(r.p("sn"), num(r, "type", 0));
+        String url = r.base + "v3/Warranty/Certificate?sn=" + Store.str(w, "sn");
+        return obj("previewUrl", url, "downloadUrl", url, "sn", Store.str(w, "sn"));
+    }
+
+    // ---- manuals ----
+
+    /** Manual groups (seed "manuals": [{typeName, instructionModels: [...]}]). */
+    Object instructions(Request r) {
+        return arr("manuals");
+    }
+
+    /** Param sn: the manual of the unit's model, matched by the serial number's model code. */
+    Object instructionBySn(Request r) throws ApiError {
+        String sn = r.p("sn").trim().toUpperCase();
+        for (JsonElement g : arr("manuals")) {
+            for (JsonElement m : g.getAsJsonObject().getAsJsonArray("instructionModels")) {
+                JsonObject model = m.getAsJsonObject();
+                String code = Store.str(model, "modelCode");
+                if (!code.isEmpty() && sn.contains(code.toUpperCase())) {
+                    return obj("url", Store.str(model, "pdfUrl"), "fileName", Store.str(model, "fileName"));
+                }
+            }
+        }
+        throw new ApiError(ApiError.REFUSED, "No manual found for this serial number");
+    }
+
+    // ---- feedback ----
+
+    /** Body: FeedBackBean (type, remark, att_list); stored with the account. An empty text is refused. */
+    Object addFeedback(Request r) throws ApiError {
+        if (r.json == null || !r.json.isJsonObject()) throw new ApiError(ApiError.REFUSED, "No feedback sent");
+        JsonObject in = r.json.getAsJsonObject();
+        if (Store.str(in, "remark").trim().isEmpty()) throw new ApiError(ApiError.REFUSED, "Please describe the problem");
+        JsonObject f = in.deepCopy();
+        f.addProperty("id", UUID.randomUUID().toString());
+        f.addProperty("account", r.account.email);
+        arr("feedback").add(f);
+        return null;
+    }
+
+    // ---- monitoring data authorisation ----
+
+    private JsonObject gdpr() {
+        if (!s.discover.has("gdpr")) s.discover.add("gdpr", new JsonObject());
+        return s.discover.getAsJsonObject("gdpr");
+    }
+
+    /** Param email (else the signed-in account): whether that account lets its monitoring data be used (default yes). */
+    Object gdprConfig(Request r) {
+        JsonObject g = gdpr();
+        String key = (r.p("email").isEmpty() ? r.account.email : r.p("email")).toLowerCase();
+        return !g.has(key) || g.get(key).getAsBoolean();
+    }
+
+    /** Param data_auth_operation "true"/"false"; data is a JSON string whose own data is the success flag. */
+    Object setGdpr(Request r) throws ApiError {
+        String op = r.p("data_auth_operation");
+        if (!op.equals("true") && !op.equals("false")) throw new ApiError(ApiError.REFUSED, "data_auth_operation must be true or false");
+        gdpr().addProperty(r.account.email.toLowerCase(), Boolean.parseBoolean(op));
+        return Store.GSON.toJson(obj("data", true));
+    }
+
+    // ---- remote-control authorisation ----
+
+    private JsonObject request(Request r, String id) throws ApiError {
+        for (JsonElement e : arr("auth_requests")) {
+            JsonObject a = e.getAsJsonObject();
+            if (mine(a, r) && Store.str(a, "auth_id").equals(id)) return a;
+        }
+        throw new ApiError(ApiError.REFUSED, "No such authorisation request");
+    }
+
+    /** The list a tab asks for: 1 waiting (new, seen and upgrade requests), 2 refused, 3 agreed. */
+    private static boolean inTab(int status, int tab) {
+        if (tab == WAITING) return status == NEW || status == WAITING || status == UPGRADE_NEW || status == UPGRADE;
+        return status == tab;
+    }
+
+    /** Body: QueryAuthListRequestBean (status_of_auth, pageIndex, pageSize). */
+    Object authList(Request r) {
+        int tab = num(r, "status_of_auth", WAITING), size = Math.max(1, num(r, "pageSize", 10)), page = Math.max(1, num(r, "pageIndex", 1));
+        List<JsonObject> all = new ArrayList<>();
+        for (JsonElement e : arr("auth_requests")) {
+            JsonObject a = e.getAsJsonObject();
+            if (mine(a, r) && inTab(a.get("status_of_auth").getAsInt(), tab)) all.add(a);
+        }
+        all.sort((a, b) -> Store.str(b, "create_time").compareTo(Store.str(a, "create_time")));
+        List<Object> rows = new ArrayList<>();
+        for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) {
+            JsonObject a = all.get(i);
+            rows.add(obj("auth_id", Store.str(a, "auth_id"), "third_party", Store.str(a, "third_party"),
+                    "authmanage_authapp_title", Store.str(a, "third_party"), "authmanage_sn_text", Store.str(a, "sn"),
+                    "status_of_auth", a.get("status_of_auth").getAsInt(), "auth_list_create_time", Store.str(a, "create_time"),
+                    "auth_start_date", Store.str(a, "auth_start_date"), "auth_end_date", Store.str(a, "auth_end_date"),
+                    "date_format", DATE_FORMAT));
+        }
+        return obj("records_data", rows);
+    }
+
+    /** Param auth_list_id: one request with its agreement; opening a new one marks it seen. */
+    Object authById(Request r) throws ApiError {
+        JsonObject a = request(r, r.p("auth_list_id"));
+        int st = a.get("status_of_auth").getAsInt();
+        if (st == NEW) a.addProperty("status_of_auth", WAITING);
+        if (st == UPGRADE_NEW) a.addProperty("status_of_auth", UPGRADE);
+        return obj("auth_id", Store.str(a, "auth_id"), "third_party", Store.str(a, "third_party"), "sn", Store.str(a, "sn"),
+                "status_of_auth", a.get("status_of_auth").getAsInt(), "date_format", DATE_FORMAT,
+                "auth_start_date", Store.str(a, "auth_start_date"), "auth_end_date", Store.str(a, "auth_end_date"),
+                "agreement", Store.str(a, "agreement"));
+    }
+
+    /** Params status_of_auth (3 agree, 2 refuse), auth_list_id. */
+    Object updateAuth(Request r) throws ApiError {
+        int to = num(r, "status_of_auth", -1);
+        if (to != AGREED && to != REFUSED) throw new ApiError(ApiError.REFUSED, "status_of_auth must be 2 or 3");
+        JsonObject a = request(r, r.p("auth_list_id"));
+        a.addProperty("status_of_auth", to);
+        return null;
+    }
+
+    // ---- Tigo plant sync ----
+
+    /** Param tigo_code (given by the Tigo sign-in page): that Tigo account's systems; remembered for the sync under semsCode. */
+    Object tigoSystemInfo(Request r) throws ApiError {
+        String code = r.p("tigo_code");
+        JsonObject accounts = s.discover.has("tigo_accounts") ? s.discover.getAsJsonObject("tigo_accounts") : new JsonObject();
+        if (code.isEmpty() || !accounts.has(code)) throw new ApiError(ApiError.REFUSED, "Tigo authorisation failed");
+        JsonArray systems = accounts.getAsJsonArray(code);
+        String semsCode = UUID.randomUUID().toString().replace("-", "");
+        JsonObject pending = new JsonObject();
+        pending.addProperty("account", r.account.email);
+        pending.add("systems", systems.deepCopy());
+        if (!s.discover.has("tigo_pending")) s.discover.add("tigo_pending", new JsonObject());
+        s.discover.getAsJsonObject("tigo_pending").add(semsCode, pending);
+        List<Object> plants = new ArrayList<>();
+        for (JsonElement e : systems) {
+            JsonObject sys = e.getAsJsonObject();
+            plants.add(obj("system_id", Store.str(sys, "system_id"), "users", sys.has("users") ? sys.get("users") : new JsonArray()));
+        }
+        return obj("plants", systems.size() == 0 ? null : plants, "semsCode", semsCode);
+    }
+
+    /** Param semscode: makes a plant of each pending Tigo system owned by the account; a system already synced fails.
+     *  detail.result 0 is success (SynStationResultAdapter shows a message only for other results). */
+    Object syncTigo(Request r) throws ApiError {
+        JsonObject pendingAll = s.discover.has("tigo_pending") ? s.discover.getAsJsonObject("tigo_pending") : new JsonObject();
+        String semsCode = r.p("semscode");
+        if (!pendingAll.has(semsCode) || !mine(pendingAll.getAsJsonObject(semsCode), r))
+            throw new ApiError(ApiError.REFUSED, "Nothing to synchronise");
+        JsonObject pending = pendingAll.remove(semsCode).getAsJsonObject();
+        int ok = 0, failed = 0;
+        List<Object> detail = new ArrayList<>();
+        for (JsonElement e : pending.getAsJsonArray("systems")) {
+            JsonObject sys = e.getAsJsonObject();
+            String id = Store.str(sys, "system_id");
+            boolean exists = false;
+            for (JsonObject st : s.stations) exists |= id.equals(Store.str(st, "tigo_system_id"));
+            if (exists) {
+                failed++;
+                detail.add(obj("result", 1, "system_id", id, "message", "Already synchronised"));
+                continue;
+            }
+            JsonObject st = new JsonObject();
+            st.addProperty("id", UUID.randomUUID().toString());
+            st.addProperty("name", Store.str(sys, "name").isEmpty() ? "Tigo " + id : Store.str(sys, "name"));
+            JsonArray owners = new JsonArray();
+            owners.add(r.account.email);
+            st.add("owners", owners);
+            st.addProperty("org_code", r.account.orgCode);
+            st.addProperty("tigo_system_id", id);
+            st.addProperty("capacity", 0.0);
+            st.addProperty("battery_capacity", 0);
+            st.addProperty("address", "");
+            st.addProperty("create_time", Store.str(s.discover, "today") + " 00:00:00");
+            s.stations.add(st);
+            ok++;
+            detail.add(obj("result", 0, "system_id", id, "message", ""));
+        }
+        return obj("total", obj("success", String.valueOf(ok), "failed", String.valueOf(failed)), "detail", detail);
+    }
+}
