@@ -52,7 +52,6 @@ public class PlantHandlers {
             for (JsonElement c : cfg().getAsJsonArray("currencies")) out.add(obj("code", c.getAsString()));
             return out;
         });
-        r.session("GdprDataAuthorization/GetUserGdprConfig", req -> true);
         r.session("v2/Common/CheckClientIpIsVN", req -> obj("is_vietnam", false));
         r.session("v2/PlantManage/GetInstallerOrgCodeList", req -> {
             List<String> codes = new ArrayList<>();

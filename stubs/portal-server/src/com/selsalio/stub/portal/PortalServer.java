@@ -42,6 +42,7 @@ public class PortalServer {
         new TaskHandlers(store).register(router);
         new MyHomeHandlers(store).register(router);
         new DiscoverHandlers(store).register(router);
+        new ApnHandlers(store).register(router);
         pool = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "portal-stub");
             t.setDaemon(true);

@@ -102,6 +102,8 @@ public class Store {
     public JsonObject messageCenter = new JsonObject();
     /** Discover/warranty/authorisation data (DiscoverHandlers). */
     public JsonObject discover = new JsonObject();
+    /** Solargo data (ApnHandlers): "apn_countrys" [{country_name, apns [{carrier_name, apn}]}]. */
+    public JsonObject solargo = new JsonObject();
     /** Device SN -> the check code on its label (v2/Common/GetUserNameBySn). */
     public Map<String, String> checkCodes = new HashMap<>();
 

@@ -43,6 +43,24 @@ public class TigoSystemInfoBean {
         }
 
         public static class PlantsBean {
+            private String system_id;
+            private List<String> users;
+
+            public String getSystem_id() {
+                return system_id;
+            }
+
+            public void setSystem_id(String system_id) {
+                this.system_id = system_id;
+            }
+
+            public List<String> getUsers() {
+                return users;
+            }
+
+            public void setUsers(List<String> users) {
+                this.users = users;
+            }
         }
     }
 }

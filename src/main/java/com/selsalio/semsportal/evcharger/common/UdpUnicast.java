@@ -5,6 +5,7 @@ import com.selsalio.semsportal.evcharger.utils.ArrayUtils;
 import com.selsalio.semsportal.evcharger.utils.CRC16;
 import com.selsalio.utils.TLog;
 
+import java.io.IOException;
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
@@ -96,8 +97,8 @@ public class UdpUnicast {
         return false;
     }
 
-    /** The whole reply when it passes the CRC. */
-    public byte[] sendForWifiData(byte[] data) {
+    /** The whole reply when it passes the CRC (the callers catch the socket's IOException). */
+    public byte[] sendForWifiData(byte[] data) throws IOException {
         byte[] reply = exchange(data, TIMEOUT);
         return CRC16.isCrcCheckPassed(reply) ? reply : null;
     }
