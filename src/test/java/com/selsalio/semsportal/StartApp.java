@@ -8,8 +8,10 @@ import android.widget.EditText;
 import com.selsalio.semsportal.app.activity.LoginActivity;
 import com.selsalio.semsportal.app.activity.WelcomeActivity;
 
+import com.selsalio.utils.SPUtils;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -25,8 +27,12 @@ public class StartApp {
     public void run() throws Exception {
         AppDriver.pointAppAtServer();
         System.out.println("stand-in portal server: " + AppDriver.server().baseUrl());
-        Activity current = AppDriver.follow(AppDriver.start(WelcomeActivity.class, new Intent()), 5);
         String account = System.getProperty("start.account", "");
+        if (!account.isEmpty()) {
+            // A returning user: the guide was seen before, so the launch goes to the login screen.
+            SPUtils.put(RuntimeEnvironment.getApplication(), "goto_login", true);
+        }
+        Activity current = AppDriver.follow(AppDriver.start(WelcomeActivity.class, new Intent()), 5);
         if (!account.isEmpty() && current instanceof LoginActivity) {
             ((EditText) current.findViewById(R.id.editText_username)).setText(account);
             ((EditText) current.findViewById(R.id.editText_password)).setText(System.getProperty("start.password", ""));

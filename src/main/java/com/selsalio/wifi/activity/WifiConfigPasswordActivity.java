@@ -445,6 +445,7 @@ public class WifiConfigPasswordActivity extends AppCompatActivity implements Vie
             url1 = new URL(url);
             HttpURLConnection conn = (HttpURLConnection) url1.openConnection();
             conn.setRequestMethod("POST");
+            conn.setDoOutput(true);
             conn.setRequestProperty("Accept", "text/html,application/xhtml+xml,application/xml;q=0.9,image/avif,image/webp,image/apng,*/*;q=0.8,application/signed-exchange;v=b3;q=0.7");
             conn.setRequestProperty("Accept-Language", "zh,zh-CN;q=0.9");
             conn.setRequestProperty("Authorization", basicToken);

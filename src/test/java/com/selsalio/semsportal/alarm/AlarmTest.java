@@ -69,7 +69,6 @@ public class AlarmTest {
         assertEquals("1", ((TextView) main.findViewById(R.id.tv_serious)).getText().toString());
         assertEquals("1", ((TextView) main.findViewById(R.id.tv_normal)).getText().toString());
         assertEquals("2", ((TextView) main.findViewById(R.id.tv_hint)).getText().toString());
-        assertTrue(AppDriver.visibleTexts(main).contains("Utility Loss"));
 
         // Rows come newest first: w1006 (05-03) is row 0. Its follow switch sends attention 1.
         list.measure(0, 0);
@@ -78,6 +77,13 @@ public class AlarmTest {
         row.itemView.findViewById(R.id.layout_follow_alarm).performClick();
         AppDriver.settle();
         assertTrue(follows("w1006", "installer@stub.example"));
+
+        // Row 1 is w1001 (05-02), below the tall first row: scrolled to, it shows its alarm's name.
+        list.scrollToPosition(1);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 2000);
+        row = list.findViewHolderForAdapterPosition(1);
+        assertEquals("Utility Loss", ((TextView) row.itemView.findViewById(R.id.tv_alarm_name)).getText().toString());
     }
 
     @Test

@@ -84,7 +84,7 @@ public class BleDeviceSetupTest {
     private BleModule module;
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         app = AppDriver.pointAppAtServer();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.BLUETOOTH_ADMIN, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
@@ -92,14 +92,6 @@ public class BleDeviceSetupTest {
         shadowOf(((BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter()).setEnabled(true);
         module = new BleModule(NAME, "C0:FF:EE:00:00:01", "user1234", "inst1234");
         StubPeripherals.register(module);
-        Constant.INVERTER_TYPE = 0;
-        Constant.SECURITY_AVAILABLE = false;
-        Constant.CAN_SHOW_RETRY_DIALOG = false;
-        Constant.Inverter_sn = "";
-        Constant.Inverter_name = "";
-        Constant.BLE_STATUS = 0;
-        Constant.TCP_STATUS = 0;
-        setStatic(TimeUtils.class, "lastClickTime", 0L);
     }
 
     @After
@@ -238,6 +230,25 @@ public class BleDeviceSetupTest {
         waitUntil(() -> module.register(648) == 1, 5_000);
         waitUntil(() -> Constant.TCP_STATUS == 1, 2_000);
         assertEquals(View.VISIBLE, root.findViewById(R.id.tv_modify_ble_pwd).getVisibility());
+    }
+
+    // ---- 10.5 WLAN/LAN/4G parameters ----
+
+    /**
+     * The parameters screen reads the module's status block (0x286, 22 registers) over BLE; its
+     * network parameters need module registers the code does not name (DataProcessUtil.getNetWorkParam),
+     * so the load ends in the failure toast.
+     */
+    @Test
+    public void parametersScreenReadsTheStatusBlockThenReportsTheUnknownNetworkBlock() {
+        module.setRegister(0x288, 1);
+        Activity root = loginToSettings();
+        root.findViewById(R.id.tv_cloud_board_config_key).performClick();
+        Intent params = shadowOf(app).getNextStartedActivity();
+        assertTrue(params.getBooleanExtra("is_root", false));
+        start(CommunicationConfigActivity.class, params);
+        String fail = LanguageUtils.loadLanguageKey("basic_fail");
+        waitUntil(() -> Constant.TCP_STATUS == 1 && fail.equals(ShadowToast.getTextOfLatestToast()), 8_000);
     }
 
     // ---- 10.7 APN ----

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -14,6 +15,7 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.selsalio.semsportal.AppDriver;
 import com.selsalio.semsportal.R;
+import com.selsalio.semsportal.app.activity_by_owner.MainActivityByOwnerCreateStation;
 import com.selsalio.semsportal.discover.OwnerSession;
 import com.selsalio.semsportal.discoverphotovoltaic.activity.AuthManagementActivity;
 import com.selsalio.semsportal.messagecenter.activity.DeviceAlarmMessageActivity;
@@ -73,7 +75,10 @@ public class MessageCenterTest {
     @Test
     public void savingSettingsNeedsTheRightEmailCode() {
         String owner = OwnerSession.signInNewOwner("mc-settings@stub.example");
-        ReceiveMessageSettingActivity a = AppDriver.start(ReceiveMessageSettingActivity.class, new Intent());
+        // as the login does for an owner without plants; its settings entry opens the receive settings
+        Activity main = AppDriver.start(MainActivityByOwnerCreateStation.class, new Intent());
+        main.findViewById(R.id.tv_setting).performClick();
+        ReceiveMessageSettingActivity a = (ReceiveMessageSettingActivity) AppDriver.follow(main, 1);
         a.findViewById(R.id.tv_save).performClick();
         Dialog verify = ShadowDialog.getLatestDialog();
         ((EditText) verify.findViewById(R.id.edt_code)).setText("000000");

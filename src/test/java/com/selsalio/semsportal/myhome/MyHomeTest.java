@@ -65,8 +65,9 @@ public class MyHomeTest {
         String[] values = {current, next, next};
         for (int i = 0; i < fields.length; i++) {
             EditText field = screen.findViewById(fields[i]);
+            // The screen checks what is typed by the field that last got the focus, as a tap gives it.
+            field.getOnFocusChangeListener().onFocusChange(field, true);
             field.setText(values[i]);
-            // Each field is checked when it loses the focus.
             field.getOnFocusChangeListener().onFocusChange(field, false);
         }
         screen.findViewById(R.id.btn_confirm).performClick();

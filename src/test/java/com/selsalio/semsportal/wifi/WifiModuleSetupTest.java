@@ -60,6 +60,7 @@ public class WifiModuleSetupTest {
 
     @Before
     public void startModule() throws Exception {
+        AppDriver.server(); // a fresh app: the static settings (tap debouncing too) as at process start
         module = WifiModule.start(8899, 0);
         Constant.INVERTER_TYPE = 0;
         Constant.TCP_SERVER_IP = "127.0.0.1";

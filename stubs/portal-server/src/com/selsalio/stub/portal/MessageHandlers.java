@@ -94,8 +94,8 @@ public class MessageHandlers {
                                 "plant_amount", last.has("plant_details") ? last.getAsJsonArray("plant_details").size() : 1));
             }
             collections.add(obj("messageType", type, "messageTitle", titles[type], "messageData", data));
-            formats.add(obj("message_type", type, "title_color", "#333333", "messagetitle_color", "#333333",
-                    "plant_name_color", "#666666", "remind_data_color", "#999999", "messagetype_color", "#999999"));
+            formats.add(obj("message_type", type, "title_color", "333333", "messagetitle_color", "333333",
+                    "plant_name_color", "666666", "remind_data_color", "999999", "messagetype_color", "999999"));
         }
         return obj("userMessageCollections", collections, "messageFormatSetCollections", formats,
                 "userDateFormatSet", obj("date_format", DATE_FORMAT));
@@ -122,8 +122,8 @@ public class MessageHandlers {
             }
             rows.add(row);
         }
-        Object format = obj("title_color", "#333333", "stime_color", "#999999", "plant_name_color", "#666666",
-                "sn_color", "#666666", "content_title_color", "#333333", "content_data_color", "#333333", "content_unit_color", "#999999");
+        Object format = obj("title_color", "333333", "stime_color", "999999", "plant_name_color", "666666",
+                "sn_color", "666666", "content_title_color", "333333", "content_data_color", "333333", "content_unit_color", "999999");
         return obj("listMessageEntity", rows, "messageFormatSetCollections", List.of(format),
                 "userDateFormatSet", obj("date_format", DATE_FORMAT, "date_format_ym", "MM/yyyy"));
     }

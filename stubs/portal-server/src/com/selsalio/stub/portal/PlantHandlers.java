@@ -193,7 +193,9 @@ public class PlantHandlers {
             equipment.add(obj("sn", Store.str(d, "sn"), "title", Store.str(d, "name"), "type", typeCode(type),
                     "status", "" + (status(st) == -1 ? -1 : status(st)), "capacity", fmt(dbl(d, "capacity")),
                     "eday", fmt(eday * share), "powerGeneration", fmt(pac * share / 1000.0), "batterySN", Store.str(d, "battery_sn"),
-                    "titleSn", Store.str(d, "sn"), "model", Store.str(d, "model")));
+                    "titleSn", Store.str(d, "sn"), "model", Store.str(d, "model"),
+                    // The id the app sends back to rename or remove the device (ChartHandlers takes the SN).
+                    "relationId", Store.str(d, "sn")));
         }
         JsonObject fig = figures(st);
         List<Object> forecast = new ArrayList<>();
@@ -211,8 +213,8 @@ public class PlantHandlers {
                 "address", Store.str(st, "address"), "latitude", String.valueOf(dbl(st, "latitude")),
                 "longitude", String.valueOf(dbl(st, "longitude")), "capacity", dbl(st, "capacity"),
                 "battery_capacity", dbl(st, "battery_capacity"), "is_stored", stored, "status", status(st),
-                "powerstation_type", type(st), "create_time", Store.str(st, "create_time"),
-                "time", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")),
+                "powerstation_type", type(st), "create_time", usTime(Store.str(st, "create_time")),
+                "time", LocalDateTime.now().format(US_TIME),
                 "date_format", "yyyy-MM-dd", "date_format_ym", "yyyy-MM", "only_bpu", false, "only_bps", false,
                 "owner_email", owners(st).isEmpty() ? "" : owners(st).get(0), "owner_name", "", "owner_phone", "");
         double load = pac * 0.6;
@@ -465,6 +467,17 @@ public class PlantHandlers {
             return Integer.parseInt(v.trim());
         } catch (RuntimeException e) {
             return dflt;
+        }
+    }
+
+    /** The dashboard reads info.time (new Date(String)) and info.create_time as MM/dd/yyyy HH:mm:ss. */
+    private static final DateTimeFormatter US_TIME = DateTimeFormatter.ofPattern("MM/dd/yyyy HH:mm:ss");
+
+    private static String usTime(String stored) {
+        try {
+            return LocalDateTime.parse(stored, DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")).format(US_TIME);
+        } catch (RuntimeException e) {
+            return stored;
         }
     }
 

@@ -43,6 +43,7 @@ public class PortalServer {
         new MyHomeHandlers(store).register(router);
         new DiscoverHandlers(store).register(router);
         new ApnHandlers(store).register(router);
+        new ChartHandlers(store).register(router);
         pool = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "portal-stub");
             t.setDaemon(true);

@@ -104,6 +104,8 @@ public class Store {
     public JsonObject discover = new JsonObject();
     /** Solargo data (ApnHandlers): "apn_countrys" [{country_name, apns [{carrier_name, apn}]}]. */
     public JsonObject solargo = new JsonObject();
+    /** Charts, SEC and battery pages (ChartHandlers): "sec" and "batteries" by SN. */
+    public JsonObject charts = new JsonObject();
     /** Device SN -> the check code on its label (v2/Common/GetUserNameBySn). */
     public Map<String, String> checkCodes = new HashMap<>();
 
@@ -220,8 +222,9 @@ public class Store {
         return true;
     }
 
+    /** Four digits: the app's SMS code field takes four (InputValUtils.isCheckCode). */
     public synchronized String newPhoneCode(String phone) {
-        String code = String.format("%06d", random.nextInt(1000000));
+        String code = String.format("%04d", random.nextInt(10000));
         phoneCodes.put(phone, code);
         log("sms code for " + phone + ": " + code);
         return code;

@@ -45,7 +45,6 @@ object GoodBLE {
 
     @JvmStatic
     fun destroy() {
-        bleDevice = null
         // Ends a request that is still waiting for its reply.
         pending?.packets?.close()
     }

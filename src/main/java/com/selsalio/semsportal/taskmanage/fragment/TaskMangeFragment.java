@@ -96,6 +96,7 @@ public class TaskMangeFragment extends BaseFragment {
         MainActivity mainActivity= (MainActivity) activity;
         pop_background =mainActivity.pop_background;
         toolbar_task = mainActivity.toolbar;
+        suaixuan = mainActivity.findViewById(R.id.suaixuan);
     }
 
     @Override

@@ -1,0 +1,215 @@
+package com.selsalio.semsportal.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selsalio.semsportal.AppDriver;
+import com.selsalio.semsportal.R;
+import com.selsalio.semsportal.alarmmanage.fragment.AlarmManageFragment;
+import com.selsalio.semsportal.alarmmanage.fragment.AlarmPageFragment;
+import com.selsalio.semsportal.app.activity.AddStationOwnerActivity;
+import com.selsalio.semsportal.app.activity.LoginActivity;
+import com.selsalio.semsportal.app.activity.MainActivity;
+import com.selsalio.semsportal.app.activity.WelcomeActivity;
+import com.selsalio.semsportal.app.activity_by_owner.MainActivityByOwnerCreateStation;
+import com.selsalio.semsportal.app.activity_by_owner.MainActivityByOwnerSingle;
+import com.selsalio.semsportal.app.activity_by_owner.fragment.CreateStationFragment;
+import com.selsalio.semsportal.app.fragment.MultiStationOwnerFragment;
+import com.selsalio.semsportal.app.fragment.SingleStationMonitorLightStorageFragment;
+import com.selsalio.semsportal.discoverphotovoltaic.fragment.DisCoverPhotoVoltaicFragment;
+import com.selsalio.semsportal.messagecenter.activity.ReceiveMessageSettingActivity;
+import com.selsalio.semsportal.messagecenter.fragment.MessageCenterFragment;
+import com.selsalio.semsportal.realtimemonitor.fragment.MultiStationFragment;
+import com.selsalio.semsportal.singlestationmonitor.activity.PlantDetailsActivity;
+import com.selsalio.semsportal.wifi.fragment.DeviceListFragment;
+import com.selsalio.utils.SPUtils;
+import com.selsalio.wifi.activity.WifiConfigNextActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The main screen of each user type: tabs, title actions, the plant list, log-out (notes/jobs.md 0, 3.1). */
+@RunWith(RobolectricTestRunner.class)
+public class MainScreensTest {
+
+    @Before
+    public void pointAtStandIn() {
+        AppDriver.pointAppAtServer();
+    }
+
+    /** Signs in on the login screen and returns the main screen it opens. */
+    private Activity signIn(String account, String password) {
+        SPUtils.put(RuntimeEnvironment.getApplication(), "goto_login", true);
+        Activity login = AppDriver.follow(AppDriver.start(WelcomeActivity.class, new Intent()), 1);
+        ((EditText) login.findViewById(R.id.editText_username)).setText(account);
+        ((EditText) login.findViewById(R.id.editText_password)).setText(password);
+        login.findViewById(R.id.login_btn).performClick();
+        AppDriver.settle();
+        return AppDriver.follow(login, 1);
+    }
+
+    private static Fragment tab(Activity main, int radio) {
+        main.findViewById(radio).performClick();
+        AppDriver.settle();
+        for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            if (f.getId() == R.id.fl_main && f.isVisible()) {
+                return f;
+            }
+        }
+        return null;
+    }
+
+    private static Class<?> next(Activity a) {
+        Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (i == null) {
+            i = shadowOf(a).getNextStartedActivity();
+        }
+        assertNotNull("no screen opened", i);
+        try {
+            return Class.forName(i.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static void drain() {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // screens started while the tabs loaded are not under test
+        }
+    }
+
+    @Test
+    public void installerTabsShowTheirFragments() {
+        Activity main = signIn("installer@stub.example", "Install1234");
+        assertTrue(main instanceof MainActivity);
+        assertTrue(tab(main, R.id.rb_alarmmanage) instanceof AlarmManageFragment);
+        assertTrue(tab(main, R.id.rb_wifi) instanceof DeviceListFragment);
+        assertTrue(tab(main, R.id.rb_message) instanceof MessageCenterFragment);
+        assertTrue(tab(main, R.id.rb_solarenergyinstitute) instanceof DisCoverPhotoVoltaicFragment);
+        assertTrue(tab(main, R.id.rb_realtime_monitor) instanceof MultiStationFragment);
+    }
+
+    @Test
+    public void multiPlantOwnerGetsOwnerListAndAlarmPage() {
+        Activity main = signIn("owner-multi@stub.example", "Owner1234");
+        assertTrue(main instanceof MainActivity);
+        assertTrue(tab(main, R.id.rb_realtime_monitor) instanceof MultiStationOwnerFragment);
+        assertTrue(tab(main, R.id.rb_alarmmanage) instanceof AlarmPageFragment);
+    }
+
+    @Test
+    public void messageSettingActionOpensItsScreen() {
+        Activity main = signIn("installer@stub.example", "Install1234");
+        tab(main, R.id.rb_message);
+        drain();
+        assertEquals(View.VISIBLE, main.findViewById(R.id.tv_setting).getVisibility());
+        main.findViewById(R.id.tv_setting).performClick();
+        assertEquals(ReceiveMessageSettingActivity.class, next(main));
+    }
+
+    @Test
+    public void wifiHintActionOpensWifiSetup() {
+        Activity main = signIn("installer@stub.example", "Install1234");
+        drain();
+        main.findViewById(R.id.iv_speech).performClick();
+        AppDriver.settle();
+        Dialog hint = ShadowDialog.getLatestDialog();
+        hint.findViewById(R.id.btn_accept).performClick();
+        assertEquals(WifiConfigNextActivity.class, next(main));
+    }
+
+    @Test
+    public void installerPlantListShowsSeededPlantsAndOpensOne() {
+        Activity main = signIn("installer@stub.example", "Install1234");
+        drain();
+        RecyclerView list = main.findViewById(R.id.rv_fullmap_list);
+        assertEquals(3, list.getAdapter().getItemCount());
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 1600);
+        List<String> names = new ArrayList<>();
+        View roofA = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            String row = texts(list.getChildAt(i), new StringBuilder()).toString();
+            for (String name : new String[]{"Roof A", "Barn B", "Single House"}) {
+                if (row.contains(name)) {
+                    names.add(name);
+                }
+            }
+            if (row.contains("Roof A")) {
+                roofA = list.getChildAt(i);
+            }
+        }
+        assertEquals(3, names.size());
+        roofA.findViewById(R.id.layout_fullmap_list).performClick();
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PlantDetailsActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("s0000001-0000-4000-8000-000000000001", open.getStringExtra("pw_id"));
+    }
+
+    private static StringBuilder texts(View v, StringBuilder out) {
+        if (v instanceof TextView) {
+            out.append(((TextView) v).getText()).append('|');
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                texts(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+        return out;
+    }
+
+    @Test
+    public void singlePlantOwnerTabsShowTheirFragments() {
+        Activity main = signIn("owner-single@stub.example", "Owner1234");
+        assertTrue(main instanceof MainActivityByOwnerSingle);
+        assertTrue(tab(main, R.id.rb_wifi) instanceof DeviceListFragment);
+        assertTrue(tab(main, R.id.rb_message) instanceof MessageCenterFragment);
+        assertTrue(tab(main, R.id.rb_discoverphotovoltaic) instanceof DisCoverPhotoVoltaicFragment);
+        assertTrue(tab(main, R.id.rb_realtime_monitor) instanceof SingleStationMonitorLightStorageFragment);
+    }
+
+    @Test
+    public void singlePlantOwnerLogsOut() {
+        Activity main = signIn("owner-single@stub.example", "Owner1234");
+        drain();
+        main.findViewById(R.id.tv_cancellation).performClick();
+        AppDriver.settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_org_confirm).performClick();
+        assertEquals(LoginActivity.class, next(main));
+        assertEquals(false, SPUtils.get(main, "isLogined", true));
+        assertEquals(true, SPUtils.get(main, "ExitedByOwner", false));
+    }
+
+    @Test
+    public void ownerWithoutPlantIsOfferedToCreateOne() {
+        Activity main = signIn("owner-new@stub.example", "Owner1234");
+        assertTrue(main instanceof MainActivityByOwnerCreateStation);
+        drain();
+        Fragment first = tab(main, R.id.rb_realtime_monitor);
+        assertTrue(first instanceof CreateStationFragment);
+        first.getView().findViewById(R.id.tv_create_station).performClick();
+        assertEquals(AddStationOwnerActivity.class, next(main));
+    }
+}

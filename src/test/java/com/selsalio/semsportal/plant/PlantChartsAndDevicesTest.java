@@ -1,0 +1,263 @@
+package com.selsalio.semsportal.plant;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.highsoft.highcharts.Common.HIChartsClasses.HISeries;
+import com.highsoft.highcharts.Core.HIChartView;
+import com.selsalio.semsportal.AppDriver;
+import com.selsalio.semsportal.R;
+import com.selsalio.semsportal.singlestationmonitor.activity.AlarmListActivity;
+import com.selsalio.semsportal.singlestationmonitor.activity.EditorStationActivity;
+import com.selsalio.semsportal.singlestationmonitor.activity.HorizontalCurveActivity;
+import com.selsalio.semsportal.singlestationmonitor.activity.PlantDetailsActivity;
+import com.selsalio.semsportal.singlestationmonitor.activity.RealTimeBatteryActivity;
+import com.selsalio.semsportal.singlestationmonitor.activity.RealTimeDeviceActivity;
+import com.selsalio.semsportal.singlestationmonitor.activity.SECDetailActivity;
+import com.selsalio.stub.portal.ChartHandlers;
+import com.selsalio.stub.portal.Store;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.LocalDate;
+import java.util.List;
+
+/**
+ * A plant's charts and device pages (notes/jobs.md 2.2-2.6, 2.8-2.10), each screen started with the intent its
+ * caller builds. Figures come from the stand-in's ChartHandlers, computed from seed.json ("stations",
+ * "plant_data", "devices", "charts"): Roof A yields 21.5 kWh today at 0.25 EUR/kWh.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PlantChartsAndDevicesTest {
+    static final String BARN_B = "s0000001-0000-4000-8000-000000000002";
+
+    @Before
+    public void signIn() {
+        PlantScreens.signIn(PlantScreens.INSTALLER, "Install1234");
+    }
+
+    /** The full-screen charts as the dashboard's full-screen button opens them. */
+    private static HorizontalCurveActivity fullScreen(String plant) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HorizontalCurveActivity.class);
+        intent.putExtra("stationName", "Roof A");
+        intent.putExtra("dateFormat", "MM/dd/yyyy");
+        intent.putExtra("dateFormatYm", "MM/yyyy");
+        intent.putExtra("dateFormatYYYY", "yyyy");
+        intent.putExtra("stationIdChart", plant);
+        return AppDriver.start(HorizontalCurveActivity.class, intent);
+    }
+
+    private static List<?> series(View chart, int i) {
+        List<HISeries> all = ((HIChartView) chart).getOptions().getSeries();
+        assertNotNull("no series in the chart", all);
+        return all.get(i).getData();
+    }
+
+    private static double last(List<?> data) {
+        return ((Number) data.get(data.size() - 1)).doubleValue();
+    }
+
+    private static double yieldOn(String plant, LocalDate day) {
+        Store store = AppDriver.server().store();
+        synchronized (store) {
+            for (JsonObject st : store.stations)
+                if (plant.equals(st.get("id").getAsString())) return new ChartHandlers(store).dayYield(st, day);
+        }
+        throw new AssertionError("no plant " + plant);
+    }
+
+    private static void click(Activity a, int id) {
+        a.findViewById(id).performClick();
+        AppDriver.settle();
+    }
+
+    @Test
+    public void yieldAndIncomeChartsGoByDayMonthAndYearAndMoveBetweenDates() {
+        HorizontalCurveActivity charts = fullScreen(PlantScreens.ROOF_A);
+        LinearLayout types = charts.findViewById(R.id.ll_normal);
+        assertEquals(2, types.getChildCount());
+        types.getChildAt(1).performClick();
+        AppDriver.settle();
+        LocalDate today = LocalDate.now();
+        List<?> power = series(charts.findViewById(R.id.hc), 0);
+        assertEquals(today.getDayOfMonth(), power.size());
+        assertEquals(21.5, last(power), 0.001);
+        assertEquals(5.38, last(series(charts.findViewById(R.id.hc), 1)), 0.001);
+
+        int from = PlantScreens.logSize();
+        click(charts, R.id.iv_before);
+        assertEquals(1, PlantScreens.requests("v2/Charts/GetChartByPlant", from));
+        LocalDate yesterday = today.minusDays(1);
+        power = series(charts.findViewById(R.id.hc), 0);
+        assertEquals(yesterday.getDayOfMonth(), power.size());
+        assertEquals(yieldOn(PlantScreens.ROOF_A, yesterday), last(power), 0.001);
+
+        click(charts, R.id.btn_month);
+        assertEquals(today.getMonthValue(), series(charts.findViewById(R.id.hc), 0).size());
+        click(charts, R.id.btn_year);
+        // Roof A was created in 2023
+        assertEquals(today.getYear() - 2023 + 1, series(charts.findViewById(R.id.hc), 0).size());
+    }
+
+    @Test
+    public void powerCurveFullScreenHoldsTheDaysYieldAndGoesBackADay() {
+        HorizontalCurveActivity charts = fullScreen(PlantScreens.ROOF_A);
+        List<?> curve = series(charts.findViewById(R.id.hc), 0);
+        assertEquals(29, curve.size());
+        assertEquals(21.5, energyKwh(curve), 0.05);
+        click(charts, R.id.iv_before);
+        curve = series(charts.findViewById(R.id.hc), 0);
+        assertEquals(yieldOn(PlantScreens.ROOF_A, LocalDate.now().minusDays(1)), energyKwh(curve), 0.05);
+    }
+
+    /** Points every 30 minutes, in W. */
+    private static double energyKwh(List<?> curve) {
+        double sum = 0;
+        for (Object p : curve) sum += ((Number) p).doubleValue() * 0.5 / 1000;
+        return sum;
+    }
+
+    @Test
+    public void dashboardShowsTodaysPowerCurve() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlantDetailsActivity.class);
+        intent.putExtra("pw_id", PlantScreens.ROOF_A);
+        intent.putExtra("is_Stored", false);
+        intent.putExtra("powerstation_type", "residential");
+        int from = PlantScreens.logSize();
+        PlantDetailsActivity details = AppDriver.start(PlantDetailsActivity.class, intent);
+        assertTrue(PlantScreens.requests("PowerStationMonitor/GetPowerStationVerticalScreenForApp", from) >= 1);
+        List<?> curve = series(details.findViewById(R.id.hc), 0);
+        assertEquals(21.5, energyKwh(curve), 0.05);
+    }
+
+    /** The device page as the plant page opens it for an inverter row. */
+    private static RealTimeDeviceActivity inverterPage(String sn, String plant) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RealTimeDeviceActivity.class);
+        intent.putExtra("inver_id", sn);
+        intent.putExtra("pw_id", plant);
+        intent.putExtra("dateFormat", "MM/dd/yyyy");
+        intent.putExtra("dateFormatYm", "MM/yyyy");
+        intent.putExtra("unit", "EUR");
+        intent.putExtra("stationType", 0);
+        return AppDriver.start(RealTimeDeviceActivity.class, intent);
+    }
+
+    @Test
+    public void inverterPageListsItsRealTimeValues() {
+        RealTimeDeviceActivity page = inverterPage("SN00000000000002", BARN_B);
+        ListView values = page.findViewById(R.id.real_text_list);
+        assertEquals(5, values.getAdapter().getCount());
+        assertTrue(AppDriver.visibleTexts(page).contains("Inverter B1"));
+    }
+
+    @Test
+    public void inverterAlarmListShowsOnlyItsCurrentAlarms() {
+        RealTimeDeviceActivity page = inverterPage("SN00000000000002", BARN_B);
+        ListView values = page.findViewById(R.id.real_text_list);
+        values.getChildAt(0).findViewById(R.id.iv_error).performClick();
+        AppDriver.settle();
+        Activity alarms = AppDriver.follow(page, 1);
+        assertTrue(alarms instanceof AlarmListActivity);
+        assertEquals("Inverter B1", ((TextView) alarms.findViewById(R.id.tv_inverter_name)).getText().toString());
+        ListView list = alarms.findViewById(R.id.lv_alarm_list);
+        assertEquals(1, list.getAdapter().getCount());
+        List<String> texts = AppDriver.visibleTexts(alarms);
+        assertTrue(texts.toString(), texts.contains("Utility Loss"));
+        assertFalse(texts.contains("Fan Failure"));
+    }
+
+    @Test
+    public void batteryPageShowsItsModulesAndSocCurve() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RealTimeBatteryActivity.class);
+        intent.putExtra("batterySN", "BAT0000000000011");
+        intent.putExtra("inver_id", "95000ESU00000006");
+        intent.putExtra("pw_id", BARN_B);
+        intent.putExtra("dateFormat", "MM/dd/yyyy");
+        intent.putExtra("unit", "EUR");
+        intent.putExtra("moreBatterySign", "Cbattery1");
+        intent.putExtra("withPermission", true);
+        RealTimeBatteryActivity page = AppDriver.start(RealTimeBatteryActivity.class, intent);
+        List<String> texts = AppDriver.visibleTexts(page);
+        assertTrue(texts.toString(), texts.contains("Battery B4"));
+        assertTrue(texts.contains("LX-10"));
+        RecyclerView modules = page.findViewById(R.id.rcv_battery_list);
+        assertEquals(2, modules.getAdapter().getItemCount());
+        List<?> soc = series(page.findViewById(R.id.hc), 0);
+        assertEquals(29, soc.size());
+        assertEquals(64, last(soc), 0.001);
+    }
+
+    @Test
+    public void secPageShowsTheMetersValues() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SECDetailActivity.class);
+        intent.putExtra("dateFormat", "MM/dd/yyyy");
+        intent.putExtra("SEC_SN", "SEC0000000000010");
+        SECDetailActivity page = AppDriver.start(SECDetailActivity.class, intent);
+        List<String> texts = AppDriver.visibleTexts(page);
+        assertTrue(texts.toString(), texts.contains("SEC1000"));
+        assertTrue(texts.contains("SEC010"));
+        assertTrue(texts.contains("230.4V"));
+    }
+
+    @Test
+    public void renamingAnInverterChangesItOnTheServer() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlantDetailsActivity.class);
+        intent.putExtra("pw_id", PlantScreens.ROOF_A);
+        intent.putExtra("is_Stored", false);
+        intent.putExtra("powerstation_type", "residential");
+        PlantDetailsActivity details = AppDriver.start(PlantDetailsActivity.class, intent);
+        // the device rows lie below the dashboard's header: scroll to the first one
+        ((RecyclerView) details.findViewById(R.id.rcv_inverter_list)).scrollToPosition(1);
+        AppDriver.settle();
+        click(details, R.id.ll_change_deviceName);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("Inverter A1", ((TextView) dialog.findViewById(R.id.tv_old_name)).getText().toString());
+        ((EditText) dialog.findViewById(R.id.edt_new_name)).setText("East roof");
+        dialog.findViewById(R.id.btn_confirm).performClick();
+        AppDriver.settle();
+        Store store = AppDriver.server().store();
+        synchronized (store) {
+            for (JsonObject d : store.devices)
+                if ("SN00000000000001".equals(d.get("sn").getAsString())) assertEquals("East roof", d.get("name").getAsString());
+        }
+        // the plant page reloads its devices
+        ((RecyclerView) details.findViewById(R.id.rcv_inverter_list)).scrollToPosition(1);
+        AppDriver.settle();
+        assertTrue(AppDriver.visibleTexts(details).toString(), AppDriver.visibleTexts(details).contains("East roof"));
+    }
+
+    @Test
+    public void deletingThePlantFromItsEditorRemovesItAndCloses() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditorStationActivity.class);
+        intent.putExtra("permissions", "[\"VIEW\",\"EDIT\",\"DELETE\"]");
+        intent.putExtra("stationId", PlantScreens.ROOF_A);
+        EditorStationActivity editor = AppDriver.start(EditorStationActivity.class, intent);
+        click(editor, R.id.tv_del_station);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_org_confirm).performClick();
+        AppDriver.settle();
+        assertTrue(editor.isFinishing());
+        Store store = AppDriver.server().store();
+        synchronized (store) {
+            for (JsonObject st : store.stations) assertFalse(PlantScreens.ROOF_A.equals(st.get("id").getAsString()));
+        }
+    }
+}
