@@ -286,7 +286,7 @@ public class WifiModule implements Closeable {
     // ---- discovery
 
     private byte[] answerDiscovery(byte[] f) {
-        if (!"WIFIKIT-214028-READ".equals(new String(f, StandardCharsets.UTF_8).trim())) return null;
+        if (replyMode == ReplyMode.SILENT || !"WIFIKIT-214028-READ".equals(new String(f, StandardCharsets.UTF_8).trim())) return null;
         return ("127.0.0.1," + mac + "," + name).getBytes(StandardCharsets.UTF_8);
     }
 

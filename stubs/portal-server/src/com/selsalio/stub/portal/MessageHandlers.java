@@ -1,7 +1,7 @@
 // Stand-in for the portal server: the message center (MessageCenter/*) and the e-mail check of the
 // receive settings (Account/VerifySendMailCode). An alarm message's id is its alarm's id, whose detail
-// AlarmHandlers serves (GetWariningDetailByID); the plant picker's list is MyHomeHandlers'
-// (PowerStation/GetBindMailUserPowerStation). Data: store.messageCenter, seed key "message_center":
+// AlarmHandlers serves (GetWariningDetailByID); the plant picker's list (PowerStation/GetBindMailUserPowerStation)
+// is the account's plants. Data: store.messageCenter, seed key "message_center":
 // "messages" [{id, account, type 1 alarm / 2 system / 3 generation report, read, time, ...}],
 // "settings" {email -> saved settings}, "alarm_groups" [{alarmTranslateKey, groupId}].
 package com.selsalio.stub.portal;
@@ -41,6 +41,18 @@ public class MessageHandlers {
         r.session("MessageCenter/SaveMessageCenterSetting", this::saveSettings);
         r.session("MessageCenter/SaveFcmToken", this::saveFcmToken);
         r.session("Account/VerifySendMailCode", this::verifyMailCode);
+        r.session("PowerStation/GetBindMailUserPowerStation", this::plantsToPick);
+    }
+
+    /** Param key (part of a plant's name, may be empty): the account's plants for the plant pickers (AllStationBean). */
+    Object plantsToPick(Request r) {
+        String key = r.p("key").trim().toLowerCase();
+        List<Object> out = new ArrayList<>();
+        for (JsonObject st : s.stationsOf(r.account)) {
+            if (!Store.str(st, "name").toLowerCase().contains(key)) continue;
+            out.add(obj("id", Store.str(st, "id"), "pw_name", Store.str(st, "name"), "is_choose", false, "is_bind", false));
+        }
+        return out;
     }
 
     private JsonArray all() {

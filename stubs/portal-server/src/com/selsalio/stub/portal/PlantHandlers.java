@@ -76,7 +76,8 @@ public class PlantHandlers {
         if (!order.isEmpty()) {
             String[] o = order.split(" ");
             Comparator<JsonObject> c = Comparator.comparingDouble(st -> "capacity".equals(o[0]) ? dbl(st, "capacity")
-                    : "eday_income".equals(o[0]) ? eday(st) * rate(st) : eday(st));
+                    : "eday_income".equals(o[0]) ? eday(st) * rate(st) : "pac_kw".equals(o[0]) ? pacW(st)
+                    : "to_hour".equals(o[0]) ? (dbl(st, "capacity") > 0 ? eday(st) / dbl(st, "capacity") : 0) : eday(st));
             hits.sort(o.length > 1 && "desc".equals(o[1]) ? c.reversed() : c);
         }
         List<Object> page = new ArrayList<>();
@@ -104,12 +105,12 @@ public class PlantHandlers {
         return obj("normal", "" + n[0], "warning", "" + n[1], "down", "" + n[2], "offline", "" + n[3]);
     }
 
-    /** data: every plant of the account counts as connected; none is being built or planned. */
+    /** data: every plant of the account counts as connected (capacity in MW: the app multiplies by 1000 for kW); none is being built or planned. */
     Object scale(Request r) {
         List<JsonObject> mine = s.stationsOf(r.account);
         double cap = 0;
         for (JsonObject st : mine) cap += dbl(st, "capacity");
-        return obj("inserted_powerstation", mine.size(), "inserted", cap, "build_powerstation", 0, "build", 0,
+        return obj("inserted_powerstation", mine.size(), "inserted", cap / 1000, "build_powerstation", 0, "build", 0,
                 "plan_powerstation", 0, "plan", 0);
     }
 
@@ -368,7 +369,9 @@ public class PlantHandlers {
             case "battery": return "9";
             case "meter": return "3";
             case "datalogger": return "1";
-            default: return "0";
+            // The app's device list shows power, daily yield, storage and brand on type 5 rows, and
+            // StateTypeEnum.INVERTER is 5.
+            default: return "5";
         }
     }
 

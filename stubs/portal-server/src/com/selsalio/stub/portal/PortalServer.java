@@ -44,6 +44,9 @@ public class PortalServer {
         new DiscoverHandlers(store).register(router);
         new ApnHandlers(store).register(router);
         new ChartHandlers(store).register(router);
+        new TigoHandlers(store).register(router);
+        TigoHandlers.servePages(http);
+        new EquipmentHandlers(store).register(router);
         pool = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "portal-stub");
             t.setDaemon(true);

@@ -27,6 +27,7 @@ import com.selsalio.semsportal.discoverphotovoltaic.fragment.DisCoverPhotoVoltai
 import com.selsalio.semsportal.listener.DataReceiveListener;
 import com.selsalio.semsportal.messagecenter.activity.ReceiveMessageSettingActivity;
 import com.selsalio.semsportal.messagecenter.fragment.MessageCenterFragment;
+import com.selsalio.semsportal.myhome.framgment.MyHomeFragment;
 import com.selsalio.semsportal.realtimemonitor.fragment.MultiStationFragment;
 import com.selsalio.semsportal.taskmanage.fragment.TaskMangeFragment;
 import com.selsalio.semsportal.wifi.fragment.DeviceListFragment;
@@ -49,8 +50,8 @@ import butterknife.Unbinder;
 
 /**
  * Home screen of installers (organisation list) and of owners with several plants: five tabs in fl_main
- * (plant monitor, alarms and tasks, devices, messages, discover) under a title bar. Its views are bound by
- * MainActivity_ViewBinding.
+ * (plant monitor, alarms and tasks, devices, messages, discover) under a title bar; the plant monitor's
+ * settings action shows my home and settings there too. Its views are bound by MainActivity_ViewBinding.
  */
 public class MainActivity extends BaseActivity {
     private static final int TAB_MONITOR = 0;
@@ -59,6 +60,7 @@ public class MainActivity extends BaseActivity {
     private static final int TAB_WIFI = 3;
     private static final int TAB_MESSAGE = 4;
     private static final int TAB_DISCOVER = 5;
+    private static final int TAB_MY_HOME = 6;
 
     FrameLayout flMain;
     RadioButton rb_alarmmanage;
@@ -123,6 +125,8 @@ public class MainActivity extends BaseActivity {
         switch (checkedId) {
             case R.id.rb_realtime_monitor:
                 tvTitle.setText(LanguageUtils.loadLanguageKey("plantMonitor"));
+                tvSetting.setVisibility(View.VISIBLE);
+                tvSetting.setText(LanguageUtils.loadLanguageKey("_lSetting"));
                 compatibleNeutralVersion(true);
                 showTab(TAB_MONITOR);
                 break;
@@ -197,6 +201,8 @@ public class MainActivity extends BaseActivity {
                 return new MessageCenterFragment();
             case TAB_DISCOVER:
                 return new DisCoverPhotoVoltaicFragment();
+            case TAB_MY_HOME:
+                return new MyHomeFragment();
             default:
                 return null;
         }
@@ -259,6 +265,13 @@ public class MainActivity extends BaseActivity {
                 showTab(TAB_TASK);
                 break;
             case R.id.tv_setting:
+                // From the plant list the settings action opens my home and settings in fl_main.
+                if (rgMain.getCheckedRadioButtonId() == R.id.rb_realtime_monitor) {
+                    rgMain.clearCheck();
+                    tvTitle.setText(LanguageUtils.loadLanguageKey("_lSetting"));
+                    showTab(TAB_MY_HOME);
+                    break;
+                }
                 startActivity(new Intent(this, ReceiveMessageSettingActivity.class));
                 break;
             case R.id.iv_speech:

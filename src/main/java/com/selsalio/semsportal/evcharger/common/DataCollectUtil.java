@@ -10116,7 +10116,8 @@ public class DataCollectUtil {
 
     public static byte[] sendWifiDiagnosisData(byte[] packageCmd) {
         byte[] retData = null;
-        String host = gHost;
+        // The module picked in the device list (Constant.TCP_SERVER_IP), else the module's own address.
+        String host = TextUtils.isEmpty(Constant.TCP_SERVER_IP) ? gHost : Constant.TCP_SERVER_IP;
         int port = gPort;
         for (int i = 0; i < 3; i++) {
             retData = UdpUtils.sendWifiDiagnosisData(host, port, packageCmd);

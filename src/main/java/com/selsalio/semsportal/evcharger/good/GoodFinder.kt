@@ -24,6 +24,10 @@ import kotlinx.coroutines.isActive
 
 object GoodFinder {
 
+    // Where the discovery query goes: the whole LAN unless a setting names another address.
+    @JvmField
+    var broadcastAddress = "255.255.255.255"
+
     fun searchWifi(context: Context, maxTimeout: Long): Flow<InverterListBean> = callbackFlow {
         val rec = ByteArray(1024)
         val socket = DatagramSocket()
@@ -41,7 +45,7 @@ object GoodFinder {
             //1.创建发送的数据包
             val sendPacket = DatagramPacket(
                 sendData, sendData.size,
-                InetAddress.getByName("255.255.255.255"), 48899
+                InetAddress.getByName(broadcastAddress), 48899
             )
             //2.创建接收的数据包
             val recPacket = DatagramPacket(rec, rec.size)

@@ -114,8 +114,7 @@ public class CloseTheAccountActivity extends BaseActivity {
                                     String data = jsonObject.getString("data");
                                     JSONObject dataJsonObject = new JSONObject(data);
                                     DialogUtils dialogUtils = new DialogUtils();
-                                    DialogUtils.getDailog(CloseTheAccountActivity.this, LanguageUtils.loadLanguageKey("account_cancellation_hint1"));
-                                    dialogUtils.setOnConfirmListener(new DialogUtils.OnConfirm() {
+                                    dialogUtils.getDailog(CloseTheAccountActivity.this, LanguageUtils.loadLanguageKey("account_cancellation_hint1"), new DialogUtils.OnConfirm() {
                                         @Override
                                         public void onConfrim() {
                                             handler.postDelayed(new Runnable() {

@@ -229,6 +229,10 @@ public class MultiStationFullMapTitleFragment extends MyBaseFragment {
         initdata();
         initListener();
         requestStatus();
+        // The pager's pages (scale, yield chart, energy conservation) are filled by these replies.
+        getPowerStationTotalData();
+        requestPwScale();
+        requestYieldCurveData();
         return v;
     }
 

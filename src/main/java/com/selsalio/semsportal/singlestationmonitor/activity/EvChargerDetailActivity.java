@@ -150,6 +150,8 @@ public class EvChargerDetailActivity extends BaseActivity {
                 url = "http://hk.mobilepage.portal.example/";
             }
         }
+        // The page host can be set ("mobile_page_host"); by default it is the one chosen above.
+        url = (String) SPUtils.get(this, "mobile_page_host", url);
         url += "#/Main/ChargingPileHome?SN=" + SN + "&inverterName=" + inverterName + "&langVer=" + currentLangVer + "&lang=" + lang + "&appPlat=" + appPlat + "&token=" + token+"&api="+api;
         webView.loadUrl(url);
 
