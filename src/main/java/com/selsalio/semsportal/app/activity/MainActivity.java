@@ -104,6 +104,29 @@ public class MainActivity extends BaseActivity {
         });
         rgMain.check(R.id.rb_realtime_monitor);
         saveFcmToken();
+        getUserInfo();
+    }
+
+    /** Keeps the account's details (SP userInfo) that the settings screens read, as the owner home screens do. */
+    private void getUserInfo() {
+        String token = String.valueOf(SPUtils.get(this, "token", ""));
+        SelsalioAPIs.getUser(token, new DataReceiveListener() {
+            @Override
+            public void onSuccess(String result) {
+                try {
+                    JSONObject jsonObject = new JSONObject(result);
+                    if ("0".equals(jsonObject.getString("code"))) {
+                        SPUtils.put(MainActivity.this, "userInfo", jsonObject.getString("data"));
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onFailed(String error) {
+            }
+        });
     }
 
     private void setLocalLanguage() {

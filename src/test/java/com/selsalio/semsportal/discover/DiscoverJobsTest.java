@@ -1,0 +1,295 @@
+package com.selsalio.semsportal.discover;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.selsalio.semsportal.AppDriver;
+import com.selsalio.semsportal.R;
+import com.selsalio.semsportal.app.activity.WelcomeActivity;
+import com.selsalio.semsportal.discoverphotovoltaic.activity.AuthHomeManagementActivity;
+import com.selsalio.semsportal.discoverphotovoltaic.activity.FeedBackActivity;
+import com.selsalio.semsportal.discoverphotovoltaic.activity.GDPRActivity;
+import com.selsalio.semsportal.discoverphotovoltaic.activity.ManualActivity;
+import com.selsalio.semsportal.discoverphotovoltaic.activity.MonitorAuthActivity;
+import com.selsalio.semsportal.discoverphotovoltaic.activity.QualityQueryActivity;
+import com.selsalio.semsportal.discoverphotovoltaic.activity.SynStationActivity;
+import com.selsalio.semsportal.discoverphotovoltaic.activity.VersionUpdateActivity;
+import com.selsalio.semsportal.discoverphotovoltaic.activity.WarrantyHelp10Activity;
+import com.selsalio.semsportal.discoverphotovoltaic.fragment.DisCoverPhotoVoltaicFragment;
+import com.selsalio.stub.portal.Store;
+import com.selsalio.utils.SPUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * notes/jobs.md section 8, the jobs not in WarrantyTest/RemoteAuthorisationTest: the discover tab's entries,
+ * manuals, feedback, version information, warranty help, monitoring-data authorisation and the Tigo sign-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DiscoverJobsTest {
+
+    private static Activity signIn(String account, String password) {
+        AppDriver.pointAppAtServer();
+        SPUtils.put(RuntimeEnvironment.getApplication(), "goto_login", true);
+        Activity login = AppDriver.follow(AppDriver.start(WelcomeActivity.class, new Intent()), 1);
+        ((EditText) login.findViewById(R.id.editText_username)).setText(account);
+        ((EditText) login.findViewById(R.id.editText_password)).setText(password);
+        login.findViewById(R.id.login_btn).performClick();
+        AppDriver.settle();
+        Activity main = AppDriver.follow(login, 1);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // screens started while loading are not under test
+        }
+        return main;
+    }
+
+    private static Intent started(Activity from) {
+        Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (i == null) i = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no screen opened", i);
+        return i;
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static Object store() {
+        return AppDriver.server().store();
+    }
+
+    // ---- the discover tab ----
+
+    @Test
+    public void discoverTabListsItsEntriesAndOpensThem() {
+        Activity main = signIn("owner-single@stub.example", "Owner1234");
+        main.findViewById(R.id.rb_discoverphotovoltaic).performClick();
+        AppDriver.settle();
+        DisCoverPhotoVoltaicFragment tab = null;
+        for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            if (f instanceof DisCoverPhotoVoltaicFragment) tab = (DisCoverPhotoVoltaicFragment) f;
+        }
+        assertNotNull(tab);
+        ViewGroup rows = tab.requireView().findViewById(R.id.layout_build_station);
+        List<String> titles = new ArrayList<>();
+        View warranty = null, sync = null, gdpr = null;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View row = rows.getChildAt(i);
+            String title = ((TextView) row.findViewById(R.id.tv_navigation_title)).getText().toString();
+            titles.add(title);
+            if (title.equals("warranty1")) warranty = row;
+            if (title.equals("SyncOfPlant")) sync = row;
+            if (title.equals("GDPR_contacts")) gdpr = row;
+        }
+        // community and the DNSP entries have no screen in the app
+        assertEquals(List.of("create_plant", "after_sales", "revenue_setting", "GDPR_contacts", "warranty1", "apps", "SyncOfPlant"), titles);
+        warranty.performClick();
+        assertEquals(QualityQueryActivity.class.getName(), started(main).getComponent().getClassName());
+        sync.performClick();
+        assertEquals(SynStationActivity.class.getName(), started(main).getComponent().getClassName());
+        gdpr.performClick();
+        Activity contacts = AppDriver.follow(main, 1);
+        assertTrue(contacts instanceof GDPRActivity);
+        assertEquals("GDPRcontacts", text(contacts, R.id.tv_title_myaccount));
+    }
+
+    // ---- 8.6 manuals ----
+
+    @Test
+    public void manualsListTheServersModelGroups() {
+        OwnerSession.signInNewOwner("manuals@stub.example");
+        ManualActivity a = AppDriver.start(ManualActivity.class, new Intent());
+        assertEquals("grid_tied", text(a, R.id.tv_title));
+        assertEquals("hybrid", text(a, R.id.tv_title_bybrid));
+        assertEquals(2, ((GridView) a.findViewById(R.id.gv_grid_tied)).getAdapter().getCount());
+        assertEquals(1, ((GridView) a.findViewById(R.id.gv_bybrid)).getAdapter().getCount());
+    }
+
+    // ---- 8.8 feedback ----
+
+    @Test
+    public void tooShortFeedbackCannotBeSent() {
+        OwnerSession.signInNewOwner("feedback-short@stub.example");
+        FeedBackActivity a = AppDriver.start(FeedBackActivity.class, new Intent());
+        ((EditText) a.findViewById(R.id.edt_input_feed_back)).setText("too short");
+        assertEquals(View.VISIBLE, a.findViewById(R.id.tv_show_error_content).getVisibility());
+        assertEquals("fill_in_hint", text(a, R.id.tv_show_error_content));
+        assertFalse(a.findViewById(R.id.btn_confirm).isEnabled());
+    }
+
+    @Test
+    public void feedbackWithAPhotoIsStored() {
+        String owner = OwnerSession.signInNewOwner("feedback@stub.example");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        FeedBackActivity a = AppDriver.start(FeedBackActivity.class, new Intent());
+        // question type from the picker
+        a.findViewById(R.id.rl_qus_type).performClick();
+        PopupWindow picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        picker.getContentView().findViewById(R.id.tv_appele_confirm).performClick();
+        assertEquals("hint_suggestion_one", text(a, R.id.tv_choose_question));
+        ((EditText) a.findViewById(R.id.edt_input_feed_back)).setText("The plant page shows no data since Monday.");
+        assertTrue(a.findViewById(R.id.btn_confirm).isEnabled());
+
+        // a photo from the camera: the add cell, "camera", then the camera's answer
+        GridView photos = a.findViewById(R.id.gv_upload);
+        photos.getAdapter().getView(0, null, photos).findViewById(R.id.iv_preview_image).performClick();
+        ListView choices = ShadowDialog.getLatestDialog().findViewById(R.id.lv_upload_dialog);
+        choices.getAdapter().getView(0, null, choices).performClick();
+        Intent camera = started(a);
+        assertEquals("android.media.action.IMAGE_CAPTURE", camera.getAction());
+        Bitmap shot = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
+        shadowOf(a).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("data", shot));
+        assertEquals("1", text(a, R.id.tv_number_img));
+
+        AppDriver.settle(); // lets taps through again (ButterKnife's tap debouncing)
+        a.findViewById(R.id.btn_confirm).performClick();
+        AppDriver.settle();
+        synchronized (store()) {
+            JsonArray all = AppDriver.server().store().discover.getAsJsonArray("feedback");
+            assertEquals(1, all.size());
+            JsonObject f = all.get(0).getAsJsonObject();
+            assertEquals(owner, f.get("account").getAsString());
+            assertEquals("hint_suggestion_one", f.get("type").getAsString());
+            assertTrue(f.get("remark").getAsString().endsWith("The plant page shows no data since Monday."));
+            assertEquals(1, f.getAsJsonArray("att_list").size());
+            assertFalse(f.getAsJsonArray("att_list").get(0).getAsJsonObject().get("base64").getAsString().isEmpty());
+        }
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_accept).performClick();
+        assertTrue(a.isFinishing());
+    }
+
+    // ---- 8.9 version information ----
+
+    @Test
+    public void versionPageShowsANewerVersionAndOpensTheStore() {
+        OwnerSession.signInNewOwner("version@stub.example");
+        Store.Upgrade up = AppDriver.server().store().upgrade;
+        synchronized (store()) {
+            up.mode = "optional";
+            up.code = Integer.MAX_VALUE;
+            up.version = "9.1.0";
+            up.desc = "Faster charts.";
+        }
+        VersionUpdateActivity a = AppDriver.start(VersionUpdateActivity.class, new Intent());
+        assertEquals(View.VISIBLE, a.findViewById(R.id.rl_found_new_version).getVisibility());
+        assertEquals("NewVersion V9.1.0", text(a, R.id.tv_found_new_version));
+        assertEquals("Faster charts.", text(a, R.id.tv_content));
+        a.findViewById(R.id.btn_update_immediately).performClick();
+        Intent market = started(a);
+        assertEquals(Intent.ACTION_VIEW, market.getAction());
+        assertTrue(market.getDataString().contains("id=" + a.getPackageName()));
+    }
+
+    @Test
+    public void versionPageWithoutNewerVersionHidesTheOffer() {
+        OwnerSession.signInNewOwner("version-none@stub.example");
+        VersionUpdateActivity a = AppDriver.start(VersionUpdateActivity.class, new Intent());
+        assertEquals(View.INVISIBLE, a.findViewById(R.id.rl_found_new_version).getVisibility());
+    }
+
+    // ---- 8.4 warranty help ----
+
+    @Test
+    public void warrantyHelpShowsTheServersRule() {
+        OwnerSession.signInNewOwner("warranty-help@stub.example");
+        WarrantyHelp10Activity a = AppDriver.start(WarrantyHelp10Activity.class, new Intent());
+        assertEquals("warranty_rule_content", text(a, R.id.tv_warranty_content));
+    }
+
+    // ---- 8.11 monitoring data authorisation ----
+
+    private static void touch(View v) {
+        long now = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+    }
+
+    private static Boolean gdprStored(String owner) {
+        synchronized (store()) {
+            JsonObject g = AppDriver.server().store().discover.getAsJsonObject("gdpr");
+            return g == null || !g.has(owner) ? null : g.get(owner).getAsBoolean();
+        }
+    }
+
+    @Test
+    public void monitoringDataAuthorisationSwitchesOffAndOn() {
+        String owner = OwnerSession.signInNewOwner("gdpr-auth@stub.example");
+        AuthHomeManagementActivity home = AppDriver.start(AuthHomeManagementActivity.class, new Intent());
+        home.findViewById(R.id.ll_monitoring_auth).performClick();
+        Activity a = AppDriver.follow(home, 1);
+        assertTrue(a instanceof MonitorAuthActivity);
+        android.widget.CompoundButton toggle = a.findViewById(R.id.sw_toggle);
+        assertTrue(toggle.isChecked());
+
+        touch(toggle);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_accept).performClick();
+        AppDriver.settle();
+        assertEquals(Boolean.FALSE, gdprStored(owner));
+        assertFalse(toggle.isChecked());
+
+        // the next visit reads the stored choice; switching on again is stored too
+        MonitorAuthActivity again = AppDriver.start(MonitorAuthActivity.class, new Intent());
+        android.widget.CompoundButton toggle2 = again.findViewById(R.id.sw_toggle);
+        assertFalse(toggle2.isChecked());
+        touch(toggle2);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_accept).performClick();
+        AppDriver.settle();
+        assertEquals(Boolean.TRUE, gdprStored(owner));
+        assertTrue(toggle2.isChecked());
+    }
+
+    // ---- 8.13 Tigo ----
+
+    /**
+     * The sync page opens the stand-in's Tigo sign-in page in its web view. The page hands its code back
+     * through the "nativeCode" bridge, which the app accepts only from an https page; the stand-in serves
+     * http, so the code is refused and nothing is fetched (the sync itself stops there, see the report).
+     */
+    @Test
+    public void tigoSignInOpensTheStandInsPageAndRefusesACodeFromHttp() throws Exception {
+        OwnerSession.signInNewOwner("tigo@stub.example");
+        SynStationActivity a = AppDriver.start(SynStationActivity.class, new Intent());
+        a.findViewById(R.id.iv_appicon_tigo).performClick();
+        AppDriver.settle();
+        PopupWindow page = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(page.isShowing());
+        WebView web = page.getContentView().findViewById(R.id.webView);
+        assertEquals(AppDriver.server().baseUrl() + "v1/Tigo/AuthPage", shadowOf(web).getLastLoadedUrl());
+
+        Object bridge = shadowOf(web).getJavascriptInterface("nativeCode");
+        bridge.getClass().getMethod("sendAuth", String.class).invoke(bridge, "tigo-code-1");
+        AppDriver.settle();
+        synchronized (store()) {
+            assertFalse(AppDriver.server().store().discover.has("tigo_pending"));
+        }
+    }
+}
