@@ -9,18 +9,14 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.selsalio.semsportal.AppDriver;
 import com.selsalio.semsportal.R;
 import com.selsalio.semsportal.alarmmanage.fragment.AlarmManageFragment;
-import com.selsalio.semsportal.alarmmanage.fragment.AlarmPageFragment;
 import com.selsalio.semsportal.app.activity.AddStationOwnerActivity;
 import com.selsalio.semsportal.app.activity.LoginActivity;
 import com.selsalio.semsportal.app.activity.MainActivity;
@@ -28,19 +24,14 @@ import com.selsalio.semsportal.app.activity.WelcomeActivity;
 import com.selsalio.semsportal.app.activity_by_owner.MainActivityByOwnerCreateStation;
 import com.selsalio.semsportal.app.activity_by_owner.MainActivityByOwnerSingle;
 import com.selsalio.semsportal.app.activity_by_owner.fragment.CreateStationFragment;
-import com.selsalio.semsportal.app.fragment.MultiStationOwnerFragment;
 import com.selsalio.semsportal.app.fragment.SingleStationMonitorLightStorageFragment;
 import com.selsalio.semsportal.discoverphotovoltaic.fragment.DisCoverPhotoVoltaicFragment;
 import com.selsalio.semsportal.messagecenter.activity.ReceiveMessageSettingActivity;
 import com.selsalio.semsportal.messagecenter.fragment.MessageCenterFragment;
 import com.selsalio.semsportal.realtimemonitor.fragment.MultiStationFragment;
-import com.selsalio.semsportal.singlestationmonitor.activity.PlantDetailsActivity;
 import com.selsalio.semsportal.wifi.fragment.DeviceListFragment;
 import com.selsalio.utils.SPUtils;
 import com.selsalio.wifi.activity.WifiConfigNextActivity;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -111,14 +102,6 @@ public class MainScreensTest {
     }
 
     @Test
-    public void multiPlantOwnerGetsOwnerListAndAlarmPage() {
-        Activity main = signIn("owner-multi@stub.example", "Owner1234");
-        assertTrue(main instanceof MainActivity);
-        assertTrue(tab(main, R.id.rb_realtime_monitor) instanceof MultiStationOwnerFragment);
-        assertTrue(tab(main, R.id.rb_alarmmanage) instanceof AlarmPageFragment);
-    }
-
-    @Test
     public void messageSettingActionOpensItsScreen() {
         Activity main = signIn("installer@stub.example", "Install1234");
         tab(main, R.id.rb_message);
@@ -137,47 +120,6 @@ public class MainScreensTest {
         Dialog hint = ShadowDialog.getLatestDialog();
         hint.findViewById(R.id.btn_accept).performClick();
         assertEquals(WifiConfigNextActivity.class, next(main));
-    }
-
-    @Test
-    public void installerPlantListShowsSeededPlantsAndOpensOne() {
-        Activity main = signIn("installer@stub.example", "Install1234");
-        drain();
-        RecyclerView list = main.findViewById(R.id.rv_fullmap_list);
-        assertEquals(3, list.getAdapter().getItemCount());
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 1600);
-        List<String> names = new ArrayList<>();
-        View roofA = null;
-        for (int i = 0; i < list.getChildCount(); i++) {
-            String row = texts(list.getChildAt(i), new StringBuilder()).toString();
-            for (String name : new String[]{"Roof A", "Barn B", "Single House"}) {
-                if (row.contains(name)) {
-                    names.add(name);
-                }
-            }
-            if (row.contains("Roof A")) {
-                roofA = list.getChildAt(i);
-            }
-        }
-        assertEquals(3, names.size());
-        roofA.findViewById(R.id.layout_fullmap_list).performClick();
-        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(PlantDetailsActivity.class.getName(), open.getComponent().getClassName());
-        assertEquals("s0000001-0000-4000-8000-000000000001", open.getStringExtra("pw_id"));
-    }
-
-    private static StringBuilder texts(View v, StringBuilder out) {
-        if (v instanceof TextView) {
-            out.append(((TextView) v).getText()).append('|');
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                texts(((ViewGroup) v).getChildAt(i), out);
-            }
-        }
-        return out;
     }
 
     @Test

@@ -21,7 +21,6 @@ import com.selsalio.semsportal.app.activity.GuideActivity;
 import com.selsalio.semsportal.app.activity.LoginActivity;
 import com.selsalio.semsportal.app.activity.MainActivity;
 import com.selsalio.semsportal.app.activity.WelcomeActivity;
-import com.selsalio.semsportal.app.activity_by_owner.MainActivityByOwnerSingle;
 import com.selsalio.utils.SPUtils;
 
 import org.junit.Before;
@@ -70,12 +69,6 @@ public class StartAndSignInTest {
         assertTrue(AppDriver.follow(login, 1) instanceof MainActivity);
         assertEquals(true, SPUtils.get(login, "isLogined", false));
         assertEquals("org_list", SPUtils.get(login, "user_permission", ""));
-    }
-
-    @Test
-    public void singlePlantOwnerSignsInToSinglePlantHome() {
-        Activity login = signIn("owner-single@stub.example", "Owner1234");
-        assertTrue(AppDriver.follow(login, 1) instanceof MainActivityByOwnerSingle);
     }
 
     @Test

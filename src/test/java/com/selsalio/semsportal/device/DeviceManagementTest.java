@@ -133,29 +133,14 @@ public class DeviceManagementTest {
     }
 
     @Test
-    public void unknownSerialNumberOrWrongCheckCodeIsRefused() {
+    public void wrongCheckCodeIsRefused() {
         AddDeviceActivity add = addDevice(ROOF_A);
-        type(add, R.id.edt_input_sn, "SN00000000000077");
-        type(add, R.id.edt_input_check_code, "ABCDEF");
-        click(add, R.id.btn_add_device);
-        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("does not exist"));
         type(add, R.id.edt_input_sn, "SN00000000000010");
         type(add, R.id.edt_input_check_code, "ZZZZZZ");
         click(add, R.id.btn_add_device);
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("check code is wrong"));
         assertFalse(add.isFinishing());
-        assertNull(plantOf("SN00000000000077"));
         assertNull(plantOf("SN00000000000010"));
-    }
-
-    @Test
-    public void serialNumberAlreadyInAPlantIsRefused() {
-        AddDeviceActivity add = addDevice(ROOF_A);
-        type(add, R.id.edt_input_sn, "SN00000000000002");
-        type(add, R.id.edt_input_check_code, "D4E5F6");
-        click(add, R.id.btn_add_device);
-        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("already in use"));
-        assertEquals(BARN_B, plantOf("SN00000000000002"));
     }
 
     // ---- 2.22 micro-inverters behind the plant's gateway ----

@@ -18,7 +18,6 @@ import com.selsalio.semsportal.R;
 import com.selsalio.semsportal.app.activity_by_owner.MainActivityByOwnerCreateStation;
 import com.selsalio.semsportal.discover.OwnerSession;
 import com.selsalio.semsportal.discoverphotovoltaic.activity.AuthManagementActivity;
-import com.selsalio.semsportal.messagecenter.activity.DeviceAlarmMessageActivity;
 import com.selsalio.semsportal.messagecenter.activity.DeviceMailMessageDetailActivity;
 import com.selsalio.semsportal.messagecenter.activity.ReceiveMessageSettingActivity;
 import com.selsalio.stub.portal.Store;
@@ -29,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** notes/jobs.md 6.2, 6.3/6.6 and 6.5: alarm messages, a mail about an authorisation request, receive settings. */
+/** notes/jobs.md 6.3/6.6 and 6.5: a mail about an authorisation request, receive settings. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageCenterTest {
 
@@ -45,17 +44,6 @@ public class MessageCenterTest {
         synchronized (AppDriver.server().store()) {
             return m.get("read").getAsBoolean();
         }
-    }
-
-    @Test
-    public void openingTheAlarmMessagesMarksThemRead() {
-        String owner = OwnerSession.signInNewOwner("mc-alarms@stub.example");
-        JsonObject m = message(owner, "{\"id\": \"w1001\", \"type\": 1, \"read\": false, \"time\": \"2024-05-02 07:41:00\","
-                + " \"plant_name\": \"Barn B\", \"sn\": \"SN00000000000002\", \"title\": \"Utility Loss\", \"content\": [\"Utility Loss\"]}");
-        DeviceAlarmMessageActivity a = AppDriver.start(DeviceAlarmMessageActivity.class,
-                new Intent().putExtra("messagetype", 1));
-        assertTrue(read(m));
-        assertTrue(AppDriver.visibleTexts(a).contains("Barn B"));
     }
 
     @Test

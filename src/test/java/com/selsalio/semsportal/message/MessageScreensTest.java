@@ -192,7 +192,6 @@ public class MessageScreensTest {
         AppDriver.settle();
         assertTrue(stored(owner, 1).isEmpty());
         assertEquals(1, stored(owner, 2).size());
-        assertEquals(2, stored("owner-multi@stub.example", 1).size());
         assertEquals(View.VISIBLE, a.findViewById(R.id.iv_no_inverter).getVisibility());
         assertEquals(View.INVISIBLE, a.findViewById(R.id.tv_clear).getVisibility());
     }

@@ -65,7 +65,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Calendar;
 
 /**
- * My home and settings (notes/jobs.md 7.2, 7.4-7.7, 7.9, 7.10, log-out) against the stand-in; 7.1, 7.3, 7.7a
+ * My home and settings (notes/jobs.md 7.1, 7.2, 7.4-7.7, 7.9, 7.10, log-out) against the stand-in; 7.3, 7.7a
  * and 7.8 are in MyHomeTest. MyHomeFragment is reached as a person would: MainActivity's settings action.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -288,9 +288,11 @@ public class MyHomeSettingsTest {
     // 7.6
     @Test
     public void myQrCodeDecodesToTheOrganisationCode() throws Exception {
-        signedInAsNew("installer", "ORG-INST1");
+        Store.Account a = signedInAsNew("installer", "ORG-INST1");
         MainActivity main = AppDriver.start(MainActivity.class, new Intent());
         View home = openMyHome(main);
+        assertEquals(a.email, ((TextView) home.findViewById(R.id.tv_name)).getText().toString());
+        assertTrue(((TextView) home.findViewById(R.id.tv_version)).getText().toString().startsWith("V"));
         assertEquals(View.VISIBLE, home.findViewById(R.id.rl_my_qrcode).getVisibility());
         tap(home.findViewById(R.id.rl_my_qrcode));
         Activity qr = AppDriver.follow(main, 1);

@@ -1,14 +1,9 @@
 package com.selsalio.semsportal.myhome;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
-
-import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.JsonObject;
 import com.selsalio.semsportal.AppDriver;
@@ -16,19 +11,17 @@ import com.selsalio.semsportal.R;
 import com.selsalio.semsportal.myhome.activity.ModifyPassWordActivity;
 import com.selsalio.semsportal.myhome.activity.PushSetActivity;
 import com.selsalio.semsportal.myhome.activity.SetProfitActivity;
-import com.selsalio.semsportal.myhome.framgment.MyHomeFragment;
 import com.selsalio.stub.portal.Store;
 import com.selsalio.utils.SPUtils;
 import com.selsalio.utils.SelsalioAPIs;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** My home and settings (notes/jobs.md 7.1, 7.3, 7.7, 7.8) against the stand-in (seed key "my_home"). */
+/** My home and settings (notes/jobs.md 7.3, 7.7, 7.8) against the stand-in (seed key "my_home"). */
 @RunWith(RobolectricTestRunner.class)
 public class MyHomeTest {
 
@@ -45,17 +38,6 @@ public class MyHomeTest {
         }
         SPUtils.put(RuntimeEnvironment.getApplication(), "token", token.toString());
         return a;
-    }
-
-    @Test
-    public void accountPageShowsTheEmailAndVersion() {
-        Store.Account a = signedInAsNew("installer", "ORG-INST1");
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MyHomeFragment()).commitNow();
-        AppDriver.settle();
-        assertEquals(a.email, ((TextView) host.findViewById(R.id.tv_name)).getText().toString());
-        assertTrue(((TextView) host.findViewById(R.id.tv_version)).getText().toString().startsWith("V"));
-        assertEquals(View.VISIBLE, host.findViewById(R.id.rl_my_qrcode).getVisibility());
     }
 
     private static ModifyPassWordActivity changePassword(Store.Account a, String current, String next) {

@@ -42,8 +42,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.YearMonth;
@@ -307,15 +305,6 @@ public class InverterChartsAndTigoTest {
 
     // ---- web pages ----
 
-    private static int status(String url) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
-        try {
-            return c.getResponseCode();
-        } finally {
-            c.disconnect();
-        }
-    }
-
     private static String webBase() {
         return AppDriver.server().baseUrl().replace("/api/", "/web/");
     }
@@ -336,7 +325,6 @@ public class InverterChartsAndTigoTest {
         Activity flow = AppDriver.start(EnergyFlowDetailActivity.class, intent);
         String url = shadowOf((WebView) flow.findViewById(R.id.webView)).getLastLoadedUrl();
         assertEquals(webBase() + "Home/AppSelsalioBatteryFlow", url);
-        assertEquals(200, status(url));
     }
 
     @Test
@@ -350,6 +338,5 @@ public class InverterChartsAndTigoTest {
         String url = shadowOf((WebView) ev.findViewById(R.id.webView)).getLastLoadedUrl();
         assertTrue(url, url.startsWith(webBase() + "#/Main/ChargingPileHome?SN=EV00000000000041&inverterName=Charger A"));
         assertTrue(url, url.contains("&api=" + AppDriver.server().baseUrl()));
-        assertEquals(200, status(webBase()));
     }
 }

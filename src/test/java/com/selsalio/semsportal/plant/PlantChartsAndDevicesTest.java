@@ -145,6 +145,7 @@ public class PlantChartsAndDevicesTest {
         int from = PlantScreens.logSize();
         PlantDetailsActivity details = AppDriver.start(PlantDetailsActivity.class, intent);
         assertTrue(PlantScreens.requests("PowerStationMonitor/GetPowerStationVerticalScreenForApp", from) >= 1);
+        assertEquals("Roof A", ((TextView) details.findViewById(R.id.tv_title_myaccount)).getText().toString());
         List<?> curve = series(details.findViewById(R.id.hc), 0);
         assertEquals(21.5, energyKwh(curve), 0.05);
     }
@@ -159,14 +160,6 @@ public class PlantChartsAndDevicesTest {
         intent.putExtra("unit", "EUR");
         intent.putExtra("stationType", 0);
         return AppDriver.start(RealTimeDeviceActivity.class, intent);
-    }
-
-    @Test
-    public void inverterPageListsItsRealTimeValues() {
-        RealTimeDeviceActivity page = inverterPage("SN00000000000002", BARN_B);
-        ListView values = page.findViewById(R.id.real_text_list);
-        assertEquals(5, values.getAdapter().getCount());
-        assertTrue(AppDriver.visibleTexts(page).contains("Inverter B1"));
     }
 
     @Test

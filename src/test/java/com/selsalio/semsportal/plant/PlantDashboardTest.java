@@ -2,7 +2,6 @@ package com.selsalio.semsportal.plant;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -17,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** notes/jobs.md 2.1: a plant of the list opens its dashboard, filled from the stand-in's figures. */
+/** notes/jobs.md 2.1: a plant the server no longer has (the dashboard itself: PlantChartsAndDevicesTest). */
 @RunWith(RobolectricTestRunner.class)
 public class PlantDashboardTest {
 
@@ -28,15 +27,6 @@ public class PlantDashboardTest {
         intent.putExtra("is_Stored", false);
         intent.putExtra("powerstation_type", "residential");
         return AppDriver.start(PlantDetailsActivity.class, intent);
-    }
-
-    @Test
-    public void dashboardShowsThePlantsNameCapacityAndStatus() {
-        PlantScreens.signIn(PlantScreens.INSTALLER, "Install1234");
-        int from = PlantScreens.logSize();
-        PlantDetailsActivity details = open(PlantScreens.ROOF_A);
-        assertTrue(PlantScreens.requests("v3/PowerStation/GetMonitorDetailByPowerstationId", from) >= 1);
-        assertEquals("Roof A", ((TextView) details.findViewById(R.id.tv_title_myaccount)).getText().toString());
     }
 
     @Test

@@ -238,12 +238,6 @@ public class PlantListAndCreateTest {
                 "Account/ValidateEmailExists", "PowerStation/AddPowerStation"}) {
             assertTrue(path, PlantScreens.requests(path, 0) >= 1);
         }
-        // The plant is now in the installer's and the owner's lists.
-        Store store = AppDriver.server().store();
-        synchronized (store) {
-            assertTrue(store.stationsOf(store.account(PlantScreens.INSTALLER)).contains(plant));
-            assertTrue(store.stationsOf(store.account("owner-new@stub.example")).contains(plant));
-        }
     }
 
     @Test

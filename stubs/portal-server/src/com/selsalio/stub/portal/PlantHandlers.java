@@ -443,6 +443,9 @@ public class PlantHandlers {
         st.addProperty("address", address.isEmpty() ? Store.str(b, "location") : address);
         st.addProperty("latitude", parse(Store.str(b, "pw_latitude")));
         st.addProperty("longitude", parse(Store.str(b, "pw_longitude")));
+        st.addProperty("area_code", Store.str(b, "pw_areacode"));
+        st.addProperty("timespan", parse(Store.str(b, "timespan")));
+        st.addProperty("dstoffset", parse(Store.str(b, "dstoffset")));
         st.addProperty("pw_type", Store.str(b, "pw_type"));
         st.addProperty("nmi", Store.str(b, "nmi"));
         st.addProperty("module_num", Store.str(b, "pw_inventersnum"));

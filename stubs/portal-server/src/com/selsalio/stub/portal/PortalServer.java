@@ -47,6 +47,8 @@ public class PortalServer {
         new TigoHandlers(store).register(router);
         TigoHandlers.servePages(http);
         new EquipmentHandlers(store).register(router);
+        new StorageChartHandlers(store).register(router);
+        new DistrictHandlers(store).register(router);
         pool = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "portal-stub");
             t.setDaemon(true);

@@ -108,6 +108,8 @@ public class Store {
     public JsonObject charts = new JsonObject();
     /** Device SN -> the check code on its label (v2/Common/GetUserNameBySn). */
     public Map<String, String> checkCodes = new HashMap<>();
+    /** Districts a map point is placed in (DistrictHandlers): province, city, district, site, area_code, latitude, longitude, time_zone. */
+    public List<JsonObject> districts = new ArrayList<>();
 
     // ---- runtime state ----
     public transient Map<String, Session> sessions = new HashMap<>();

@@ -1,7 +1,7 @@
 // Stand-in for the portal server: an inverter's charts (its power curve of a day, yield and income by day,
 // month and year), a parallel system's master and slaves, the Tigo optimiser tables of a plant (gather time,
-// inverters, modules, an inverter's modules, SN suggestions), and the two web pages the plant opens (energy
-// flow, EV charger) under /web/.
+// inverters, modules, an inverter's modules, SN suggestions), and the web pages under /web/ (the plant's energy
+// flow, the EV charger; the terms of use, privacy policy and DPA).
 // An inverter's share of its plant is its capacity over that of all the plant's devices (Store.devices); its
 // figures are the plant's (ChartHandlers: day yield, power curve) times that share. Parallel systems are
 // Store.charts "parallels" by master SN. Tigo plants are Store.charts "tigo" by plant id: gather interval in
@@ -325,7 +325,9 @@ public class TigoHandlers {
     /**
      * The plant's web pages under /web/ (the app's HOST_WEB and the EV charger's page host point here):
      * Home/AppSelsalioBatteryFlow, which reads the plant's flow from the app (android.getStationDetail()), and
-     * the EV charger's page, which the app opens at its root with the charger in the #/Main/ChargingPileHome route.
+     * the EV charger's page, which the app opens at its root with the charger in the #/Main/ChargingPileHome route,
+     * and the terms of use, privacy policy and DPA (Home/SelsalioReadLiteratureApp?docType=...; another docType is
+     * not found).
      */
     public static void servePages(HttpServer http) {
         http.createContext("/web/", ex -> {
@@ -335,6 +337,8 @@ public class TigoHandlers {
                     + "document.getElementById('flow').textContent=JSON.stringify(d.data.powerflow);</script></body></html>"
                     : path.isEmpty()
                     ? "<html><body><div id=app></div><script>document.getElementById('app').textContent=location.hash;</script></body></html>"
+                    : path.equals("Home/SelsalioReadLiteratureApp")
+                    ? literature(ex.getRequestURI().getQuery())
                     : null;
             byte[] bytes = (body == null ? "not found" : body).getBytes(StandardCharsets.UTF_8);
             ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
@@ -343,5 +347,13 @@ public class TigoHandlers {
                 os.write(bytes);
             }
         });
+    }
+
+    /** The document page named by the query's docType (Terms_use, Privacy_policy, DPA), null for another. */
+    static String literature(String query) {
+        String doc = "";
+        for (String p : (query == null ? "" : query).split("&")) if (p.startsWith("docType=")) doc = p.substring(8);
+        if (!doc.equals("Terms_use") && !doc.equals("Privacy_policy") && !doc.equals("DPA")) return null;
+        return "<html><body><h1>" + doc.replace('_', ' ') + "</h1></body></html>";
     }
 }

@@ -130,6 +130,8 @@ public class DeviceMailMessageDetailActivity extends BaseActivity {
         welcome = getIntent().getBooleanExtra("welcome", false);
         if(welcome)
         {
+            // This fetch runs before initData: without the token the server takes the session for lost.
+            getToken();
             getEmailDetailByID(messageId);
         }
     }
