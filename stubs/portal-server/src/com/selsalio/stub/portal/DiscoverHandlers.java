@@ -31,6 +31,7 @@ public class DiscoverHandlers {
         r.session("v3/Warranty/GetWarrantyBySn", this::warrantyBySn);
         r.session("v3/Warranty/GetWarrantyList", this::warrantyList);
         r.session("v3/Warranty/GetWarrantyPdf", this::warrantyPdf);
+        r.open("v3/Warranty/Certificate", this::certificate); // fetched by the app's file downloader, without token
         r.session("v2/Warranty/GetWarrantyRule", req -> obj("key", "warranty_rule_content"));
         r.session("v2/Instructions/Instructions", this::instructions);
         r.session("v2/Instructions/GetInstructions", this::instructionBySn);
@@ -116,6 +117,42 @@ public class DiscoverHandlers {
         JsonObject w = warranty(r.p("sn"), num(r, "type", 0));
         String url = r.base + "v3/Warranty/Certificate?sn=" + Store.str(w, "sn");
         return obj("previewUrl", url, "downloadUrl", url, "sn", Store.str(w, "sn"));
+    }
+
+    /** Param sn: the unit's warranty certificate, a one-page PDF (at the address warrantyPdf gives). */
+    Object certificate(Request r) throws ApiError {
+        JsonObject w = warranty(r.p("sn"), 0);
+        List<String> lines = new ArrayList<>();
+        lines.add("Warranty certificate");
+        lines.add("SN " + Store.str(w, "sn"));
+        if (w.has("items")) for (JsonElement e : w.getAsJsonArray("items")) {
+            JsonObject i = e.getAsJsonObject();
+            lines.add(Store.str(i, "key") + ": " + Store.str(i, "value") + " " + Store.str(i, "unit") + ", until " + Store.str(i, "warrantyDate"));
+        }
+        r.raw = true;
+        r.contentType = "application/pdf";
+        return pdf(lines);
+    }
+
+    /** A plain one-page A4 PDF showing the lines in Helvetica. */
+    static byte[] pdf(List<String> lines) {
+        StringBuilder text = new StringBuilder("BT /F1 14 Tf 72 770 Td 20 TL");
+        for (String l : lines) text.append(" (").append(l.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)")).append(") Tj T*");
+        text.append(" ET");
+        String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 4 0 R >> >> /Contents 5 0 R >>",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>",
+                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream"};
+        StringBuilder out = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 " + (objects.length + 1) + "\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format(java.util.Locale.ROOT, "%010d 00000 n \n", out.length()));
+            out.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int start = out.length();
+        out.append(xref).append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n")
+                .append(start).append("\n%%EOF\n");
+        return out.toString().getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
     }
 
     // ---- manuals ----

@@ -137,8 +137,9 @@ public class PortalServer {
                     + (code == 0 ? "" : " " + msg));
             out = r.raw ? data : envelope(r, code, msg, data);
         }
-        byte[] bytes = Store.GSON.toJson(out).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        boolean file = out instanceof byte[]; // a raw reply given as bytes (e.g. a PDF), sent as it is
+        byte[] bytes = file ? (byte[]) out : Store.GSON.toJson(out).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", file ? r.contentType : "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(bytes);

@@ -28,6 +28,8 @@ public class Request {
     public final Map<String, Object> top = new LinkedHashMap<>();
     /** When set, the data value is written as the whole reply, without the envelope. */
     public boolean raw;
+    /** The content type of a raw reply whose data is a byte[] (written as it is). */
+    public String contentType = "application/octet-stream";
 
     /** A form field, else a member of a JSON object body, else "". */
     public String p(String name) {
