@@ -19,6 +19,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.function.ToDoubleFunction;
 
 import static com.selsalio.stub.portal.Router.obj;
 
@@ -83,7 +84,7 @@ public class ChartHandlers {
         List<Object> out = new ArrayList<>();
         for (LocalDate d = end.minusDays(count(req, 30) - 1); !d.isAfter(end); d = d.plusDays(1)) {
             double y = dayYield(st, d);
-            if (y >= 0) out.add(obj("d", d.format(MDY), "p", y, "i", round(y * rate(st))));
+            if (y >= 0) out.add(obj("d", d.format(MDY), "p", y, "i", Store.round(y * rate(st))));
         }
         return out;
     }
@@ -95,7 +96,7 @@ public class ChartHandlers {
         List<Object> out = new ArrayList<>();
         for (YearMonth m = end.minusMonths(count(req, 12) - 1); !m.isAfter(end); m = m.plusMonths(1)) {
             double y = monthYield(st, m);
-            if (y >= 0) out.add(obj("date", m.format(DateTimeFormatter.ofPattern("yyyyMM")), "power", y, "income", round(y * rate(st))));
+            if (y >= 0) out.add(obj("date", m.format(DateTimeFormatter.ofPattern("yyyyMM")), "power", y, "income", Store.round(y * rate(st))));
         }
         return out;
     }
@@ -107,7 +108,7 @@ public class ChartHandlers {
         List<Object> out = new ArrayList<>();
         for (int year = created(st).getYear(); year <= end; year++) {
             double y = yearYield(st, year);
-            if (y >= 0) out.add(obj("date", String.valueOf(year), "power", y, "income", round(y * rate(st))));
+            if (y >= 0) out.add(obj("date", String.valueOf(year), "power", y, "income", Store.round(y * rate(st))));
         }
         return out;
     }
@@ -136,7 +137,7 @@ public class ChartHandlers {
             out.add(new double[]{m, shape});
             sum += shape * 0.5;
         }
-        for (double[] p : out) p[1] = round(p[1] * y * 1000 / sum);
+        for (double[] p : out) p[1] = Store.round(p[1] * y * 1000 / sum);
         return out;
     }
 
@@ -195,7 +196,7 @@ public class ChartHandlers {
 
     private static void point(List<Object> power, List<Object> income, String x, double yield, double rate) {
         power.add(obj("x", x, "y", Math.max(0, yield)));
-        income.add(obj("x", x, "y", round(Math.max(0, yield) * rate)));
+        income.add(obj("x", x, "y", Store.round(Math.max(0, yield) * rate)));
     }
 
     private static Map<String, Object> line(String type, String label, String name, String unit, int axis, List<Object> xy) {
@@ -254,10 +255,10 @@ public class ChartHandlers {
         LocalDate day = date(req.p("date"));
         List<Object> out = new ArrayList<>();
         if (dayYield(st, day) >= 0) {
-            double soc = num(figures(st), "soc");
+            double soc = num(s.figures(st), "soc");
             for (double[] p : curvePoints(st, day))
                 out.add(obj("date", day.atTime(LocalTime.MIN.plusMinutes((long) p[0])).format(MDY_TIME),
-                        "column", round(Math.min(100, soc * (0.5 + 0.5 * (p[0] - 360) / 840)))));
+                        "column", Store.round(Math.min(100, soc * (0.5 + 0.5 * (p[0] - 360) / 840)))));
         }
         return obj("column1", out);
     }
@@ -268,26 +269,36 @@ public class ChartHandlers {
     public double dayYield(JsonObject st, LocalDate day) {
         LocalDate today = LocalDate.now();
         if (day.isAfter(today) || day.isBefore(created(st))) return -1;
-        double eday = num(figures(st), "eday");
-        return day.equals(today) ? eday : round(eday * (0.7 + 0.1 * Math.floorMod(day.toEpochDay(), 6)));
+        double eday = num(s.figures(st), "eday");
+        return day.equals(today) ? eday : Store.round(eday * (0.7 + 0.1 * Math.floorMod(day.toEpochDay(), 6)));
     }
 
     double monthYield(JsonObject st, YearMonth m) {
-        double sum = -1;
-        for (LocalDate d = m.atDay(1); !d.isAfter(m.atEndOfMonth()); d = d.plusDays(1)) {
-            double y = dayYield(st, d);
-            if (y >= 0) sum = Math.max(sum, 0) + y;
-        }
-        return sum < 0 ? -1 : round(sum);
+        return monthSum(m, d -> dayYield(st, d));
     }
 
     double yearYield(JsonObject st, int year) {
+        return yearSum(year, m -> monthYield(st, m));
+    }
+
+    /** The sum of the month's days that have data (dayYield -1 has none), rounded; -1 when none has. */
+    static double monthSum(YearMonth m, ToDoubleFunction<LocalDate> dayYield) {
         double sum = -1;
-        for (int m = 1; m <= 12; m++) {
-            double y = monthYield(st, YearMonth.of(year, m));
+        for (LocalDate d = m.atDay(1); !d.isAfter(m.atEndOfMonth()); d = d.plusDays(1)) {
+            double y = dayYield.applyAsDouble(d);
             if (y >= 0) sum = Math.max(sum, 0) + y;
         }
-        return sum < 0 ? -1 : round(sum);
+        return sum < 0 ? -1 : Store.round(sum);
+    }
+
+    /** The same over the year's months. */
+    static double yearSum(int year, ToDoubleFunction<YearMonth> monthYield) {
+        double sum = -1;
+        for (int m = 1; m <= 12; m++) {
+            double y = monthYield.applyAsDouble(YearMonth.of(year, m));
+            if (y >= 0) sum = Math.max(sum, 0) + y;
+        }
+        return sum < 0 ? -1 : Store.round(sum);
     }
 
     /** The account's plant with this id; one it cannot see or that is gone is refused. */
@@ -320,12 +331,6 @@ public class ChartHandlers {
     JsonObject charts(String key) {
         if (!s.charts.has(key)) s.charts.add(key, new JsonObject());
         return s.charts.getAsJsonObject(key);
-    }
-
-    JsonObject figures(JsonObject st) {
-        JsonObject all = s.plantData.getAsJsonObject("stations");
-        String id = Store.str(st, "id");
-        return all != null && all.has(id) ? all.getAsJsonObject(id) : null;
     }
 
     LocalDate created(JsonObject st) {
@@ -378,9 +383,5 @@ public class ChartHandlers {
         } catch (RuntimeException e) {
             return 0;
         }
-    }
-
-    static double round(double v) {
-        return Math.round(v * 100) / 100.0;
     }
 }

@@ -65,7 +65,7 @@ public class PlantHandlers {
     /** JSON body QueryPwRequestBean: key, status ("3"/"" all, else 1 working, 0 waiting, 2 fault, -1 offline), orderby, page_index, page_size. */
     Object list(Request r) {
         String key = r.p("key").trim().toLowerCase(Locale.ROOT), status = r.p("status").trim(), order = r.p("orderby").trim();
-        int index = Math.max(1, num(r.p("page_index"), 1)), size = num(r.p("page_size"), 500);
+        int index = Math.max(1, Store.num(r.p("page_index"), 1)), size = Store.num(r.p("page_size"), 500);
         if (size <= 0) size = 500;
         List<JsonObject> hits = new ArrayList<>();
         for (JsonObject st : s.stationsOf(r.account)) {
@@ -123,8 +123,8 @@ public class PlantHandlers {
             if (currency.isEmpty()) currency = currency(st);
         }
         double co2 = power * CO2_PER_KWH / 1000;
-        return obj("power_sum", round(power), "income_sum", round(income), "org_currency", currency,
-                "co2", round(co2), "coal", round(power * COAL_PER_KWH / 1000), "tree", round(co2 * 1000 / CO2_PER_TREE));
+        return obj("power_sum", Store.round(power), "income_sum", Store.round(income), "org_currency", currency,
+                "co2", Store.round(co2), "coal", Store.round(power * COAL_PER_KWH / 1000), "tree", Store.round(co2 * 1000 / CO2_PER_TREE));
     }
 
     /** Param id (one plant, or "" for all of the account's): the last 12 months, each the daily yield times its days. */
@@ -166,7 +166,7 @@ public class PlantHandlers {
     /** Params key, count: names of the account's plants containing key. */
     Object tips(Request r) {
         String key = r.p("key").trim().toLowerCase(Locale.ROOT);
-        int count = num(r.p("count"), 5);
+        int count = Store.num(r.p("count"), 5);
         List<Object> out = new ArrayList<>();
         for (JsonObject st : s.stationsOf(r.account)) {
             if (out.size() >= count) break;
@@ -198,7 +198,7 @@ public class PlantHandlers {
                     // The id the app sends back to rename or remove the device (ChartHandlers takes the SN).
                     "relationId", Store.str(d, "sn")));
         }
-        JsonObject fig = figures(st);
+        JsonObject fig = s.figures(st);
         List<Object> forecast = new ArrayList<>();
         if (fig != null && fig.has("weather")) {
             LocalDate day = LocalDate.now();
@@ -223,14 +223,14 @@ public class PlantHandlers {
                 "load", fmt(load) + "(W)", "loadStatus", load > 0 ? 1 : 0, "grid", fmt(pac - load) + "(W)",
                 "gridStatus", pac - load > 0 ? 1 : 0, "bettery", stored ? "0(W)" : "", "betteryStatus", 0,
                 "socText", stored ? fmt(dbl(fig, "soc")) + "%" : "", "genset", "", "microGrid", "", "moreBettery", false);
-        return obj("info", info, "kpi", obj("pac", pac, "power", eday, "month_generation", round(eday * LocalDate.now().getDayOfMonth()),
-                        "total_power", etotal, "total_income", round(etotal * rate), "currency", currency(st)),
+        return obj("info", info, "kpi", obj("pac", pac, "power", eday, "month_generation", Store.round(eday * LocalDate.now().getDayOfMonth()),
+                        "total_power", etotal, "total_income", Store.round(etotal * rate), "currency", currency(st)),
                 "hasPowerflow", true, "powerflow", flow, "powercontrol_status", 0, "hasMicroInverter", false, "hasLayout", false,
                 "tigo", false, "tigoIntervalTimeMinute", 15, "smuggleInfo", obj("smuggle", false, "descriptionText", ""),
                 "environmental", new ArrayList<>(), "hasMicroGrid", false, "hasGenset", false, "is3rdEms", false,
                 "showBattery", stored, "parallelInventers", false, "isEvCharge", false, "evCharge", new ArrayList<>(),
                 "hasEnergeStatisticsCharts", false, "weather", obj("heWeather6", forecast.isEmpty() ? new ArrayList<>() : List.of(obj("daily_forecast", forecast))),
-                "hjgx", obj("co2", round(co2), "coal", round(etotal * COAL_PER_KWH / 1000), "tree", round(co2 * 1000 / CO2_PER_TREE)),
+                "hjgx", obj("co2", Store.round(co2), "coal", Store.round(etotal * COAL_PER_KWH / 1000), "tree", Store.round(co2 * 1000 / CO2_PER_TREE)),
                 "inverter", inverters, "equipment", equipment, "sec1000EtPlant", false,
                 "pre_powerstation_id", neighbour(r, st, -1), "nex_powerstation_id", neighbour(r, st, 1));
     }
@@ -319,28 +319,22 @@ public class PlantHandlers {
         return s.plantData;
     }
 
-    private JsonObject figures(JsonObject st) {
-        JsonObject all = cfg().getAsJsonObject("stations");
-        String id = Store.str(st, "id");
-        return all != null && all.has(id) ? all.getAsJsonObject(id) : null;
-    }
-
     /** 1 working, 0 waiting, 2 fault, -1 offline (no figures). */
     private int status(JsonObject st) {
-        JsonObject f = figures(st);
+        JsonObject f = s.figures(st);
         return f == null || !f.has("status") ? -1 : f.get("status").getAsInt();
     }
 
     private double pacW(JsonObject st) {
-        return status(st) == 1 ? dbl(figures(st), "pac") : 0;
+        return status(st) == 1 ? dbl(s.figures(st), "pac") : 0;
     }
 
     private double eday(JsonObject st) {
-        return dbl(figures(st), "eday");
+        return dbl(s.figures(st), "eday");
     }
 
     private double etotal(JsonObject st) {
-        return dbl(figures(st), "etotal");
+        return dbl(s.figures(st), "etotal");
     }
 
     /** Income per kWh: the plant's own yield rate, else its organisation's, else the default. */
@@ -468,14 +462,6 @@ public class PlantHandlers {
         }
     }
 
-    private static int num(String v, int dflt) {
-        try {
-            return Integer.parseInt(v.trim());
-        } catch (RuntimeException e) {
-            return dflt;
-        }
-    }
-
     /** The dashboard reads info.time (new Date(String)) and info.create_time as MM/dd/yyyy HH:mm:ss. */
     private static final DateTimeFormatter US_TIME = DateTimeFormatter.ofPattern("MM/dd/yyyy HH:mm:ss");
 
@@ -485,10 +471,6 @@ public class PlantHandlers {
         } catch (RuntimeException e) {
             return stored;
         }
-    }
-
-    private static double round(double v) {
-        return Math.round(v * 100) / 100.0;
     }
 
     private static String fmt(double v) {

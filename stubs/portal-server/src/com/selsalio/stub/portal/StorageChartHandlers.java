@@ -50,11 +50,6 @@ public class StorageChartHandlers {
         return d.getAsJsonObject();
     }
 
-    JsonObject plantOf(JsonObject d) {
-        for (JsonObject st : s.stations) if (Store.str(st, "id").equals(Store.str(d, "station_id"))) return st;
-        throw new IllegalStateException("device without plant");
-    }
-
     /** The first number of the device's seeded real-time value with this key ("6.4kWh", "52.1V/10.2A/87%"), 0 if none. */
     static double value(JsonObject d, String transKey, String pattern) {
         for (JsonElement e : d.getAsJsonArray("values")) {
@@ -68,14 +63,14 @@ public class StorageChartHandlers {
 
     /** The device's part of its plant's figures: its seeded yield today over the plant's. */
     double part(JsonObject d) {
-        double plant = ChartHandlers.num(charts.figures(plantOf(d)), "eday");
+        double plant = ChartHandlers.num(s.figures(s.plantOf(d)), "eday");
         return plant > 0 ? value(d, "{eDay}", "([0-9.]+)") / plant : 0;
     }
 
     /** The device's PV yield that day in kWh, -1 on a day without data. */
     public double dayYield(JsonObject d, LocalDate day) {
-        double y = charts.dayYield(plantOf(d), day);
-        return y < 0 ? -1 : ChartHandlers.round(y * part(d));
+        double y = charts.dayYield(s.plantOf(d), day);
+        return y < 0 ? -1 : Store.round(y * part(d));
     }
 
     /** The day's SOC at its end (%). */
@@ -89,25 +84,25 @@ public class StorageChartHandlers {
         LocalDate day = ChartHandlers.date(req.p("date"));
         double y = dayYield(d, day);
         if (y < 0) return null;
-        JsonObject st = plantOf(d);
+        JsonObject st = s.plantOf(d);
         double capacity = ChartHandlers.num(d, "battery_capacity"), part = part(d), charge = y / 2;
         List<Object> pv = new ArrayList<>(), battery = new ArrayList<>(), meter = new ArrayList<>(), soc = new ArrayList<>();
         List<Object> xy = new ArrayList<>();
         double charged = 0;
         for (double[] p : charts.curvePoints(st, day)) {
             String x = day.atTime(LocalTime.MIN.plusMinutes((long) p[0])).format(YMD_TIME);
-            double w = ChartHandlers.round(p[1] * part);
+            double w = Store.round(p[1] * part);
             charged += w / 2 * 0.5 / 1000;
             xy.add(x);
             pv.add(obj("x", x, "y", w));
-            battery.add(obj("y", ChartHandlers.round(w / 2)));
-            meter.add(obj("y", ChartHandlers.round(w - w / 2)));
-            soc.add(obj("y", capacity > 0 ? ChartHandlers.round(Math.max(0, endSoc(d) - (charge - charged) / capacity * 100)) : 0.0));
+            battery.add(obj("y", Store.round(w / 2)));
+            meter.add(obj("y", Store.round(w - w / 2)));
+            soc.add(obj("y", capacity > 0 ? Store.round(Math.max(0, endSoc(d) - (charge - charged) / capacity * 100)) : 0.0));
         }
         return obj("pv", pv, "battery", battery, "battery2", new ArrayList<>(), "meter", meter, "soc", soc, "soc2", new ArrayList<>(),
                 "gensetPower", new ArrayList<>(), "microGridPower", new ArrayList<>(),
                 "viewFiled", Arrays.asList("Pv", "Meter", "Battery", "SOC"), "xy", xy,
-                "yield", String.valueOf(y), "income", String.valueOf(ChartHandlers.round(y * charts.rate(st))));
+                "yield", String.valueOf(y), "income", String.valueOf(Store.round(y * charts.rate(st))));
     }
 
     /**
@@ -129,27 +124,27 @@ public class StorageChartHandlers {
             for (int m = 1; m <= date.getMonthValue(); m++) add(xs, yields, YearMonth.of(date.getYear(), m).format(MY), monthYield(d, YearMonth.of(date.getYear(), m)));
             shown = monthYield(d, YearMonth.from(date));
         } else if (ChartHandlers.YEAR.equals(type)) {
-            for (int year = charts.created(plantOf(d)).getYear(); year <= date.getYear(); year++) add(xs, yields, String.valueOf(year), yearYield(d, year));
+            for (int year = charts.created(s.plantOf(d)).getYear(); year <= date.getYear(); year++) add(xs, yields, String.valueOf(year), yearYield(d, year));
             shown = yearYield(d, date.getYear());
         } else {
             throw new ApiError(ApiError.REFUSED, "Bad type: " + type);
         }
         if (xs.isEmpty()) return new ArrayList<>();
-        double rate = charts.rate(plantOf(d));
+        double rate = charts.rate(s.plantOf(d));
         List<Object> pv = new ArrayList<>(), selfUse = new ArrayList<>(), sell = new ArrayList<>(), ratio = new ArrayList<>(), income = new ArrayList<>();
         for (int i = 0; i < xs.size(); i++) {
-            double y = yields.get(i), self = ChartHandlers.round(y / 2);
+            double y = yields.get(i), self = Store.round(y / 2);
             pv.add(obj("x", xs.get(i), "y", y));
             selfUse.add(obj("y", self));
-            sell.add(obj("y", ChartHandlers.round(y - self)));
-            ratio.add(obj("y", y > 0 ? ChartHandlers.round(self / y * 100) : 0.0));
-            income.add(obj("y", ChartHandlers.round(y * rate)));
+            sell.add(obj("y", Store.round(y - self)));
+            ratio.add(obj("y", y > 0 ? Store.round(self / y * 100) : 0.0));
+            income.add(obj("y", Store.round(y * rate)));
         }
         shown = Math.max(0, shown);
         return obj("pv", pv, "selfUseOfPV", selfUse, "buy", new ArrayList<>(), "sell", sell, "generationSelfUseRatio", ratio,
                 "generationIncome", income, "output", new ArrayList<>(), "genset", new ArrayList<>(), "microGrid", new ArrayList<>(),
                 "xy", xs, "viewFiled", Arrays.asList("GenerationSelfUseRatio", "GenerationIncome", "Pv", "SelfUseOfPV", "Sell"),
-                "hasIncome", rate > 0, "yield", String.valueOf(shown), "income", String.valueOf(ChartHandlers.round(shown * rate)));
+                "hasIncome", rate > 0, "yield", String.valueOf(shown), "income", String.valueOf(Store.round(shown * rate)));
     }
 
     private static void add(List<String> xs, List<Double> yields, String x, double y) {
@@ -159,20 +154,10 @@ public class StorageChartHandlers {
     }
 
     public double monthYield(JsonObject d, YearMonth m) {
-        double sum = -1;
-        for (LocalDate day = m.atDay(1); !day.isAfter(m.atEndOfMonth()); day = day.plusDays(1)) {
-            double y = dayYield(d, day);
-            if (y >= 0) sum = Math.max(sum, 0) + y;
-        }
-        return sum < 0 ? -1 : ChartHandlers.round(sum);
+        return ChartHandlers.monthSum(m, day -> dayYield(d, day));
     }
 
     public double yearYield(JsonObject d, int year) {
-        double sum = -1;
-        for (int m = 1; m <= 12; m++) {
-            double y = monthYield(d, YearMonth.of(year, m));
-            if (y >= 0) sum = Math.max(sum, 0) + y;
-        }
-        return sum < 0 ? -1 : ChartHandlers.round(sum);
+        return ChartHandlers.yearSum(year, m -> monthYield(d, m));
     }
 }

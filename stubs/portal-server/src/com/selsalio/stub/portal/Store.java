@@ -242,4 +242,31 @@ public class Store {
         JsonElement e = o.get(key);
         return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
+
+    /** A whole-number parameter, or dflt when it is not one. */
+    static int num(String v, int dflt) {
+        try {
+            return Integer.parseInt(v.trim());
+        } catch (NumberFormatException e) {
+            return dflt;
+        }
+    }
+
+    /** Rounded to two decimals. */
+    static double round(double v) {
+        return Math.round(v * 100) / 100.0;
+    }
+
+    /** A plant's seeded figures (plantData "stations"), null when it has none. */
+    JsonObject figures(JsonObject station) {
+        JsonObject all = plantData.getAsJsonObject("stations");
+        String id = str(station, "id");
+        return all != null && all.has(id) ? all.getAsJsonObject(id) : null;
+    }
+
+    /** The plant a device belongs to. */
+    JsonObject plantOf(JsonObject device) {
+        for (JsonObject st : stations) if (str(st, "id").equals(str(device, "station_id"))) return st;
+        throw new IllegalStateException("device without plant");
+    }
 }

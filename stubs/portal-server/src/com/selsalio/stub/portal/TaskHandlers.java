@@ -75,14 +75,6 @@ public class TaskHandlers {
         }
     }
 
-    private static int num(String v, int dflt) {
-        try {
-            return Integer.parseInt(v.trim());
-        } catch (NumberFormatException e) {
-            return dflt;
-        }
-    }
-
     /** TaskBillList: data.data = the page; starttime/endtime (yyyy-MM-dd) bound the last change's day. */
     Object taskList(Request r) {
         String list = r.p("status").trim(), from = r.p("starttime").trim(), to = r.p("endtime").trim();
@@ -95,7 +87,7 @@ public class TaskHandlers {
         }
         rows.sort(Comparator.comparing((JsonObject t) -> Store.str(t, "update_time")).reversed());
         List<Object> out = new ArrayList<>();
-        for (JsonObject t : AlarmHandlers.page(rows, num(r.p("page_index"), 1), num(r.p("page_size"), 10))) {
+        for (JsonObject t : AlarmHandlers.page(rows, Store.num(r.p("page_index"), 1), Store.num(r.p("page_size"), 10))) {
             JsonObject st = AlarmHandlers.station(s, Store.str(t, "station_id"));
             out.add(obj("id", Store.str(t, "id"), "task_no", Store.str(t, "task_no"), "tasktype", t.get("type").getAsInt(),
                     "info", Store.str(t, "info"), "powerstations_name", st == null ? "" : Store.str(st, "name"),
@@ -166,7 +158,7 @@ public class TaskHandlers {
      */
     Object addTask(Request r) throws ApiError {
         JsonObject t = find(r.account, r.p("id"));
-        int now = t.get("status").getAsInt(), status = num(r.p("status"), -1);
+        int now = t.get("status").getAsInt(), status = Store.num(r.p("status"), -1);
         String who = r.account.displayName;
         switch (status) {
             case 4:

@@ -50,7 +50,7 @@ public class TigoHandlers {
             JsonObject d = charts.device(req, req.p("id"));
             LocalDate day = ChartHandlers.date(req.p("date"));
             double y = inverterYield(d, day);
-            return obj("pacs", pacs(d, day), "power", Math.max(0, y), "income", ChartHandlers.round(Math.max(0, y) * charts.rate(plantOf(d))));
+            return obj("pacs", pacs(d, day), "power", Math.max(0, y), "income", Store.round(Math.max(0, y) * charts.rate(s.plantOf(d))));
         });
         r.session("v3/PowerStation/GetInverterPowerAndIncomeByDay", req -> byDay(req, charts.device(req, req.p("sn"))));
         r.session("v3/PowerStation/GetInverterPowerAndIncomeByMonth", req -> byMonth(req, charts.device(req, req.p("id"))));
@@ -91,11 +91,6 @@ public class TigoHandlers {
 
     // ---- an inverter's charts ----
 
-    JsonObject plantOf(JsonObject d) {
-        for (JsonObject st : s.stations) if (Store.str(st, "id").equals(Store.str(d, "station_id"))) return st;
-        throw new IllegalStateException("device without plant");
-    }
-
     /** The inverter's part of its plant: its capacity over the capacity of all the plant's listed devices. */
     public double share(JsonObject d) {
         double all = 0;
@@ -106,29 +101,29 @@ public class TigoHandlers {
 
     /** The inverter's yield that day in kWh, -1 on a day without data. */
     public double inverterYield(JsonObject d, LocalDate day) {
-        double y = charts.dayYield(plantOf(d), day);
-        return y < 0 ? -1 : ChartHandlers.round(y * share(d));
+        double y = charts.dayYield(s.plantOf(d), day);
+        return y < 0 ? -1 : Store.round(y * share(d));
     }
 
     /** The day's power every 30 minutes [{date MM/dd/yyyy HH:mm:ss, pac W}], null on a day without data. */
     List<Object> pacs(JsonObject d, LocalDate day) {
-        JsonObject st = plantOf(d);
+        JsonObject st = s.plantOf(d);
         if (charts.dayYield(st, day) < 0) return null;
         List<Object> out = new ArrayList<>();
         for (double[] p : charts.curvePoints(st, day))
             out.add(obj("date", day.atTime(LocalTime.MIN.plusMinutes((long) p[0])).format(ChartHandlers.MDY_TIME),
-                    "pac", ChartHandlers.round(p[1] * share(d))));
+                    "pac", Store.round(p[1] * share(d))));
         return out;
     }
 
     /** Params date (default today), count (days, default 30): {list [{d, p, i}], hasInCome}, oldest first. */
     Object byDay(Request req, JsonObject d) throws ApiError {
         LocalDate end = ChartHandlers.date(req.p("date"));
-        double rate = charts.rate(plantOf(d));
+        double rate = charts.rate(s.plantOf(d));
         List<Object> out = new ArrayList<>();
         for (LocalDate day = end.minusDays(ChartHandlers.count(req, 30) - 1); !day.isAfter(end); day = day.plusDays(1)) {
             double y = inverterYield(d, day);
-            if (y >= 0) out.add(obj("d", day.format(ChartHandlers.MDY), "p", y, "i", ChartHandlers.round(y * rate)));
+            if (y >= 0) out.add(obj("d", day.format(ChartHandlers.MDY), "p", y, "i", Store.round(y * rate)));
         }
         return obj("list", out, "hasInCome", rate > 0);
     }
@@ -136,11 +131,11 @@ public class TigoHandlers {
     /** Params date (default today), count (months, default 12): {list [{date yyyyMM, power, income}], hasInCome}. */
     Object byMonth(Request req, JsonObject d) throws ApiError {
         YearMonth end = YearMonth.from(ChartHandlers.date(req.p("date")));
-        double rate = charts.rate(plantOf(d));
+        double rate = charts.rate(s.plantOf(d));
         List<Object> out = new ArrayList<>();
         for (YearMonth m = end.minusMonths(ChartHandlers.count(req, 12) - 1); !m.isAfter(end); m = m.plusMonths(1)) {
             double y = monthYield(d, m);
-            if (y >= 0) out.add(obj("date", m.format(DateTimeFormatter.ofPattern("yyyyMM")), "power", y, "income", ChartHandlers.round(y * rate)));
+            if (y >= 0) out.add(obj("date", m.format(DateTimeFormatter.ofPattern("yyyyMM")), "power", y, "income", Store.round(y * rate)));
         }
         return obj("list", out, "hasInCome", rate > 0);
     }
@@ -148,26 +143,21 @@ public class TigoHandlers {
     /** Param date (default today): every year from the plant's creation, {list [{date yyyy, power, income}], hasInCome}. */
     Object byYear(Request req, JsonObject d) throws ApiError {
         int end = ChartHandlers.date(req.p("date")).getYear();
-        double rate = charts.rate(plantOf(d));
+        double rate = charts.rate(s.plantOf(d));
         List<Object> out = new ArrayList<>();
-        for (int year = charts.created(plantOf(d)).getYear(); year <= end; year++) {
+        for (int year = charts.created(s.plantOf(d)).getYear(); year <= end; year++) {
             double y = -1;
             for (int m = 1; m <= 12; m++) {
                 double my = monthYield(d, YearMonth.of(year, m));
                 if (my >= 0) y = Math.max(y, 0) + my;
             }
-            if (y >= 0) out.add(obj("date", String.valueOf(year), "power", ChartHandlers.round(y), "income", ChartHandlers.round(y * rate)));
+            if (y >= 0) out.add(obj("date", String.valueOf(year), "power", Store.round(y), "income", Store.round(y * rate)));
         }
         return obj("list", out, "hasInCome", rate > 0);
     }
 
     public double monthYield(JsonObject d, YearMonth m) {
-        double sum = -1;
-        for (LocalDate day = m.atDay(1); !day.isAfter(m.atEndOfMonth()); day = day.plusDays(1)) {
-            double y = inverterYield(d, day);
-            if (y >= 0) sum = Math.max(sum, 0) + y;
-        }
-        return sum < 0 ? -1 : ChartHandlers.round(sum);
+        return ChartHandlers.monthSum(m, day -> inverterYield(d, day));
     }
 
     // ---- parallel system ----
@@ -244,13 +234,13 @@ public class TigoHandlers {
     public Map<String, Object> module(String plantId, JsonObject t, String inverter, int i, LocalDateTime at) {
         JsonObject st = null;
         for (JsonObject o : s.stations) if (Store.str(o, "id").equals(plantId)) st = o;
-        double today = ChartHandlers.num(charts.figures(st), "eday"), y = charts.dayYield(st, at.toLocalDate());
+        double today = ChartHandlers.num(s.figures(st), "eday"), y = charts.dayYield(st, at.toLocalDate());
         if (y < 0 || at.isAfter(lastGather(t)) || today <= 0) return null;
         JsonObject inv = t.getAsJsonObject("inverters").getAsJsonObject(inverter);
         double rated = inv.get("watt").getAsDouble() * (0.9 + 0.02 * ((i * 7) % 11));
-        double power = ChartHandlers.round(rated * sun(at.toLocalTime()) * y / today);
-        double volts = power > 0 ? ChartHandlers.round(inv.get("voltage").getAsDouble() * (0.95 + 0.01 * (i % 10))) : 0;
-        return obj("label", label(inverter, i), "voltage", volts, "electricity", volts > 0 ? ChartHandlers.round(power / volts) : 0.0, "power", power);
+        double power = Store.round(rated * sun(at.toLocalTime()) * y / today);
+        double volts = power > 0 ? Store.round(inv.get("voltage").getAsDouble() * (0.95 + 0.01 * (i % 10))) : 0;
+        return obj("label", label(inverter, i), "voltage", volts, "electricity", volts > 0 ? Store.round(power / volts) : 0.0, "power", power);
     }
 
     /** The plant's modules (or one inverter's) matching the keyword, sorted and paged; totelPower of them all. */
@@ -270,7 +260,7 @@ public class TigoHandlers {
         }
         double total = 0;
         for (Map<String, Object> m : rows) total += (Double) m.get("power");
-        req.top.put("totelPower", ChartHandlers.round(total / 1000) + "kW");
+        req.top.put("totelPower", Store.round(total / 1000) + "kW");
         return page(req, rows);
     }
 
@@ -293,10 +283,10 @@ public class TigoHandlers {
                 }
             }
             if (!any) continue;
-            rows.add(obj("inverterSN", inv, "power", ChartHandlers.round(w / 1000)));
+            rows.add(obj("inverterSN", inv, "power", Store.round(w / 1000)));
             total += w;
         }
-        req.top.put("totelPower", ChartHandlers.round(total / 1000) + "kW");
+        req.top.put("totelPower", Store.round(total / 1000) + "kW");
         return page(req, rows);
     }
 
