@@ -21,15 +21,10 @@ import java.util.List;
  */
 public class AlarmTimeSelectionTypeAdapter extends RecyclerView.Adapter<AlarmTimeSelectionTypeAdapter.ViewHolder> {
 
-    private Context mContext;
     private List<AlarmTimeSelectTypeBean> mList;
     private OnItemClickListener onItemClickListener;
 
-    public AlarmTimeSelectionTypeAdapter() {
-    }
-
     public AlarmTimeSelectionTypeAdapter(Context context, List<AlarmTimeSelectTypeBean> list) {
-        this.mContext = context;
         this.mList = list;
     }
 

@@ -21,15 +21,10 @@ import java.util.List;
  */
 public class QualitySelectionTypeAdapter extends RecyclerView.Adapter<QualitySelectionTypeAdapter.ViewHolder> {
 
-    private Context mContext;
     private List<QualitySelectTypeBean> mList;
     private OnItemClickListener onItemClickListener;
 
-    public QualitySelectionTypeAdapter() {
-    }
-
     public QualitySelectionTypeAdapter(Context context, List<QualitySelectTypeBean> list) {
-        this.mContext = context;
         this.mList = list;
     }
 
