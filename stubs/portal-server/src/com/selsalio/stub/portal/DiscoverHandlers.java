@@ -1,7 +1,7 @@
 // Stand-in for the portal server: the discover tab's calls: warranty lookup, approved units and
 // certificate (v3/Warranty, v2/Warranty), manuals (v2/Instructions), feedback, monitoring-data
-// authorisation (GdprDataAuthorization), third-party remote-control authorisation (RemoteAuth) and
-// the Tigo plant sync (v1/Tigo). Data: store.discover, seed key "discover".
+// authorisation (GdprDataAuthorization) and third-party remote-control authorisation (RemoteAuth).
+// Data: store.discover, seed key "discover".
 package com.selsalio.stub.portal;
 
 import com.google.gson.JsonArray;
@@ -41,9 +41,6 @@ public class DiscoverHandlers {
         r.session("RemoteAuth/QueryThirdpartyAuthList", this::authList);
         r.session("RemoteAuth/QueryThirdpartyAuthById", this::authById);
         r.session("RemoteAuth/UpdateStatusThirdpartyAuth", this::updateAuth);
-        r.session("v1/Tigo/GetTigoAuthUrl", req -> req.base + "v1/Tigo/AuthPage");
-        r.session("v1/Tigo/GetTigoSystemInfo", this::tigoSystemInfo);
-        r.session("v1/Tigo/SyncTigoSystem", this::syncTigo);
     }
 
     private JsonArray arr(String key) {
@@ -269,66 +266,5 @@ public class DiscoverHandlers {
         JsonObject a = request(r, r.p("auth_list_id"));
         a.addProperty("status_of_auth", to);
         return null;
-    }
-
-    // ---- Tigo plant sync ----
-
-    /** Param tigo_code (given by the Tigo sign-in page): that Tigo account's systems; remembered for the sync under semsCode. */
-    Object tigoSystemInfo(Request r) throws ApiError {
-        String code = r.p("tigo_code");
-        JsonObject accounts = s.discover.has("tigo_accounts") ? s.discover.getAsJsonObject("tigo_accounts") : new JsonObject();
-        if (code.isEmpty() || !accounts.has(code)) throw new ApiError(ApiError.REFUSED, "Tigo authorisation failed");
-        JsonArray systems = accounts.getAsJsonArray(code);
-        String semsCode = UUID.randomUUID().toString().replace("-", "");
-        JsonObject pending = new JsonObject();
-        pending.addProperty("account", r.account.email);
-        pending.add("systems", systems.deepCopy());
-        if (!s.discover.has("tigo_pending")) s.discover.add("tigo_pending", new JsonObject());
-        s.discover.getAsJsonObject("tigo_pending").add(semsCode, pending);
-        List<Object> plants = new ArrayList<>();
-        for (JsonElement e : systems) {
-            JsonObject sys = e.getAsJsonObject();
-            plants.add(obj("system_id", Store.str(sys, "system_id"), "users", sys.has("users") ? sys.get("users") : new JsonArray()));
-        }
-        return obj("plants", systems.size() == 0 ? null : plants, "semsCode", semsCode);
-    }
-
-    /** Param semscode: makes a plant of each pending Tigo system owned by the account; a system already synced fails.
-     *  detail.result 0 is success (SynStationResultAdapter shows a message only for other results). */
-    Object syncTigo(Request r) throws ApiError {
-        JsonObject pendingAll = s.discover.has("tigo_pending") ? s.discover.getAsJsonObject("tigo_pending") : new JsonObject();
-        String semsCode = r.p("semscode");
-        if (!pendingAll.has(semsCode) || !mine(pendingAll.getAsJsonObject(semsCode), r))
-            throw new ApiError(ApiError.REFUSED, "Nothing to synchronise");
-        JsonObject pending = pendingAll.remove(semsCode).getAsJsonObject();
-        int ok = 0, failed = 0;
-        List<Object> detail = new ArrayList<>();
-        for (JsonElement e : pending.getAsJsonArray("systems")) {
-            JsonObject sys = e.getAsJsonObject();
-            String id = Store.str(sys, "system_id");
-            boolean exists = false;
-            for (JsonObject st : s.stations) exists |= id.equals(Store.str(st, "tigo_system_id"));
-            if (exists) {
-                failed++;
-                detail.add(obj("result", 1, "system_id", id, "message", "Already synchronised"));
-                continue;
-            }
-            JsonObject st = new JsonObject();
-            st.addProperty("id", UUID.randomUUID().toString());
-            st.addProperty("name", Store.str(sys, "name").isEmpty() ? "Tigo " + id : Store.str(sys, "name"));
-            JsonArray owners = new JsonArray();
-            owners.add(r.account.email);
-            st.add("owners", owners);
-            st.addProperty("org_code", r.account.orgCode);
-            st.addProperty("tigo_system_id", id);
-            st.addProperty("capacity", 0.0);
-            st.addProperty("battery_capacity", 0);
-            st.addProperty("address", "");
-            st.addProperty("create_time", Store.str(s.discover, "today") + " 00:00:00");
-            s.stations.add(st);
-            ok++;
-            detail.add(obj("result", 0, "system_id", id, "message", ""));
-        }
-        return obj("total", obj("success", String.valueOf(ok), "failed", String.valueOf(failed)), "detail", detail);
     }
 }

@@ -1,34 +1,48 @@
 // Stand-in for the app's portal HTTP API (SelsalioAPIs.HOST): JDK HttpServer on 127.0.0.1,
 // state in memory (Store) loaded from seed.json. Every reply has the envelope InterceptorCallBack
-// checks: code, msg, components {langVer ...}, language, data.
+// checks: code, msg, components {langVer ...}, language, data. A JDK HttpsServer on 127.0.0.1 serves
+// the Tigo sign-in page (TigoHandlers.serveSignIn) with a key and certificate made at the first start.
 package com.selsalio.stub.portal;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManagerFactory;
+
 public class PortalServer {
+    private static SSLContext tls;
     private final HttpServer http;
+    private final HttpsServer https;
     private final ExecutorService pool;
     private final Store store;
     private final Router router = new Router();
     private final String base;
 
-    private PortalServer(HttpServer http, Store store) {
+    private PortalServer(HttpServer http, HttpsServer https, Store store) {
         this.http = http;
+        this.https = https;
         this.store = store;
         this.base = "http://127.0.0.1:" + http.getAddress().getPort() + "/api/";
         new AuthHandlers(store).register(router);
@@ -44,8 +58,10 @@ public class PortalServer {
         new DiscoverHandlers(store).register(router);
         new ApnHandlers(store).register(router);
         new ChartHandlers(store).register(router);
-        new TigoHandlers(store).register(router);
+        TigoHandlers tigo = new TigoHandlers(store);
+        tigo.register(router);
         TigoHandlers.servePages(http);
+        tigo.serveSignIn(https);
         new EquipmentHandlers(store).register(router);
         new StorageChartHandlers(store).register(router);
         new DistrictHandlers(store).register(router);
@@ -55,16 +71,56 @@ public class PortalServer {
             return t;
         });
         http.setExecutor(pool);
+        https.setExecutor(pool);
         http.createContext("/api/", this::serve);
     }
 
     /** port 0 picks a free port. */
     public static PortalServer start(int port, Path seedFile) throws IOException {
         HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        PortalServer s = new PortalServer(http, Store.load(seedFile));
+        HttpsServer https = HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        https.setHttpsConfigurator(new HttpsConfigurator(tls()));
+        PortalServer s = new PortalServer(http, https, Store.load(seedFile));
         http.start();
-        s.store.log("portal stand-in at " + s.base);
+        https.start();
+        s.store.log("portal stand-in at " + s.base + ", https on port " + https.getAddress().getPort());
         return s;
+    }
+
+    /**
+     * The https listener's TLS: an EC key and a self-signed certificate for 127.0.0.1, made by the JDK's keytool at
+     * the first start in this JVM. The context trusts that certificate too, so a client that plays a web view (a
+     * test) can open the pages with it; the app gets no part of it.
+     */
+    public static synchronized SSLContext tls() throws IOException {
+        if (tls != null) return tls;
+        Path file = Files.createTempFile("portal-stand-in", ".p12");
+        Files.delete(file);
+        char[] pass = "stand-in".toCharArray();
+        try {
+            Process keytool = new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "keytool").toString(),
+                    "-genkeypair", "-alias", "stand-in", "-keyalg", "EC", "-groupname", "secp256r1", "-dname", "CN=127.0.0.1",
+                    "-ext", "SAN=ip:127.0.0.1", "-validity", "3650", "-storetype", "PKCS12", "-keystore", file.toString(),
+                    "-storepass", new String(pass)).redirectErrorStream(true).start();
+            String out = new String(keytool.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+            if (keytool.waitFor() != 0) throw new IOException("keytool: " + out);
+            KeyStore keys = KeyStore.getInstance("PKCS12");
+            try (InputStream in = Files.newInputStream(file)) {
+                keys.load(in, pass);
+            }
+            KeyManagerFactory km = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            km.init(keys, pass);
+            TrustManagerFactory trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            trust.init(keys);
+            SSLContext c = SSLContext.getInstance("TLS");
+            c.init(km.getKeyManagers(), trust.getTrustManagers(), null);
+            tls = c;
+            return c;
+        } catch (GeneralSecurityException | InterruptedException e) {
+            throw new IOException("no TLS key for the stand-in", e);
+        } finally {
+            Files.deleteIfExists(file);
+        }
     }
 
     /** "http://127.0.0.1:<port>/api/", the form of SelsalioAPIs.HOST. */
@@ -82,6 +138,7 @@ public class PortalServer {
 
     public void stop() {
         http.stop(0);
+        https.stop(0);
         pool.shutdownNow();
     }
 
@@ -155,7 +212,7 @@ public class PortalServer {
         return m;
     }
 
-    private static void parseForm(String s, Map<String, String> into) {
+    static void parseForm(String s, Map<String, String> into) {
         if (s == null || s.isEmpty()) return;
         for (String pair : s.split("&")) {
             int i = pair.indexOf('=');

@@ -9,12 +9,18 @@
 // "TG" + the inverter SN's last 4 digits + "-" + i (3 digits); its rated watts vary by i; at a time of day it
 // gives rated watts x the day's sun shape (06:00-20:00) x the day's yield over today's. Modules report while
 // producing: the last gather time is the latest interval slot before now with sun.
+// The Tigo plant sync (v1/Tigo): the Tigo sign-in page on the https listener, the systems of the Tigo account its
+// code stands for (seed discover.tigo_accounts) and the plants made of them.
 package com.selsalio.stub.portal;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsServer;
 
+import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
@@ -24,9 +30,11 @@ import java.time.YearMonth;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.UUID;
 
 import static com.selsalio.stub.portal.Router.obj;
 
@@ -35,6 +43,8 @@ public class TigoHandlers {
 
     private final Store s;
     private final ChartHandlers charts;
+    /** The address of the Tigo sign-in page on the https listener (serveSignIn). */
+    private String signInPage = "";
 
     public TigoHandlers(Store s) {
         this.s = s;
@@ -87,6 +97,9 @@ public class TigoHandlers {
                     if (label(inv, i).toLowerCase(Locale.ROOT).contains(key)) out.add(obj("inverterSN", label(inv, i)));
             return out;
         });
+        r.session("v1/Tigo/GetTigoAuthUrl", req -> signInPage);
+        r.session("v1/Tigo/GetTigoSystemInfo", this::tigoSystemInfo);
+        r.session("v1/Tigo/SyncTigoSystem", this::syncTigo);
     }
 
     // ---- an inverter's charts ----
@@ -345,5 +358,110 @@ public class TigoHandlers {
         for (String p : (query == null ? "" : query).split("&")) if (p.startsWith("docType=")) doc = p.substring(8);
         if (!doc.equals("Terms_use") && !doc.equals("Privacy_policy") && !doc.equals("DPA")) return null;
         return "<html><body><h1>" + doc.replace('_', ' ') + "</h1></body></html>";
+    }
+
+    // ---- Tigo plant sync ----
+
+    private JsonObject discover(String key) {
+        if (!s.discover.has(key)) s.discover.add(key, new JsonObject());
+        return s.discover.getAsJsonObject(key);
+    }
+
+    /**
+     * The Tigo sign-in page at /tigo/SignIn of the https listener (the address GetTigoAuthUrl gives): a form for a
+     * Tigo account of discover.tigo_accounts (account -> password, systems). A right password issues a code
+     * (discover.tigo_codes: code -> account), which the answer page's script hands to the app through its
+     * "nativeCode" bridge; a wrong one shows the form again with the refusal.
+     */
+    public void serveSignIn(HttpsServer https) {
+        signInPage = "https://127.0.0.1:" + https.getAddress().getPort() + "/tigo/SignIn";
+        https.createContext("/tigo/SignIn", ex -> {
+            Map<String, String> form = new HashMap<>();
+            PortalServer.parseForm(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), form);
+            String account = form.getOrDefault("account", "").trim(), code = null;
+            if (ex.getRequestMethod().equals("POST")) {
+                synchronized (s) {
+                    JsonObject a = discover("tigo_accounts").getAsJsonObject(account);
+                    if (a != null && Store.str(a, "password").equals(form.get("password"))) {
+                        code = "tg" + UUID.randomUUID().toString().replace("-", "");
+                        discover("tigo_codes").addProperty(code, account);
+                        s.log("Tigo code for " + account + ": " + code);
+                    }
+                }
+            }
+            html(ex, code != null ? "<html><body><script>nativeCode.sendAuth('" + code + "');</script></body></html>"
+                    : "<html><body><h1>Tigo</h1>" + (ex.getRequestMethod().equals("POST") ? "<p>Wrong Tigo account or password</p>" : "")
+                    + "<form method=post action=SignIn><input name=account placeholder=Account>"
+                    + "<input name=password type=password placeholder=Password><button>Sign in</button></form></body></html>");
+        });
+    }
+
+    static void html(HttpExchange ex, String body) throws IOException {
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        ex.sendResponseHeaders(200, bytes.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(bytes);
+        }
+    }
+
+    /**
+     * Param tigo_code (issued by the sign-in page, good once): the systems of that Tigo account; remembered for the
+     * sync under semsCode. A code the sign-in page did not issue is refused.
+     */
+    Object tigoSystemInfo(Request r) throws ApiError {
+        JsonElement account = discover("tigo_codes").remove(r.p("tigo_code"));
+        if (account == null) throw new ApiError(ApiError.REFUSED, "Tigo authorisation failed");
+        JsonArray systems = discover("tigo_accounts").getAsJsonObject(account.getAsString()).getAsJsonArray("systems");
+        String semsCode = UUID.randomUUID().toString().replace("-", "");
+        JsonObject pending = new JsonObject();
+        pending.addProperty("account", r.account.email);
+        pending.add("systems", systems.deepCopy());
+        discover("tigo_pending").add(semsCode, pending);
+        List<Object> plants = new ArrayList<>();
+        for (JsonElement e : systems) {
+            JsonObject sys = e.getAsJsonObject();
+            plants.add(obj("system_id", Store.str(sys, "system_id"), "users", sys.has("users") ? sys.get("users") : new JsonArray()));
+        }
+        return obj("plants", systems.size() == 0 ? null : plants, "semsCode", semsCode);
+    }
+
+    /** Param semscode: makes a plant of each pending Tigo system owned by the account; a system already synced fails.
+     *  detail.result 0 is success (SynStationResultAdapter shows a message only for other results). */
+    Object syncTigo(Request r) throws ApiError {
+        JsonObject pendingAll = discover("tigo_pending");
+        String semsCode = r.p("semscode");
+        if (!pendingAll.has(semsCode) || !Store.str(pendingAll.getAsJsonObject(semsCode), "account").equalsIgnoreCase(r.account.email))
+            throw new ApiError(ApiError.REFUSED, "Nothing to synchronise");
+        JsonObject pending = pendingAll.remove(semsCode).getAsJsonObject();
+        int ok = 0, failed = 0;
+        List<Object> detail = new ArrayList<>();
+        for (JsonElement e : pending.getAsJsonArray("systems")) {
+            JsonObject sys = e.getAsJsonObject();
+            String id = Store.str(sys, "system_id");
+            boolean exists = false;
+            for (JsonObject st : s.stations) exists |= id.equals(Store.str(st, "tigo_system_id"));
+            if (exists) {
+                failed++;
+                detail.add(obj("result", 1, "system_id", id, "message", "Already synchronised"));
+                continue;
+            }
+            JsonObject st = new JsonObject();
+            st.addProperty("id", UUID.randomUUID().toString());
+            st.addProperty("name", Store.str(sys, "name").isEmpty() ? "Tigo " + id : Store.str(sys, "name"));
+            JsonArray owners = new JsonArray();
+            owners.add(r.account.email);
+            st.add("owners", owners);
+            st.addProperty("org_code", r.account.orgCode);
+            st.addProperty("tigo_system_id", id);
+            st.addProperty("capacity", 0.0);
+            st.addProperty("battery_capacity", 0);
+            st.addProperty("address", "");
+            st.addProperty("create_time", Store.str(s.discover, "today") + " 00:00:00");
+            s.stations.add(st);
+            ok++;
+            detail.add(obj("result", 0, "system_id", id, "message", ""));
+        }
+        return obj("total", obj("success", String.valueOf(ok), "failed", String.valueOf(failed)), "detail", detail);
     }
 }
