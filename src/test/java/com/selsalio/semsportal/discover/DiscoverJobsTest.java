@@ -1,5 +1,6 @@
 package com.selsalio.semsportal.discover;
 
+import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -8,8 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -23,6 +26,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -39,6 +43,7 @@ import com.selsalio.semsportal.discoverphotovoltaic.activity.SynStationActivity;
 import com.selsalio.semsportal.discoverphotovoltaic.activity.VersionUpdateActivity;
 import com.selsalio.semsportal.discoverphotovoltaic.activity.WarrantyHelp10Activity;
 import com.selsalio.semsportal.discoverphotovoltaic.fragment.DisCoverPhotoVoltaicFragment;
+import com.selsalio.stub.portal.PortalServer;
 import com.selsalio.stub.portal.Store;
 import com.selsalio.utils.SPUtils;
 
@@ -48,12 +53,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.net.URL;
+import java.net.URLEncoder;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import javax.net.ssl.HttpsURLConnection;
 
 /**
  * notes/jobs.md section 8, the jobs not in WarrantyTest/RemoteAuthorisationTest: the discover tab's entries,
- * manuals, feedback, version information, warranty help, monitoring-data authorisation and the Tigo sign-in.
+ * manuals, feedback, version information, warranty help, monitoring-data authorisation and the Tigo plant sync.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DiscoverJobsTest {
@@ -269,25 +281,84 @@ public class DiscoverJobsTest {
 
     // ---- 8.13 Tigo ----
 
+    /** Taps the Tigo icon of the sync screen: its web view shows the Tigo sign-in page. */
+    private static WebView tigoPage(Activity sync) {
+        sync.findViewById(R.id.iv_appicon_tigo).performClick();
+        AppDriver.settle();
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.webView);
+    }
+
     /**
-     * The sync page opens the stand-in's Tigo sign-in page in its web view. The page hands its code back
-     * through the "nativeCode" bridge, which the app accepts only from an https page; the stand-in serves
-     * http, so the code is refused and nothing is fetched (the sync itself stops there, see the report).
+     * Signs in on the page the web view shows, as a person would there, and returns the code that the answer
+     * page's script hands on. Robolectric's web view loads nothing, so the test fetches the page itself, as a
+     * device that trusts the stand-in's certificate would.
      */
+    private static String signInOnPage(String url, String account, String password) throws Exception {
+        HttpsURLConnection c = (HttpsURLConnection) new URL(url).openConnection();
+        c.setSSLSocketFactory(PortalServer.tls().getSocketFactory());
+        c.setDoOutput(true);
+        c.getOutputStream().write(("account=" + URLEncoder.encode(account, UTF_8) + "&password=" + password).getBytes(UTF_8));
+        String page = new String(c.getInputStream().readAllBytes(), UTF_8);
+        Matcher script = Pattern.compile("nativeCode\\.sendAuth\\('(\\w+)'\\)").matcher(page);
+        assertTrue(page, script.find());
+        return script.group(1);
+    }
+
+    /** What the page's script does, nativeCode.sendAuth(code): Robolectric's web view runs no script, so the test does it. */
+    private static void pageSendsCode(WebView web, String code) throws Exception {
+        Object bridge = shadowOf(web).getJavascriptInterface("nativeCode");
+        bridge.getClass().getMethod("sendAuth", String.class).invoke(bridge, code);
+        AppDriver.settle();
+    }
+
+    /** The installer syncs the systems of a Tigo account from the discover tab; they join the plant list. */
     @Test
-    public void tigoSignInOpensTheStandInsPageAndRefusesACodeFromHttp() throws Exception {
+    public void tigoSignInSyncsTheTigoSystemsIntoThePlantList() throws Exception {
+        Activity main = signIn("installer@stub.example", "Install1234");
+        main.findViewById(R.id.rb_solarenergyinstitute).performClick();
+        AppDriver.settle();
+        ViewGroup rows = main.findViewById(R.id.layout_build_station);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            TextView title = rows.getChildAt(i).findViewById(R.id.tv_navigation_title);
+            if (title.getText().toString().equals("SyncOfPlant")) rows.getChildAt(i).performClick();
+        }
+        WebView web = tigoPage(AppDriver.follow(main, 1));
+        assertTrue(web.getUrl(), web.getUrl().startsWith("https://127.0.0.1:"));
+        pageSendsCode(web, signInOnPage(web.getUrl(), "tigo-user@stub.example", "Tigo1234"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick(); // synchronise the systems listed
+        AppDriver.settle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8)); // the app shows the result 8 s later
+        // the plant list reloading behind it has shown (and closed) its own progress dialog since
+        Dialog done = ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing).findFirst().get();
+        assertEquals("2", ((TextView) done.findViewById(R.id.tv_success_value)).getText().toString());
+        done.findViewById(R.id.btn_ok).performClick();
+        AppDriver.settle();
+
+        main.findViewById(R.id.rb_realtime_monitor).performClick();
+        AppDriver.settle();
+        RecyclerView list = main.findViewById(R.id.rv_fullmap_list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(3200, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 3200);
+        List<String> plants = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            plants.add(((TextView) list.getChildAt(i).findViewById(R.id.tv_station_name)).getText().toString().trim());
+        }
+        assertTrue(plants.toString(), plants.containsAll(List.of("Tigo Garage", "Tigo Shed", "Roof A")));
+    }
+
+    /** A code the stand-in's sign-in page did not issue is refused; the app says it could not get the plants. */
+    @Test
+    public void aTigoCodeTheSignInPageDidNotIssueIsRefused() throws Exception {
         OwnerSession.signInNewOwner("tigo@stub.example");
         SynStationActivity a = AppDriver.start(SynStationActivity.class, new Intent());
-        a.findViewById(R.id.iv_appicon_tigo).performClick();
-        AppDriver.settle();
-        PopupWindow page = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertTrue(page.isShowing());
-        WebView web = page.getContentView().findViewById(R.id.webView);
-        assertEquals(AppDriver.server().baseUrl() + "v1/Tigo/AuthPage", shadowOf(web).getLastLoadedUrl());
-
-        Object bridge = shadowOf(web).getJavascriptInterface("nativeCode");
-        bridge.getClass().getMethod("sendAuth", String.class).invoke(bridge, "tigo-code-1");
-        AppDriver.settle();
+        pageSendsCode(tigoPage(a), "tg0123456789abcdef0123456789abcdef");
+        assertEquals("ContentAbnormalOfObtainPlant",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_content1)).getText().toString());
+        List<String> log = AppDriver.server().log();
+        synchronized (log) {
+            assertTrue(log.stream().anyMatch(l -> l.contains("v1/Tigo/GetTigoSystemInfo") && l.endsWith("-> 1 Tigo authorisation failed")));
+        }
         synchronized (store()) {
             assertFalse(AppDriver.server().store().discover.has("tigo_pending"));
         }
