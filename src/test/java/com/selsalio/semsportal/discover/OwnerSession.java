@@ -5,7 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -13,6 +19,7 @@ import com.selsalio.semsportal.AppDriver;
 import com.selsalio.semsportal.R;
 import com.selsalio.semsportal.app.activity.LoginActivity;
 import com.selsalio.semsportal.app.activity.WelcomeActivity;
+import com.selsalio.semsportal.discoverphotovoltaic.fragment.DisCoverPhotoVoltaicFragment;
 import com.selsalio.stub.portal.Store;
 import com.selsalio.utils.SPUtils;
 
@@ -28,6 +35,47 @@ public final class OwnerSession {
 
     /** Adds the owner (no plants) and signs in as it. */
     public static String signInNewOwner(String email) {
+        logIn(email);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // the main screen the login opens is not needed here
+        }
+        return email;
+    }
+
+    /** Adds the owner (no plants), signs in as it and returns the main screen the login opens. */
+    public static Activity signInNewOwnerAtMain(String email) {
+        Activity main = AppDriver.follow(logIn(email), 1);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // screens started while loading are not under test
+        }
+        return main;
+    }
+
+    /** Taps a tab of the main screen and returns the fragment it shows. */
+    public static <T extends Fragment> T tab(Activity main, int tabId, Class<T> type) {
+        main.findViewById(tabId).performClick();
+        AppDriver.settle();
+        for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " shown");
+    }
+
+    /** On the main screen's discover tab, taps the row titled with the language key; returns the screen it opens. */
+    public static Activity fromDiscoverTab(Activity main, String title) {
+        ViewGroup rows = tab(main, R.id.rb_discoverphotovoltaic, DisCoverPhotoVoltaicFragment.class)
+                .requireView().findViewById(R.id.layout_build_station);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View row = rows.getChildAt(i);
+            if (title.equals(((TextView) row.findViewById(R.id.tv_navigation_title)).getText().toString())) {
+                row.performClick();
+                return AppDriver.follow(main, 1);
+            }
+        }
+        throw new AssertionError("no row " + title);
+    }
+
+    private static Activity logIn(String email) {
         Store store = AppDriver.server().store();
         synchronized (store) {
             store.addAccount(email, "Owner1234", "owner", "", "");
@@ -40,10 +88,7 @@ public final class OwnerSession {
         ((EditText) login.findViewById(R.id.editText_password)).setText("Owner1234");
         login.findViewById(R.id.login_btn).performClick();
         AppDriver.settle();
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            // the main screen the login opens is not needed here
-        }
-        return email;
+        return login;
     }
 
     /** Adds a record (a JSON object) to the list {@code key} of a stand-in data group (e.g. store.discover). */

@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Environment;
 import android.os.Looper;
-import android.os.ParcelFileDescriptor;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -28,6 +27,7 @@ import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.selsalio.semsportal.AppDriver;
 import com.selsalio.semsportal.R;
+import com.selsalio.semsportal.discoverphotovoltaic.activity.ApprovedUnitsActivity;
 import com.selsalio.semsportal.discoverphotovoltaic.activity.QualityQueryActivity;
 import com.selsalio.semsportal.discoverphotovoltaic.activity.SunCollegeActivity;
 import com.selsalio.semsportal.discoverphotovoltaic.activity.SunCollegeDetailActivity;
@@ -37,99 +37,30 @@ import com.selsalio.semsportal.discoverphotovoltaic.activity.WarrantyPdfActivity
 import com.selsalio.semsportal.scanner.ScanerActivity;
 import com.selsalio.semsportal.scanner.ZXingScannerView;
 import com.selsalio.utils.LanguageUtils;
-import com.shockwave.pdfium.PdfDocument;
-import com.shockwave.pdfium.PdfiumCore;
-import com.shockwave.pdfium.util.Size;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.IOException;
-import java.lang.reflect.Constructor;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
-import java.util.HashMap;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 /**
- * notes/jobs.md 8.2 (a unit's warranty details and its certificate: the stand-in's one-page PDF downloaded,
- * shown in the PDF view and saved to Downloads), 8.1 by QR code (the scanner's camera frame fills the serial
- * number and the warranty shows) and 8.7 (the solar college screens: they ask no server, see below).
+ * notes/jobs.md 8.2 (from the discover tab, a unit's warranty details and its certificate: the stand-in's
+ * one-page PDF downloaded, shown in the PDF view through the PDF stand-in and saved to Downloads), 8.1 by QR
+ * code (the scanner's camera frame fills the serial number and the warranty shows) and 8.7 (the solar college
+ * screens: they ask no server, see below).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = WarrantyPdfAndCollegeTest.PdfPages.class)
 public class WarrantyPdfAndCollegeTest {
-
-    /**
-     * PDFium is native Android code, which this JVM cannot load. This stand-in for it opens the file the PDF
-     * view was given and reads its pages (count and MediaBox) from the PDF itself; anything else is refused, as
-     * PDFium refuses a file that is no PDF. Pages are not drawn.
-     */
-    @Implements(PdfiumCore.class)
-    public static class PdfPages {
-        private static final Map<PdfDocument, Size[]> DOCS = new HashMap<>();
-
-        @Implementation
-        protected PdfDocument newDocument(ParcelFileDescriptor fd, String password) throws IOException {
-            String pdf;
-            try (FileInputStream in = new FileInputStream(fd.getFileDescriptor())) {
-                pdf = new String(in.readAllBytes(), StandardCharsets.ISO_8859_1);
-            }
-            if (!pdf.startsWith("%PDF-") || !pdf.trim().endsWith("%%EOF")) throw new IOException("file not in PDF format");
-            Matcher page = Pattern.compile("/Type\\s*/Page(?![a-zA-Z])[^>]*?/MediaBox\\s*\\[\\s*0 0 (\\d+) (\\d+)\\s*]").matcher(pdf);
-            java.util.List<Size> sizes = new java.util.ArrayList<>();
-            while (page.find()) sizes.add(new Size(Integer.parseInt(page.group(1)), Integer.parseInt(page.group(2))));
-            if (sizes.isEmpty()) throw new IOException("no pages");
-            try {
-                Constructor<PdfDocument> c = PdfDocument.class.getDeclaredConstructor();
-                c.setAccessible(true);
-                PdfDocument doc = c.newInstance();
-                DOCS.put(doc, sizes.toArray(new Size[0]));
-                return doc;
-            } catch (ReflectiveOperationException e) {
-                throw new IOException(e);
-            }
-        }
-
-        @Implementation
-        protected int getPageCount(PdfDocument doc) {
-            return DOCS.get(doc).length;
-        }
-
-        @Implementation
-        protected Size getPageSize(PdfDocument doc, int index) {
-            return DOCS.get(doc)[index];
-        }
-
-        @Implementation
-        protected long openPage(PdfDocument doc, int index) {
-            return index + 1;
-        }
-
-        @Implementation
-        protected void renderPageBitmap(PdfDocument doc, Bitmap bitmap, int page, int x, int y, int w, int h, boolean annotations) {
-        }
-
-        @Implementation
-        protected void closeDocument(PdfDocument doc) {
-            DOCS.remove(doc);
-        }
-    }
 
     private static void unit(String owner, String sn) {
         OwnerSession.add(AppDriver.server().store().discover, "warranties", "{\"sn\": \"" + sn + "\", \"account\": \"" + owner
@@ -154,21 +85,30 @@ public class WarrantyPdfAndCollegeTest {
 
     @Test
     public void warrantyCertificateIsDownloadedShownAndSaved() throws Exception {
-        String owner = OwnerSession.signInNewOwner("warranty-pdf@stub.example");
+        String owner = "warranty-pdf@stub.example";
+        Activity main = OwnerSession.signInNewOwnerAtMain(owner);
         unit(owner, "WSN0000000000401");
-        // the details page, as the approved units list opens it
-        WarrantyDetailsActivity details = AppDriver.start(WarrantyDetailsActivity.class,
-                new Intent().putExtra("InverterSN", "WSN0000000000401"));
+        // discover tab, warranty, the owner's approved units, the unit's details
+        Activity query = OwnerSession.fromDiscoverTab(main, "warranty1");
+        query.findViewById(R.id.rl_quality_bottom_hint).performClick();
+        Activity approved = AppDriver.follow(query, 1);
+        assertTrue(approved instanceof ApprovedUnitsActivity);
+        ListView units = approved.findViewById(R.id.lv_approved_units);
+        units.performItemClick(units.getAdapter().getView(0, null, units), 0, 0);
+        Activity details = AppDriver.follow(approved, 1);
+        assertTrue(details instanceof WarrantyDetailsActivity);
         assertEquals("WSN0000000000401", text(details, R.id.tv_sn));
-        assertEquals(1, ((ListView) details.findViewById(R.id.lv_warranty_type_list)).getAdapter().getCount());
+        ListView entries = details.findViewById(R.id.lv_warranty_type_list);
+        assertEquals(1, entries.getAdapter().getCount());
+        assertEquals("valid_till 31/01/2034", ((TextView) entries.getAdapter().getView(0, null, entries)
+                .findViewById(R.id.tv_warranty_date)).getText().toString());
         assertEquals(View.VISIBLE, details.findViewById(R.id.rl_warranty_certification).getVisibility());
         details.findViewById(R.id.rl_warranty_certification).performClick();
-        Intent open = shadowOf(details).getNextStartedActivity();
-        assertNotNull("no certificate page opened", open);
-        assertEquals(WarrantyPdfActivity.class.getName(), open.getComponent().getClassName());
+        Activity shown = AppDriver.follow(details, 1);
+        assertTrue("no certificate page opened", shown instanceof WarrantyPdfActivity);
 
         // the certificate page downloads the stand-in's PDF into its cache and shows it
-        WarrantyPdfActivity page = AppDriver.start(WarrantyPdfActivity.class, open);
+        WarrantyPdfActivity page = (WarrantyPdfActivity) shown;
         assertEquals("WSN0000000000401", text(page, R.id.tv_title));
         File cached = new File(page.getExternalCacheDir() + "/temp", "wpdf.pdf");
         PDFView view = page.findViewById(R.id.pdfView);
@@ -192,10 +132,11 @@ public class WarrantyPdfAndCollegeTest {
 
     @Test
     public void qrCodeSeenByTheScannerFillsTheSerialNumberAndShowsTheWarranty() throws Exception {
-        String owner = OwnerSession.signInNewOwner("warranty-qr@stub.example");
+        String owner = "warranty-qr@stub.example";
+        Activity main = OwnerSession.signInNewOwnerAtMain(owner);
         unit(owner, "WSN0000000000301");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        QualityQueryActivity q = AppDriver.start(QualityQueryActivity.class, new Intent());
+        QualityQueryActivity q = (QualityQueryActivity) OwnerSession.fromDiscoverTab(main, "warranty1");
         q.findViewById(R.id.rl_scan).performClick();
         ShadowActivity.IntentForResult scan = shadowOf(q).getNextStartedActivityForResult();
         assertNotNull("no scanner opened", scan);
