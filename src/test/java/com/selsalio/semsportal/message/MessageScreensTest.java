@@ -256,18 +256,27 @@ public class MessageScreensTest {
 
     @Test
     public void generationReportListOpensThePerPlantDetail() {
-        String owner = OwnerSession.signInNewOwner("mc-report@stub.example");
+        String owner = "mc-report@stub.example";
+        Activity main = OwnerSession.signInNewOwnerAtMain(owner);
         JsonObject report = message(owner, "{\"id\": \"g-1\", \"type\": 3, \"read\": false, \"time\": \"2024-05-01 06:00:00\","
                 + " \"title\": \"titleMonthgen\", \"period_start\": \"2024-04-01 00:00:00\", \"period_end\": \"2024-04-30 23:59:59\","
                 + " \"plant_details\": ["
-                + "{\"plant_name\": \"Roof A\", \"query_portalkey\": \"month_generation\", \"query_data\": \"812.4\", \"query_data_unit\": \"kWh\","
-                + " \"total_portalkey\": \"total_generation\", \"total_data\": \"9120.0\", \"total_data_unit\": \"kWh\"},"
-                + "{\"plant_name\": \"Barn B\", \"query_portalkey\": \"month_generation\", \"query_data\": \"2030.9\", \"query_data_unit\": \"kWh\","
-                + " \"total_portalkey\": \"total_generation\", \"total_data\": \"20350.5\", \"total_data_unit\": \"kWh\"}]}");
-        GenerationReportActivity a = AppDriver.start(GenerationReportActivity.class, new Intent().putExtra("messagetype", 3));
+                + "{\"plant_name\": \"Roof A\", \"query_portalkey\": \"monthGen\", \"query_data\": \"812.4\", \"query_data_unit\": \"kWh\","
+                + " \"total_portalkey\": \"totalGen\", \"total_data\": \"9120.0\", \"total_data_unit\": \"kWh\"},"
+                + "{\"plant_name\": \"Barn B\", \"query_portalkey\": \"monthGen\", \"query_data\": \"2030.9\", \"query_data_unit\": \"kWh\","
+                + " \"total_portalkey\": \"totalGen\", \"total_data\": \"20350.5\", \"total_data_unit\": \"kWh\"}]}");
+        // the message tab's third entry, the generation reports
+        MessageCenterFragment home = OwnerSession.tab(main, R.id.rb_message, MessageCenterFragment.class);
+        rows(home.requireView().findViewById(R.id.rv_message_list)).get(2).findViewById(R.id.ll_message_details).performClick();
+        Activity a = AppDriver.follow(main, 1);
+        assertTrue(a instanceof GenerationReportActivity);
         List<View> rows = rows(a.findViewById(R.id.rv_message_list));
         assertEquals(1, rows.size());
         assertEquals("2", text(rows.get(0), R.id.tv_plant_amount_value));
+        // the month's yield of both plants together
+        assertEquals("monthGen", text(rows.get(0), R.id.tv_today_generation));
+        assertEquals("2843.3", text(rows.get(0), R.id.tv_today_generation_value));
+        assertEquals("kwh", text(rows.get(0), R.id.tv_today_generation_unit));
         synchronized (AppDriver.server().store()) {
             assertTrue(report.get("read").getAsBoolean());
         }

@@ -2,7 +2,8 @@
 // receive settings (Account/VerifySendMailCode). An alarm message's id is its alarm's id, whose detail
 // AlarmHandlers serves (GetWariningDetailByID); the plant picker's list (PowerStation/GetBindMailUserPowerStation)
 // is the account's plants. Data: store.messageCenter, seed key "message_center":
-// "messages" [{id, account, type 1 alarm / 2 system / 3 generation report, read, time, ...}],
+// "messages" [{id, account, type 1 alarm / 2 system / 3 generation report, read, time, ...}; a report holds its
+// plants' figures in "plant_details" and its two blocks (the period's and the total yield) are summed from them],
 // "settings" {email -> saved settings}, "alarm_groups" [{alarmTranslateKey, groupId}].
 package com.selsalio.stub.portal;
 
@@ -91,7 +92,7 @@ public class MessageHandlers {
     Object centerList(Request r) {
         List<Object> collections = new ArrayList<>();
         List<Object> formats = new ArrayList<>();
-        String[] titles = {"", "alarmMessage", "systemService", "generationReport"};
+        String[] titles = {"", "rmWarningName", "system_service", "genReport"}; // the keys MessageCenterListAdapter shows
         for (int type : new int[]{ALARM, SYSTEM, REPORT}) {
             List<JsonObject> ms = mine(r, type);
             int unread = 0;
@@ -127,6 +128,7 @@ public class MessageHandlers {
                 JsonArray details = m.has("plant_details") ? m.getAsJsonArray("plant_details") : new JsonArray();
                 row.put("plant_details", details);
                 row.put("plant_amount", details.size());
+                row.put("content", reportBlocks(details));
                 row.put("stime", obj("date_value", Store.str(m, "time"), "date_portalkey", "",
                         "date_start", Store.str(m, "period_start"), "date_end", Store.str(m, "period_end")));
             } else {
@@ -138,6 +140,21 @@ public class MessageHandlers {
                 "sn_color", "666666", "content_title_color", "333333", "content_data_color", "333333", "content_unit_color", "999999");
         return obj("listMessageEntity", rows, "messageFormatSetCollections", List.of(format),
                 "userDateFormatSet", obj("date_format", DATE_FORMAT, "date_format_ym", "MM/yyyy"));
+    }
+
+    /** A report's blocks as the list shows them: the period's yield, then the total, each summed over the plants
+     *  (with the first plant's language key and unit); none for a report without plants. */
+    private static List<Object> reportBlocks(JsonArray details) {
+        List<Object> blocks = new ArrayList<>();
+        if (details.size() == 0) return blocks;
+        JsonObject first = details.get(0).getAsJsonObject();
+        for (String part : new String[]{"query", "total"}) {
+            double sum = 0;
+            for (JsonElement d : details) sum += Double.parseDouble(Store.str(d.getAsJsonObject(), part + "_data"));
+            blocks.add(obj("left_title", Store.str(first, part + "_portalkey"), "rightContent",
+                    List.of(obj("data", String.valueOf(Store.round(sum)), "unit", Store.str(first, part + "_data_unit")))));
+        }
+        return blocks;
     }
 
     /** Marks every message of the type read; data is how many were unread. */
