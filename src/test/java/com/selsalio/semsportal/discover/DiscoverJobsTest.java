@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -24,6 +25,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.github.barteksc.pdfviewer.PDFView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.selsalio.semsportal.AppDriver;
@@ -34,7 +36,9 @@ import com.selsalio.semsportal.discoverphotovoltaic.activity.FeedBackActivity;
 import com.selsalio.semsportal.discoverphotovoltaic.activity.GDPRActivity;
 import com.selsalio.semsportal.discoverphotovoltaic.activity.ManualActivity;
 import com.selsalio.semsportal.discoverphotovoltaic.activity.MonitorAuthActivity;
+import com.selsalio.semsportal.discoverphotovoltaic.activity.PdfActivity;
 import com.selsalio.semsportal.discoverphotovoltaic.activity.QualityQueryActivity;
+import com.selsalio.semsportal.discoverphotovoltaic.activity.ScanDeviceActivity;
 import com.selsalio.semsportal.discoverphotovoltaic.activity.SynStationActivity;
 import com.selsalio.semsportal.discoverphotovoltaic.activity.VersionUpdateActivity;
 import com.selsalio.semsportal.discoverphotovoltaic.activity.WarrantyHelp10Activity;
@@ -48,6 +52,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -125,14 +130,40 @@ public class DiscoverJobsTest {
 
     // ---- 8.6 manuals ----
 
+    /**
+     * Nothing in the app opens the manuals (see the README), so the signed-in owner starts them by their intent. A
+     * serial number typed on the scan page finds its model's manual, which is downloaded from the stand-in and shown.
+     */
     @Test
-    public void manualsListTheServersModelGroups() {
+    public void aUnitsManualIsDownloadedAndShown() throws Exception {
         OwnerSession.signInNewOwner("manuals@stub.example");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         ManualActivity a = AppDriver.start(ManualActivity.class, new Intent());
         assertEquals("grid_tied", text(a, R.id.tv_title));
         assertEquals("hybrid", text(a, R.id.tv_title_bybrid));
         assertEquals(2, ((GridView) a.findViewById(R.id.gv_grid_tied)).getAdapter().getCount());
         assertEquals(1, ((GridView) a.findViewById(R.id.gv_bybrid)).getAdapter().getCount());
+
+        a.findViewById(R.id.iv_scan).performClick();
+        Activity scan = AppDriver.follow(a, 1);
+        assertTrue(scan instanceof ScanDeviceActivity);
+        ((EditText) scan.findViewById(R.id.edt_input_sn)).setText("SDT0000000000001");
+        scan.findViewById(R.id.btn_get_manual).performClick();
+        Intent shown = null;
+        for (int i = 0; i < 200 && shown == null; i++) { // the download runs on the file downloader's threads
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            shown = shadowOf(scan).getNextStartedActivity();
+        }
+        assertNotNull("no manual shown", shown);
+        PdfActivity pdf = AppDriver.start(PdfActivity.class, shown);
+        assertEquals("SDT_SERIES.pdf", text(pdf, R.id.tv_title_myaccount));
+        PDFView view = pdf.findViewById(R.id.pdfView);
+        for (int i = 0; i < 200 && view.getPageCount() == 0; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertEquals(5, view.getPageCount()); // the title page and one page per section of the SDT manual
     }
 
     // ---- 8.8 feedback ----
@@ -219,6 +250,7 @@ public class DiscoverJobsTest {
 
     // ---- 8.4 warranty help ----
 
+    /** Nothing in the app opens the rule pages (see the README): the signed-in owner starts one by its intent. */
     @Test
     public void warrantyHelpShowsTheServersRule() {
         OwnerSession.signInNewOwner("warranty-help@stub.example");

@@ -2,6 +2,7 @@ package com.selsalio.semsportal.discover;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -17,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** notes/jobs.md 8.1 and 8.3: warranty lookup by serial number, and the owner's approved units. */
+/** notes/jobs.md 8.1 (from the discover tab) and 8.3: warranty lookup by serial number, and the owner's approved units. */
 @RunWith(RobolectricTestRunner.class)
 public class WarrantyTest {
 
@@ -27,8 +28,9 @@ public class WarrantyTest {
                 + " \"key\": \"standard_warranty\", \"value\": \"10\", \"unit\": \"years\", \"warrantyDate\": \"" + endDate + "\"}]}");
     }
 
-    private static QualityQueryActivity search(String sn) {
-        QualityQueryActivity q = AppDriver.start(QualityQueryActivity.class, new Intent());
+    /** From the main screen: discover tab, warranty, the serial number typed and searched. */
+    private static QualityQueryActivity search(Activity main, String sn) {
+        QualityQueryActivity q = (QualityQueryActivity) OwnerSession.fromDiscoverTab(main, "warranty1");
         ((EditText) q.findViewById(R.id.serialNo)).setText(sn);
         q.findViewById(R.id.search).performClick();
         AppDriver.settle();
@@ -37,18 +39,23 @@ public class WarrantyTest {
 
     @Test
     public void aKnownSerialNumberShowsItsWarranty() {
-        String owner = OwnerSession.signInNewOwner("warranty-lookup@stub.example");
+        String owner = "warranty-lookup@stub.example";
+        Activity main = OwnerSession.signInNewOwnerAtMain(owner);
         unit(owner, "WSN0000000000101", "2034-01-31");
-        QualityQueryActivity q = search("WSN0000000000101");
+        QualityQueryActivity q = search(main, "WSN0000000000101");
         assertEquals(View.VISIBLE, q.findViewById(R.id.ll_warranty_search_result).getVisibility());
         assertEquals("WSN0000000000101", ((TextView) q.findViewById(R.id.tv_sn)).getText().toString());
-        assertEquals(1, ((ListView) q.findViewById(R.id.lv_warranty_type_list)).getAdapter().getCount());
+        ListView entries = q.findViewById(R.id.lv_warranty_type_list);
+        assertEquals(1, entries.getAdapter().getCount());
+        View entry = entries.getAdapter().getView(0, null, entries);
+        assertEquals("10years", ((TextView) entry.findViewById(R.id.tv_warranty_date_title)).getText().toString());
+        assertEquals("valid_till 31/01/2034", ((TextView) entry.findViewById(R.id.tv_warranty_date)).getText().toString());
     }
 
     @Test
     public void anUnknownSerialNumberShowsNoData() {
-        OwnerSession.signInNewOwner("warranty-unknown@stub.example");
-        QualityQueryActivity q = search("NOSUCHSERIAL0001");
+        Activity main = OwnerSession.signInNewOwnerAtMain("warranty-unknown@stub.example");
+        QualityQueryActivity q = search(main, "NOSUCHSERIAL0001");
         assertEquals(View.VISIBLE, q.findViewById(R.id.rl_no_data).getVisibility());
     }
 

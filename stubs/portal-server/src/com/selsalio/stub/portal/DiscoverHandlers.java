@@ -1,5 +1,5 @@
 // Stand-in for the portal server: the discover tab's calls: warranty lookup, approved units and
-// certificate (v3/Warranty, v2/Warranty), manuals (v2/Instructions), feedback, monitoring-data
+// certificate (v3/Warranty, v2/Warranty), manuals (v2/Instructions, each served as a small PDF), feedback, monitoring-data
 // authorisation (GdprDataAuthorization), third-party remote-control authorisation (RemoteAuth) and
 // the Tigo plant sync (v1/Tigo). Data: store.discover, seed key "discover".
 package com.selsalio.stub.portal;
@@ -32,9 +32,10 @@ public class DiscoverHandlers {
         r.session("v3/Warranty/GetWarrantyList", this::warrantyList);
         r.session("v3/Warranty/GetWarrantyPdf", this::warrantyPdf);
         r.open("v3/Warranty/Certificate", this::certificate); // fetched by the app's file downloader, without token
-        r.session("v2/Warranty/GetWarrantyRule", req -> obj("key", "warranty_rule_content"));
+        r.session("v2/Warranty/GetWarrantyRule", this::warrantyRule);
         r.session("v2/Instructions/Instructions", this::instructions);
         r.session("v2/Instructions/GetInstructions", this::instructionBySn);
+        r.open("v2/Instructions/Manual", this::manual); // the manual's PDF, fetched by the app's file downloader
         r.session("Feedback/AddFeedBack", this::addFeedback);
         r.session("GdprDataAuthorization/GetUserGdprConfig", this::gdprConfig);
         r.session("GdprDataAuthorization/SetUserGdprDataAuth", this::setGdpr);
@@ -93,9 +94,19 @@ public class DiscoverHandlers {
     /** Params sn[, type]: the unit's warranty entries; an unknown serial number is refused (data null). */
     Object warrantyBySn(Request r) throws ApiError {
         JsonObject w = warranty(r.p("sn"), num(r, "type", 0));
-        JsonArray items = w.has("items") ? w.getAsJsonArray("items") : new JsonArray();
-        return obj("sn", Store.str(w, "sn"), "dateFormat", DATE_FORMAT, "contentList", items,
-                "otherInfos", w.has("other_infos") ? w.getAsJsonArray("other_infos") : new JsonArray());
+        return obj("sn", Store.str(w, "sn"), "dateFormat", DATE_FORMAT, "contentList", entries(w, "items"),
+                "otherInfos", entries(w, "other_infos"));
+    }
+
+    /** A unit's warranty entries with their dates (stored yyyy-MM-dd) as the app reads them, MM/dd/yyyy. */
+    private static JsonArray entries(JsonObject w, String key) {
+        JsonArray out = w.has(key) ? w.getAsJsonArray(key).deepCopy() : new JsonArray();
+        for (JsonElement e : out) {
+            String d = Store.str(e.getAsJsonObject(), "warrantyDate");
+            if (!d.isEmpty()) e.getAsJsonObject().addProperty("warrantyDate",
+                    java.time.LocalDate.parse(d).format(java.time.format.DateTimeFormatter.ofPattern("MM/dd/yyyy")));
+        }
+        return out;
     }
 
     /** Params pageIndex (from 1), pageSize: the account's approved units. */
@@ -131,50 +142,102 @@ public class DiscoverHandlers {
         }
         r.raw = true;
         r.contentType = "application/pdf";
-        return pdf(lines);
+        return pdf(List.of(lines));
     }
 
-    /** A plain one-page A4 PDF showing the lines in Helvetica. */
-    static byte[] pdf(List<String> lines) {
-        StringBuilder text = new StringBuilder("BT /F1 14 Tf 72 770 Td 20 TL");
-        for (String l : lines) text.append(" (").append(l.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)")).append(") Tj T*");
-        text.append(" ET");
-        String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
-                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 4 0 R >> >> /Contents 5 0 R >>",
-                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>",
-                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream"};
+    /** A plain A4 PDF, one page per list of lines, showing them in Helvetica. */
+    static byte[] pdf(List<List<String>> pages) {
+        List<String> objects = new ArrayList<>(List.of("<< /Type /Catalog /Pages 2 0 R >>", "",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"));
+        StringBuilder kids = new StringBuilder();
+        for (List<String> lines : pages) {
+            StringBuilder text = new StringBuilder("BT /F1 14 Tf 72 770 Td 20 TL");
+            for (String l : lines) text.append(" (").append(l.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)")).append(") Tj T*");
+            text.append(" ET");
+            int page = objects.size() + 1;
+            objects.add("<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 3 0 R >> >> /Contents " + (page + 1) + " 0 R >>");
+            objects.add("<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream");
+            kids.append(kids.length() == 0 ? "" : " ").append(page).append(" 0 R");
+        }
+        objects.set(1, "<< /Type /Pages /Kids [" + kids + "] /Count " + pages.size() + " >>");
         StringBuilder out = new StringBuilder("%PDF-1.4\n");
-        StringBuilder xref = new StringBuilder("xref\n0 " + (objects.length + 1) + "\n0000000000 65535 f \n");
-        for (int i = 0; i < objects.length; i++) {
+        StringBuilder xref = new StringBuilder("xref\n0 " + (objects.size() + 1) + "\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.size(); i++) {
             xref.append(String.format(java.util.Locale.ROOT, "%010d 00000 n \n", out.length()));
-            out.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+            out.append(i + 1).append(" 0 obj\n").append(objects.get(i)).append("\nendobj\n");
         }
         int start = out.length();
-        out.append(xref).append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n")
+        out.append(xref).append("trailer\n<< /Size ").append(objects.size() + 1).append(" /Root 1 0 R >>\nstartxref\n")
                 .append(start).append("\n%%EOF\n");
         return out.toString().getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
     }
 
     // ---- manuals ----
 
-    /** Manual groups (seed "manuals": [{typeName, instructionModels: [...]}]). */
-    Object instructions(Request r) {
-        return arr("manuals");
+    /** Where a model's manual is (the Manual call below). */
+    private static String manualUrl(Request r, JsonObject model) {
+        return r.base + "v2/Instructions/Manual?model=" + java.net.URLEncoder.encode(Store.str(model, "modelCode"), java.nio.charset.StandardCharsets.UTF_8);
     }
 
-    /** Param sn: the manual of the unit's model, matched by the serial number's model code. */
-    Object instructionBySn(Request r) throws ApiError {
-        String sn = r.p("sn").trim().toUpperCase();
+    /** Manual groups (seed "manuals": [{typeName, instructionModels: [{name, modelCode, fileName, sections}]}]), each
+     *  model with the address of its manual (pdfUrl). */
+    Object instructions(Request r) {
+        JsonArray groups = arr("manuals").deepCopy();
+        for (JsonElement g : groups) {
+            for (JsonElement m : g.getAsJsonObject().getAsJsonArray("instructionModels")) {
+                m.getAsJsonObject().addProperty("pdfUrl", manualUrl(r, m.getAsJsonObject()));
+                m.getAsJsonObject().remove("sections");
+            }
+        }
+        return groups;
+    }
+
+    /** The model whose code the text holds (a serial number or a model code); null when none. */
+    private JsonObject model(String text) {
+        String t = text.trim().toUpperCase();
         for (JsonElement g : arr("manuals")) {
             for (JsonElement m : g.getAsJsonObject().getAsJsonArray("instructionModels")) {
                 JsonObject model = m.getAsJsonObject();
                 String code = Store.str(model, "modelCode");
-                if (!code.isEmpty() && sn.contains(code.toUpperCase())) {
-                    return obj("url", Store.str(model, "pdfUrl"), "fileName", Store.str(model, "fileName"));
-                }
+                if (!code.isEmpty() && t.contains(code.toUpperCase())) return model;
             }
         }
-        throw new ApiError(ApiError.REFUSED, "No manual found for this serial number");
+        return null;
+    }
+
+    /** Param sn: the manual of the unit's model, matched by the serial number's model code. */
+    Object instructionBySn(Request r) throws ApiError {
+        JsonObject model = model(r.p("sn"));
+        if (model == null) throw new ApiError(ApiError.REFUSED, "No manual found for this serial number");
+        return obj("url", manualUrl(r, model), "fileName", Store.str(model, "fileName"));
+    }
+
+    /** Param model (a model code): the model's manual, a PDF with a title page and one page per section. */
+    Object manual(Request r) throws ApiError {
+        JsonObject model = null;
+        for (JsonElement g : arr("manuals")) {
+            for (JsonElement m : g.getAsJsonObject().getAsJsonArray("instructionModels")) {
+                if (Store.str(m.getAsJsonObject(), "modelCode").equalsIgnoreCase(r.p("model"))) model = m.getAsJsonObject();
+            }
+        }
+        if (model == null) throw new ApiError(ApiError.REFUSED, "No such manual");
+        List<List<String>> pages = new ArrayList<>();
+        pages.add(List.of("User manual", Store.str(model, "name"), Store.str(model, "fileName")));
+        if (model.has("sections")) {
+            int n = 1;
+            for (JsonElement sec : model.getAsJsonArray("sections")) pages.add(List.of(n++ + " " + sec.getAsString()));
+        }
+        r.raw = true;
+        r.contentType = "application/pdf";
+        return pdf(pages);
+    }
+
+    // ---- warranty rule ----
+
+    /** The warranty rule's text (a language key) as the seed's "warranty_rule" holds it. */
+    Object warrantyRule(Request r) throws ApiError {
+        if (!s.discover.has("warranty_rule")) throw new ApiError(ApiError.REFUSED, "No warranty rule");
+        return s.discover.getAsJsonObject("warranty_rule").deepCopy();
     }
 
     // ---- feedback ----
