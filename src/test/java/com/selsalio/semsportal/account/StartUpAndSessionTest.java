@@ -65,7 +65,11 @@ public class StartUpAndSessionTest {
                 ((TextView) dialog.findViewById(R.id.tv_question)).getText().toString());
         assertNull(next(welcome));
         AccountScreens.tap(dialog.findViewById(R.id.btn_no_update));
-        assertTrue(AppDriver.follow(welcome, 1) instanceof LoginActivity);
+        Activity login = AppDriver.follow(welcome, 1);
+        assertTrue(login instanceof LoginActivity);
+        // the manifest's version: code 390 goes to the check, name 2.3.8 shows on the login screen
+        assertEquals(1, AccountScreens.requests("AppUpgrade/CheckUpgrade {code=390}", 0));
+        assertEquals("V2.3.8", ((TextView) login.findViewById(R.id.tv_version)).getText().toString());
     }
 
     @Test
