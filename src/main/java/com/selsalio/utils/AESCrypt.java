@@ -8,7 +8,8 @@ import java.nio.charset.StandardCharsets;
 /**
  * AES of the charger link. The key is the text the app sets (the charger's password from the
  * server, else its SN reversed), used as UTF-8 bytes, so it must be 16, 24 or 32 bytes long. No IV
- * is given anywhere, so the mode is ECB with PKCS5 padding. A failure (no or bad key) gives null.
+ * is given anywhere, so the mode is ECB with PKCS5 padding. With no key set (a charger that does not
+ * encrypt) the data pass unchanged; a bad key gives null.
  */
 public class AESCrypt {
     private static byte[] key;
@@ -27,7 +28,7 @@ public class AESCrypt {
 
     private static byte[] run(int mode, byte[] data) {
         if (key == null || data == null) {
-            return null;
+            return data;
         }
         try {
             Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");

@@ -1,5 +1,6 @@
 package com.selsalio.semsportal.ble;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -46,6 +47,7 @@ import com.selsalio.semsportal.wifi.activity.PrivacySecurityActivity;
 import com.selsalio.semsportal.wifi.fragment.BleDeviceFragment;
 import com.selsalio.semsportal.wifi.room.AppDatabase;
 import com.selsalio.semsportal.wifi.room.data.UserPasswordData;
+import com.selsalio.stub.devices.ChargerPeripheral;
 import com.selsalio.stub.devices.ble.BleModule;
 import com.selsalio.utils.LanguageUtils;
 import com.selsalio.utils.SelsalioAPIs;
@@ -180,6 +182,26 @@ public class BleDeviceSetupTest {
         waitUntil(() -> wrong.equals(ShadowToast.getTextOfLatestToast()), 8_000);
         assertTrue(login.isShowing());
         assertFalse(module.locked());
+        assertNull(shadowOf(app).peekNextStartedActivity());
+    }
+
+    /**
+     * A charger whose SN (its name) says it does not encrypt (characters 8-9 at most 22): the app sends its
+     * password query (0D00) plain. The SN and data drop out of the frame at the blank hex formatter
+     * (evcharger/utils/NumberUtils.bytesToHexString), so the charger answers none of the three tries and the
+     * app reports the failure on the device list.
+     */
+    @Test
+    public void chargerWithoutEncryptionGetsItsQueryPlainAndStopsAtTheBlankFormatter() {
+        StubPeripherals.clear();
+        ChargerPeripheral charger = new ChargerPeripheral("HCA07KL021000001", "C0:FF:EE:00:00:03", "HCA07KL021000001", null);
+        StubPeripherals.register(charger);
+        tapModule();
+        String fail = LanguageUtils.loadLanguageKey("basic_fail");
+        waitUntil(() -> fail.equals(ShadowToast.getTextOfLatestToast()), 15_000);
+        assertEquals(3, charger.unanswered.size());
+        // length 01, request 0D00, sum 0E: no SN, no data
+        assertArrayEquals(new byte[]{0x01, 0x0D, 0x00, 0x0E}, charger.unanswered.get(0));
         assertNull(shadowOf(app).peekNextStartedActivity());
     }
 

@@ -1,8 +1,9 @@
 // Stand-in for an EV charger on BLE (no real device): a FastBle stand-in peripheral
 // (com.clj.fastble.stub) with the app's service (0000e0ff-...), write ffe1, notify ffe2 and the
 // Wi-Fi list characteristic fed4. It decrypts the app's AES frames (AES/ECB/PKCS5 with the key the
-// app uses), checks their sum, keeps the charger's state (user name and password, firmware, Wi-Fi
-// parameters, fault records) and notifies encrypted replies.
+// app uses; a charger that does not encrypt takes and sends them plain), checks their sum, keeps the
+// charger's state (user name and password, firmware, Wi-Fi parameters, fault records) and notifies
+// its replies.
 package com.selsalio.stub.devices;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -66,13 +67,18 @@ public class ChargerPeripheral implements StubPeripheral {
 
     private final ByteArrayOutputStream pending = new ByteArrayOutputStream();
     private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
+    /** The frames received (decrypted) that got no reply: not led by this SN, a bad sum or an unknown code. */
+    public final List<byte[]> unanswered = Collections.synchronizedList(new ArrayList<>());
 
-    /** sn: 16 characters; key: the AES key text the app uses for this charger (16, 24 or 32 characters). */
+    /**
+     * sn: 16 characters; key: the AES key text the app uses for this charger (16, 24 or 32 characters),
+     * null for a charger that does not encrypt.
+     */
     public ChargerPeripheral(String name, String mac, String sn, String key) {
         this.name = name;
         this.mac = mac;
         this.sn = sn;
-        this.key = key.getBytes(StandardCharsets.UTF_8);
+        this.key = key == null ? null : key.getBytes(StandardCharsets.UTF_8);
     }
 
     /** The request codes received, in order (e.g. "1100"). */
@@ -117,20 +123,32 @@ public class ChargerPeripheral implements StubPeripheral {
         return Math.min(mtu, 247);
     }
 
-    /** Gathers the written packets until they decrypt to a whole frame, then answers it. */
+    /**
+     * Gathers the written packets until they decrypt to a whole frame (plain: as long as the length byte
+     * after the SN says; bytes not led by the SN are no frame), then answers it.
+     */
     @Override
     public boolean onWrite(String serviceUuid, String characteristicUuid, byte[] data, Link link) {
         byte[] frame;
         synchronized (pending) {
             pending.write(data, 0, data.length);
-            if (pending.size() % 16 != 0) return true;
-            frame = aes(Cipher.DECRYPT_MODE, pending.toByteArray());
-            if (frame == null) return true;
+            if (key == null) {
+                frame = pending.toByteArray();
+                int n = sn.length(), head = Math.min(n, frame.length);
+                boolean led = new String(frame, 0, head, StandardCharsets.US_ASCII).equals(sn.substring(0, head));
+                if (led && (frame.length <= n || frame.length < n + 4 + (frame[n] & 0xFF))) return true;
+            } else {
+                if (pending.size() % 16 != 0) return true;
+                frame = aes(Cipher.DECRYPT_MODE, pending.toByteArray());
+                if (frame == null) return true;
+            }
             pending.reset();
         }
         byte[] reply = answer(frame);
         if (reply != null) {
             link.notify(SERVICE, NOTIFY, aes(Cipher.ENCRYPT_MODE, reply));
+        } else {
+            unanswered.add(frame);
         }
         return true;
     }
@@ -258,6 +276,7 @@ public class ChargerPeripheral implements StubPeripheral {
     }
 
     private byte[] aes(int mode, byte[] data) {
+        if (key == null) return data;
         try {
             Cipher c = Cipher.getInstance("AES/ECB/PKCS5Padding");
             c.init(mode, new SecretKeySpec(key, "AES"));
