@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
-import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -24,7 +23,6 @@ import com.highsoft.highcharts.Common.HIChartsClasses.HISeries;
 import com.highsoft.highcharts.Core.HIChartView;
 import com.selsalio.semsportal.AppDriver;
 import com.selsalio.semsportal.R;
-import com.selsalio.semsportal.app.activity.CommonPrivacyAgreementActivity;
 import com.selsalio.semsportal.app.activity.GoodewePortalDataProtectionActivity;
 import com.selsalio.semsportal.app.activity.SelsalioUserTermsActivity;
 import com.selsalio.semsportal.scanner.ZXingScannerView;
@@ -61,10 +59,9 @@ import javax.imageio.ImageIO;
 /**
  * The jobs left over (notes/jobs.md 1.13, 2.20 by QR code, 2.7 for storage inverters), each screen started with
  * the intent its caller builds:
- * - the terms of use, privacy policy and DPA pages (CommonPrivacyAgreementActivity, as the register screen's links
- *   open it with the link's title as "name"; SelsalioUserTermsActivity; GoodewePortalDataProtectionActivity) load
- *   the stand-in's /web/Home/SelsalioReadLiteratureApp page (TigoHandlers.servePages) from the HOST_WEB setting;
- *   the DPA's share button downloads a PDF from a fixed outside address and is not pressed here;
+ * - the terms of use and privacy pages (SelsalioUserTermsActivity, GoodewePortalDataProtectionActivity; the
+ *   register screen's links are in account/RegisterTest) load the stand-in's /web/Home/SelsalioReadLiteratureApp
+ *   page (TigoHandlers.servePages) from the HOST_WEB setting;
  * - adding an inverter from its label's QR code, seen by the add screen's own scanner view (a camera frame) or
  *   picked as a picture from the gallery; the stand-in's EquipmentHandlers adds it;
  * - a storage inverter's power curve and its yield / self-use charts (StorageChartHandlers): Storage B2 of Barn B
@@ -107,32 +104,6 @@ public class RemainingPagesTest {
 
     private static String literature(String doc) {
         return webBase() + "Home/SelsalioReadLiteratureApp?docType=" + doc + "&langAbbr=en&appId=Selsalio";
-    }
-
-    /** The agreement page as the register screen's link with this title opens it. */
-    private static CommonPrivacyAgreementActivity agreement(String title) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommonPrivacyAgreementActivity.class);
-        intent.putExtra("name", title);
-        return AppDriver.start(CommonPrivacyAgreementActivity.class, intent);
-    }
-
-    @Test
-    public void registerLinksOpenTheTermsPrivacyAndDpaPagesOfTheHost() throws Exception {
-        SelsalioAPIs.HOST_WEB = webBase();
-        SPUtils.put(RuntimeEnvironment.getApplication(), "currentLanguageChooseString", "en");
-        String[][] links = {{"CookieSet_TermsUse", "Terms_use"}, {"CookieSet_PrivacyPolicy", "Privacy_policy"}, {"DPA", "DPA"}};
-        for (String[] link : links) {
-            String title = LanguageUtils.loadLanguageKey(link[0]);
-            CommonPrivacyAgreementActivity page = agreement(title);
-            assertEquals(title, ((TextView) page.findViewById(R.id.tv_title)).getText().toString());
-            String url = loadedUrl(page);
-            assertEquals(literature(link[1]), url);
-            assertEquals(url, 200, status(url));
-            // only the DPA (in English or German) offers its PDF
-            assertEquals(link[1].equals("DPA") ? View.VISIBLE : View.GONE, page.findViewById(R.id.iv_share).getVisibility());
-        }
-        // a title that is none of the three names no document
-        assertEquals(404, status(loadedUrl(agreement("Something else"))));
     }
 
     @Test
