@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import com.selsalio.semsportal.app.activity.AddStationDealerActivity;
 import com.selsalio.semsportal.app.activity.AddStationOwnerActivity;
 import com.selsalio.semsportal.app.activity.MoreAppActivity;
 import com.selsalio.semsportal.base.BaseFragment;
@@ -15,9 +16,10 @@ import com.selsalio.semsportal.discoverphotovoltaic.activity.GDPRActivity;
 import com.selsalio.semsportal.discoverphotovoltaic.activity.QualityQueryActivity;
 import com.selsalio.semsportal.discoverphotovoltaic.activity.SynStationActivity;
 import com.selsalio.semsportal.myhome.activity.SetProfitActivity;
+import com.selsalio.utils.SPUtils;
 
 /**
- * Discover tab of the owner's main screens: one row (icon + translated title) per DisCoverEnum
+ * Discover tab of the main screens: one row (icon + translated title) per DisCoverEnum
  * entry, in enum order, each opening its screen. Entries whose screen is not in the app
  * (community, DNSP register/check) get no row. The banner has no content source and is hidden.
  */
@@ -47,11 +49,15 @@ public class DisCoverPhotoVoltaicFragment extends BaseFragment {
         return binding.getRoot();
     }
 
-    /** The screen an entry opens; null for entries whose screen the app does not have. */
-    private static Class<?> targetOf(DisCoverEnum item) {
+    /**
+     * The screen an entry opens; null for entries whose screen the app does not have. An installer (signed in to
+     * the organisation's plant list) creates a plant for an owner, an owner one of their own.
+     */
+    private Class<?> targetOf(DisCoverEnum item) {
         switch (item) {
             case CREATE_PLANT:
-                return AddStationOwnerActivity.class;
+                return "org_list".equals(SPUtils.get(mContext, "user_permission", ""))
+                        ? AddStationDealerActivity.class : AddStationOwnerActivity.class;
             case AFTER_SALES:
                 return AfterSaleInformationH5Activity.class;
             case REVENUE_SETTING:
