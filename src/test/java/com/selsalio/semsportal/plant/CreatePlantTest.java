@@ -3,46 +3,36 @@ package com.selsalio.semsportal.plant;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.app.Activity;
 
 import com.google.gson.JsonObject;
 import com.selsalio.semsportal.AppDriver;
 import com.selsalio.semsportal.R;
 import com.selsalio.semsportal.app.activity.AddStationOwnerActivity;
+import com.selsalio.semsportal.app.activity_by_owner.MainActivityByOwnerSingle;
 import com.selsalio.stub.portal.Store;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-/** notes/jobs.md 2.15: an owner creates a plant; the stand-in stores it and it is the owner's from then on. */
+/**
+ * notes/jobs.md 2.15: an owner without a plant creates one from the main screen, its place picked on the map; the
+ * stand-in stores it, it is the owner's from then on, and the owner lands on it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CreatePlantTest {
 
-    private AddStationOwnerActivity fillForm(String name) {
-        AddStationOwnerActivity form = AppDriver.start(AddStationOwnerActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), AddStationOwnerActivity.class));
+    /** The owner's form as the main screen of an owner without a plant opens it, filled in, the place picked on the map. */
+    private AddStationOwnerActivity fillForm(String name) throws Exception {
+        Activity main = PlantScreens.mainScreen("owner-new@stub.example", "Owner1234");
+        main.findViewById(R.id.tv_create_station).performClick();
+        AddStationOwnerActivity form = (AddStationOwnerActivity) AppDriver.follow(main, 1);
         PlantScreens.type(form, R.id.edt_station_name, name);
         PlantScreens.type(form, R.id.edt_capacity, "5.5");
         PlantScreens.type(form, R.id.edt_yield, "0.2");
-        PlantScreens.type(form, R.id.edt_search_address, "5 Oak Road, Springfield");
-        // the place picked on the map screen comes back as that screen's result
-        form.findViewById(R.id.btn_map).performClick();
-        Intent picked = new Intent();
-        picked.putExtra("province", "North");
-        picked.putExtra("city", "Springfield");
-        picked.putExtra("district", "Oak");
-        picked.putExtra("provinceCode", "10");
-        picked.putExtra("cityCode", "1001");
-        picked.putExtra("districtCode", "100101");
-        picked.putExtra("edtSearchAddress", "5 Oak Road, Springfield");
-        picked.putExtra("latitude", 51.7);
-        picked.putExtra("longitude", 4.6);
-        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivity(), 1202, picked);
-        AppDriver.settle();
+        PlantScreens.pickPlace(form, 51.51, 4.41);
         return form;
     }
 
@@ -59,20 +49,24 @@ public class CreatePlantTest {
     }
 
     @Test
-    public void ownerCreatesAPlantThatTheServerKeeps() {
-        String owner = PlantScreens.newOwner("plant-owner-1@stub.example");
+    public void ownerCreatesAPlantAtAPlacePickedOnTheMapAndLandsOnIt() throws Exception {
         AddStationOwnerActivity form = fillForm("Garden Roof");
         form.findViewById(R.id.btn_addnew_station).performClick();
         AppDriver.settle();
         JsonObject plant = stored("Garden Roof");
         assertNotNull(plant);
         assertEquals(5.5, plant.get("capacity").getAsDouble(), 0.001);
-        assertEquals(owner, plant.getAsJsonArray("owners").get(0).getAsString());
+        assertEquals("owner-new@stub.example", plant.getAsJsonArray("owners").get(0).getAsString());
+        assertEquals("3 Harbour Street, Springfield", plant.get("address").getAsString());
+        assertEquals("100101", plant.get("area_code").getAsString());
+        Activity page = AppDriver.follow(form, 1);
+        assertTrue(page instanceof MainActivityByOwnerSingle);
+        assertEquals(plant.get("id").getAsString(), page.getIntent().getStringExtra("pw_id"));
+        assertTrue(AppDriver.visibleTexts(page).contains("Garden Roof"));
     }
 
     @Test
-    public void anEmptyPlantNameSendsNothing() {
-        PlantScreens.newOwner("plant-owner-2@stub.example");
+    public void anEmptyPlantNameSendsNothing() throws Exception {
         AddStationOwnerActivity form = fillForm("");
         int from = PlantScreens.logSize();
         form.findViewById(R.id.btn_addnew_station).performClick();
@@ -81,8 +75,7 @@ public class CreatePlantTest {
     }
 
     @Test
-    public void anInstallerCodeTheServerDoesNotKnowIsRefused() {
-        PlantScreens.newOwner("plant-owner-3@stub.example");
+    public void anInstallerCodeTheServerDoesNotKnowIsRefused() throws Exception {
         AddStationOwnerActivity form = fillForm("Shed Roof");
         PlantScreens.type(form, R.id.edt_org_number, "NOSUCHORG");
         form.findViewById(R.id.btn_addnew_station).performClick();

@@ -9,70 +9,42 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.location.Address;
-import android.location.Geocoder;
-import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.google.android.gms.dynamic.ObjectWrapper;
-import com.google.android.gms.maps.CameraUpdateFactory;
-import com.google.android.gms.maps.GoogleMap;
-import com.google.android.gms.maps.OnMapReadyCallback;
-import com.google.android.gms.maps.internal.IGoogleMapDelegate;
-import com.google.android.gms.maps.model.CameraPosition;
-import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.JsonObject;
 import com.selsalio.semsportal.AppDriver;
 import com.selsalio.semsportal.R;
 import com.selsalio.semsportal.app.activity.AddStationOwnerActivity;
 import com.selsalio.semsportal.app.activity.MapSearchActivity;
 import com.selsalio.semsportal.app.activity.MapSearchListActivity;
+import com.selsalio.stub.platform.MapHost;
 import com.selsalio.stub.portal.Store;
 import com.selsalio.utils.LanguageUtils;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.InvocationHandler;
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-import java.lang.reflect.Proxy;
 import java.time.Instant;
 import java.time.ZoneId;
-import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
-import java.util.function.BooleanSupplier;
 
 /**
  * notes/jobs.md 2.17: the plant's place is picked on the map screen (by moving the map or by searching a place by
- * name); the stand-in names its district and time zone, and the create-plant form takes them.
+ * name); the geocoder stand-in (stubs/platform/places.json) gives its address, the portal stand-in its district and
+ * time zone, and the create-plant form takes them.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = PlacePickTest.PlaceBook.class)
 public class PlacePickTest {
-
-    @After
-    public void forgetStandIns() throws Exception {
-        PlaceBook.places.clear();
-        StandInMap.cameraFactory().set(null, null);
-    }
 
     @Test
     public void movingTheMapToAPlaceFillsTheOwnersFormWithItsAddressAndTimeZone() throws Exception {
         PlantScreens.newOwner("place-owner-1@stub.example");
-        PlaceBook.add(51.79, 4.71, "12 Mill Road, Springfield");
         AddStationOwnerActivity form = AppDriver.start(AddStationOwnerActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), AddStationOwnerActivity.class));
         PlantScreens.type(form, R.id.edt_station_name, "Mill Roof");
@@ -82,11 +54,9 @@ public class PlacePickTest {
         Intent open = shadowOf(form).getNextStartedActivity();
         assertEquals(MapSearchActivity.class.getName(), open.getComponent().getClassName());
         MapSearchActivity screen = AppDriver.start(MapSearchActivity.class, open);
-        StandInMap map = StandInMap.readyOn(screen);
-
-        map.dragTo(51.79, 4.71);
+        map(screen).dragTo(51.79, 4.71);
         EditText address = screen.findViewById(R.id.edt_search_address);
-        waitFor(() -> "12 Mill Road, Springfield".equals(address.getText().toString()));
+        PlantScreens.waitFor(() -> "12 Mill Road, Springfield".equals(address.getText().toString()));
         assertTrue(screen.findViewById(R.id.btn_confirm).isClickable());
         int from = PlantScreens.logSize();
         screen.findViewById(R.id.btn_confirm).performClick();
@@ -125,16 +95,14 @@ public class PlacePickTest {
     @Test
     public void aPlaceSearchedByNameMovesTheMapThereAndIsReturned() throws Exception {
         PlantScreens.newOwner("place-owner-2@stub.example");
-        PlaceBook.add(-31.91, 115.96, "8 River Street, Perth");
         MapSearchActivity screen = mapScreen();
-        StandInMap map = StandInMap.readyOn(screen);
         EditText search = (EditText) screen.getFragmentManager().findFragmentById(R.id.place_autocomplete_fragment).getView();
         search.setText("river street");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         EditText address = screen.findViewById(R.id.edt_search_address);
-        waitFor(() -> "8 River Street, Perth".equals(address.getText().toString()));
-        assertEquals(-31.91, map.target.latitude, 1e-9);
-        assertEquals(115.96, map.target.longitude, 1e-9);
+        PlantScreens.waitFor(() -> "8 River Street, Perth".equals(address.getText().toString()));
+        assertEquals(-31.91, map(screen).camera().target.latitude, 1e-9);
+        assertEquals(115.96, map(screen).camera().target.longitude, 1e-9);
         screen.findViewById(R.id.btn_confirm).performClick();
         AppDriver.settle();
         assertEquals("West", text(screen, R.id.tv_province));
@@ -154,20 +122,18 @@ public class PlacePickTest {
     public void aPlaceWithoutAddressIsNotReturned() throws Exception {
         PlantScreens.newOwner("place-owner-3@stub.example");
         MapSearchActivity screen = mapScreen();
-        StandInMap map = StandInMap.readyOn(screen);
         // Nothing the phone's geocoder knows there: the address box stays empty and confirm is off.
-        map.dragTo(44.0, -30.0);
-        waitFor(() -> !screen.findViewById(R.id.btn_confirm).isClickable());
+        map(screen).dragTo(44.0, -30.0);
+        PlantScreens.waitFor(() -> !screen.findViewById(R.id.btn_confirm).isClickable());
         AppDriver.settle();
         assertEquals("", text(screen, R.id.edt_search_address));
         assertFalse(screen.findViewById(R.id.btn_confirm).isClickable());
 
         // A rock the geocoder names, but far from every district the server knows: the zone is only guessed,
         // so the user is asked to check it; going on, the server finds no address and the screen stays.
-        PlaceBook.add(47.0, -6.0, "Lighthouse Rock");
-        map.dragTo(47.0, -6.0);
+        map(screen).dragTo(47.0, -6.0);
         EditText address = screen.findViewById(R.id.edt_search_address);
-        waitFor(() -> "Lighthouse Rock".equals(address.getText().toString()));
+        PlantScreens.waitFor(() -> "Lighthouse Rock".equals(address.getText().toString()));
         int from = PlantScreens.logSize();
         screen.findViewById(R.id.btn_confirm).performClick();
         AppDriver.settle();
@@ -187,11 +153,10 @@ public class PlacePickTest {
     @Test
     public void theSearchListOpensForTheShownCity() throws Exception {
         PlantScreens.newOwner("place-owner-4@stub.example");
-        PlaceBook.add(52.1, 5.1, "3 Elm Street, Shelbyville");
         MapSearchActivity screen = mapScreen();
-        StandInMap.readyOn(screen).dragTo(52.1, 5.1);
+        map(screen).dragTo(52.1, 5.1);
         EditText address = screen.findViewById(R.id.edt_search_address);
-        waitFor(() -> address.getText().length() > 0);
+        PlantScreens.waitFor(() -> address.getText().length() > 0);
         // The district lookup is done on confirm only, so no city is shown yet.
         screen.findViewById(R.id.tv_search_site).performClick();
         Intent list = shadowOf(screen).getNextStartedActivity();
@@ -218,13 +183,9 @@ public class PlacePickTest {
         return AppDriver.start(MapSearchActivity.class, open);
     }
 
-    /** Geocoding runs on the app's pool threads: lets them and the main thread run until the condition holds. */
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("timed out", done.getAsBoolean());
+    /** The map on the screen (the stand-in map host behind its MapView). */
+    private static MapHost map(MapSearchActivity screen) {
+        return MapHost.of(screen.findViewById(R.id.mapview));
     }
 
     private static String text(android.app.Activity a, int id) {
@@ -253,141 +214,5 @@ public class PlacePickTest {
             }
         }
         return null;
-    }
-
-    /**
-     * Stand-in for the phone's geocoder service: knows the places a test adds; a point finds the place within
-     * about a kilometre, a name the places whose address contains it.
-     */
-    @Implements(Geocoder.class)
-    public static class PlaceBook {
-        static final List<Address> places = new ArrayList<>();
-
-        static void add(double lat, double lon, String line) {
-            Address a = new Address(Locale.getDefault());
-            a.setLatitude(lat);
-            a.setLongitude(lon);
-            a.setAddressLine(0, line);
-            synchronized (places) {
-                places.add(a);
-            }
-        }
-
-        @Implementation
-        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
-            List<Address> out = new ArrayList<>();
-            synchronized (places) {
-                for (Address a : places) {
-                    if (Math.abs(a.getLatitude() - latitude) < 0.01 && Math.abs(a.getLongitude() - longitude) < 0.01
-                            && out.size() < maxResults) {
-                        out.add(a);
-                    }
-                }
-            }
-            return out;
-        }
-
-        @Implementation
-        protected List<Address> getFromLocationName(String name, int maxResults) {
-            List<Address> out = new ArrayList<>();
-            synchronized (places) {
-                for (Address a : places) {
-                    if (a.getAddressLine(0).toLowerCase(Locale.ROOT).contains(name.toLowerCase(Locale.ROOT))
-                            && out.size() < maxResults) {
-                        out.add(a);
-                    }
-                }
-            }
-            return out;
-        }
-    }
-
-    /**
-     * A stand-in for the Google map behind the screen's MapView (Play services do not run here), handed to the
-     * screen as the map view would once ready: moving its camera (by the app, or by a person dragging it) tells
-     * the camera listener the app set, as the map does. Camera updates are made by a stand-in factory that
-     * keeps the target. The delegates are the maps library's own service interfaces (play-services-maps 18.0.2).
-     */
-    static final class StandInMap implements InvocationHandler {
-        private Object cameraListener;
-        private Class<?> cameraListenerType;
-        LatLng target;
-
-        static StandInMap readyOn(MapSearchActivity screen) throws Exception {
-            Field factory = cameraFactory();
-            factory.set(null, proxy(factory.getType(), (p, m, a) -> m.getName().equals("newLatLngZoom")
-                    ? ObjectWrapper.wrap(CameraPosition.fromLatLngZoom((LatLng) a[0], (Float) a[1])) : fallback(p, m, a)));
-            StandInMap map = new StandInMap();
-            Field f = MapSearchActivity.class.getDeclaredField("onMapReadyCallback");
-            f.setAccessible(true);
-            ((OnMapReadyCallback) f.get(screen)).onMapReady(
-                    new GoogleMap((IGoogleMapDelegate) proxy(IGoogleMapDelegate.class, map)));
-            return map;
-        }
-
-        static Field cameraFactory() {
-            for (Field f : CameraUpdateFactory.class.getDeclaredFields()) {
-                if (Modifier.isStatic(f.getModifiers()) && f.getType().isInterface()) {
-                    f.setAccessible(true);
-                    return f;
-                }
-            }
-            throw new AssertionError("no camera update factory field");
-        }
-
-        /** A person drags the map so that this point is at its centre. */
-        void dragTo(double lat, double lng) throws Exception {
-            moved(CameraPosition.fromLatLngZoom(new LatLng(lat, lng), 13));
-        }
-
-        private void moved(CameraPosition p) throws Exception {
-            target = p.target;
-            if (cameraListener == null) {
-                return;
-            }
-            for (Method m : cameraListenerType.getMethods()) {
-                if (m.getParameterCount() == 1 && m.getParameterTypes()[0] == CameraPosition.class) {
-                    m.invoke(cameraListener, p);
-                }
-            }
-        }
-
-        @Override
-        public Object invoke(Object self, Method m, Object[] args) throws Exception {
-            switch (m.getName()) {
-                case "setOnCameraChangeListener":
-                    cameraListener = args[0];
-                    cameraListenerType = m.getParameterTypes()[0];
-                    return null;
-                case "moveCamera":
-                case "animateCamera":
-                    moved((CameraPosition) ObjectWrapper.unwrap((com.google.android.gms.dynamic.IObjectWrapper) args[0]));
-                    return null;
-                default:
-                    return fallback(self, m, args);
-            }
-        }
-
-        /** Default answers; a call asking for another service object gets a do-nothing stand-in of it. */
-        private static Object fallback(Object self, Method m, Object[] args) {
-            Class<?> t = m.getReturnType();
-            switch (m.getName()) {
-                case "hashCode": return System.identityHashCode(self);
-                case "equals": return self == args[0];
-                case "toString": return "stand-in " + m.getDeclaringClass().getSimpleName();
-                default: break;
-            }
-            if (t == boolean.class) return false;
-            if (t == int.class) return 0;
-            if (t == long.class) return 0L;
-            if (t == float.class) return 0f;
-            if (t == double.class) return 0d;
-            if (t.isInterface()) return proxy(t, (p, mm, a) -> fallback(p, mm, a));
-            return null;
-        }
-
-        private static Object proxy(Class<?> type, InvocationHandler h) {
-            return Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, h);
-        }
     }
 }

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -21,14 +22,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.dynamic.IObjectWrapper;
-import com.google.android.gms.dynamic.ObjectWrapper;
-import com.google.android.gms.maps.GoogleMap;
-import com.google.android.gms.maps.OnMapReadyCallback;
-import com.google.android.gms.maps.internal.IGoogleMapDelegate;
-import com.google.android.gms.maps.model.BitmapDescriptor;
-import com.google.android.gms.maps.model.BitmapDescriptorFactory;
-import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -40,14 +33,14 @@ import com.selsalio.semsportal.app.activity.MainActivity;
 import com.selsalio.semsportal.app.activity.WelcomeActivity;
 import com.selsalio.semsportal.app.fragment.MultiStationOwnerFragment;
 import com.selsalio.semsportal.app.fragment.RealTimeMonitorFragment;
+import com.selsalio.semsportal.discoverphotovoltaic.DisCoverEnum;
 import com.selsalio.semsportal.realtimemonitor.fragment.MultiStationFragment;
-import com.selsalio.semsportal.realtimemonitor.fragment.MultiStationMapFragment;
 import com.selsalio.semsportal.singlestationmonitor.activity.PlantDetailsActivity;
+import com.selsalio.stub.platform.MapHost;
 import com.selsalio.stub.portal.Store;
 import com.selsalio.utils.LanguageUtils;
 import com.selsalio.utils.SPUtils;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -55,12 +48,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Constructor;
-import java.lang.reflect.Field;
-import java.lang.reflect.InvocationHandler;
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -68,18 +55,13 @@ import java.util.TreeMap;
 
 /**
  * notes/jobs.md 3.1 (the installer's plant list: summary header, status filter, sorting, refresh, map markers),
- * 3.2 (the same for an owner of several plants), 2.16 (an installer creates a plant for an owner, whose e-mail is
- * checked) and 2.28 (the KPI overview fragment).
+ * 3.2 (the same for an owner of several plants), 2.16 (an installer creates a plant for an owner from the discover
+ * tab, the owner's e-mail checked, the place picked on the map) and 2.28 (the KPI overview fragment).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlantListAndCreateTest {
     private static final String ROOF_A = "s0000001-0000-4000-8000-000000000001";
     private static final String BARN_B = "s0000001-0000-4000-8000-000000000002";
-
-    @After
-    public void forgetStandInMap() throws Exception {
-        StandInMap.uninstallIcons();
-    }
 
     // ---- 3.1 the installer's plant list ----
 
@@ -164,24 +146,23 @@ public class PlantListAndCreateTest {
     public void mapGetsAMarkerPerListedPlantAndItsInfoWindowOpensThePlant() throws Exception {
         Activity main = signIn(PlantScreens.INSTALLER, "Install1234");
         Fragment monitor = monitor(main);
-        StandInMap map = StandInMap.readyOn((MultiStationMapFragment) child(monitor, "mMapFragment"));
+        MapHost map = MapHost.of(child(monitor, "mMapFragment").getView().findViewById(R.id.mapview));
         View title = child(monitor, "mFullMapTitleFragment").getView();
         click(title, R.id.rl_stop);
-        assertEquals(1, map.shown().size());
-        MarkerOptions barn = map.shown().get(0);
+        assertEquals(1, map.markers().size());
+        MarkerOptions barn = map.markers().get(0);
         assertEquals("Barn B", barn.getTitle());
         assertEquals(BARN_B, barn.getSnippet());
         assertEquals(51.6, barn.getPosition().latitude, 1e-9);
         assertEquals(4.5, barn.getPosition().longitude, 1e-9);
-        assertEquals(R.drawable.warning_icon_red, StandInMap.icon(barn));
+        assertEquals(R.drawable.warning_icon_red, MapHost.icon(barn));
         click(title, R.id.rl_stop); // every plant again: the fault marker is replaced, not doubled
-        assertEquals(3, map.shown().size());
-        MarkerOptions roof = map.shown("Roof A");
-        assertEquals(R.drawable.warning_icon_green, StandInMap.icon(roof));
-        assertEquals(R.drawable.warning_icon_green, StandInMap.icon(map.shown("Single House")));
-        assertEquals(R.drawable.warning_icon_red, StandInMap.icon(map.shown("Barn B")));
+        assertEquals(3, map.markers().size());
+        assertEquals(R.drawable.warning_icon_green, MapHost.icon(marker(map, "Roof A")));
+        assertEquals(R.drawable.warning_icon_green, MapHost.icon(marker(map, "Single House")));
+        assertEquals(R.drawable.warning_icon_red, MapHost.icon(marker(map, "Barn B")));
         drain();
-        ((MultiStationMapFragment) child(monitor, "mMapFragment")).onInfoWindowClick(map.marker(roof));
+        map.tapInfoWindow("Roof A");
         Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(PlantDetailsActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(ROOF_A, open.getStringExtra("pw_id"));
@@ -217,7 +198,7 @@ public class PlantListAndCreateTest {
     // ---- 2.16 an installer creates a plant ----
 
     @Test
-    public void installerCreatesAPlantForARegisteredOwner() {
+    public void installerCreatesAPlantForARegisteredOwner() throws Exception {
         AddStationDealerActivity form = dealerForm("owner-new@stub.example", "Carport C");
         assertTrue(!dataAccessNoticeShown()); // this owner lets installers see the plant's data
         form.findViewById(R.id.btn_addnew_station).performClick();
@@ -228,9 +209,10 @@ public class PlantListAndCreateTest {
         assertEquals("ORG-INST1", plant.get("org_code").getAsString());
         assertEquals(7.5, plant.get("capacity").getAsDouble(), 1e-9);
         assertEquals(0.3, plant.get("yield_rate").getAsDouble(), 1e-9);
-        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(PlantDetailsActivity.class.getName(), open.getComponent().getClassName());
-        assertEquals(plant.get("id").getAsString(), open.getStringExtra("pw_id"));
+        assertEquals("12 Mill Road, Springfield", plant.get("address").getAsString());
+        Activity page = AppDriver.follow(form, 1);
+        assertTrue(page instanceof PlantDetailsActivity);
+        assertEquals(plant.get("id").getAsString(), page.getIntent().getStringExtra("pw_id"));
         // Every call of the form reached the stand-in through the app's own server settings
         // (the e-mail check through HOST_DEFAULT, the rest through HOST).
         for (String path : new String[]{"v2/PlantManage/GetInstallerOrgCodeList", "Org/GetYieldRate",
@@ -241,7 +223,7 @@ public class PlantListAndCreateTest {
     }
 
     @Test
-    public void anOwnerEmailWithoutAccountIsConfirmedFirst() {
+    public void anOwnerEmailWithoutAccountIsConfirmedFirst() throws Exception {
         AddStationDealerActivity form = dealerForm("newcomer@stub.example", "Shed E");
         form.findViewById(R.id.btn_addnew_station).performClick();
         AppDriver.settle();
@@ -256,7 +238,7 @@ public class PlantListAndCreateTest {
     }
 
     @Test
-    public void anOwnerWhoWithheldDataAccessIsPointedOut() {
+    public void anOwnerWhoWithheldDataAccessIsPointedOut() throws Exception {
         Store store = AppDriver.server().store();
         synchronized (store) {
             JsonObject gdpr = new JsonObject();
@@ -279,7 +261,7 @@ public class PlantListAndCreateTest {
     }
 
     @Test
-    public void aMistypedOwnerEmailSendsNothing() {
+    public void aMistypedOwnerEmailSendsNothing() throws Exception {
         AddStationDealerActivity form = dealerForm("not-an-email", "Garage G");
         int from = PlantScreens.logSize();
         form.findViewById(R.id.btn_addnew_station).performClick();
@@ -398,36 +380,37 @@ public class PlantListAndCreateTest {
     }
 
     /**
-     * The installer's plant form filled in as a person would: owner e-mail first (its check runs when typing
-     * stops), then name, capacity, revenue rate and address, and the place picked on the map screen.
+     * The installer's plant form, opened from the create-plant row of the discover tab, filled in as a person would:
+     * owner e-mail first (its check runs when typing stops), then name, capacity and revenue rate, and the place
+     * picked on the map.
      */
-    private static AddStationDealerActivity dealerForm(String ownerEmail, String name) {
-        PlantScreens.signIn(PlantScreens.INSTALLER, "Install1234");
-        // The installer's account as the app keeps it once the account page has loaded it (Account/GetUser).
-        SPUtils.put(RuntimeEnvironment.getApplication(), "userInfo",
-                "{\"email\":\"installer@stub.example\",\"display_name\":\"Ines Installer\",\"org_code\":\"ORG-INST1\"}");
-        AddStationDealerActivity form = AppDriver.start(AddStationDealerActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), AddStationDealerActivity.class));
+    private static AddStationDealerActivity dealerForm(String ownerEmail, String name) throws Exception {
+        Activity main = signIn(PlantScreens.INSTALLER, "Install1234");
+        click(main.getWindow().getDecorView(), R.id.rb_solarenergyinstitute);
+        ViewGroup rows = main.findViewById(R.id.layout_build_station);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (DisCoverEnum.CREATE_PLANT.getKey().equals(text(rows.getChildAt(i), R.id.tv_navigation_title))) {
+                rows.getChildAt(i).findViewById(R.id.layout_navigation).performClick();
+            }
+        }
+        Activity form = AppDriver.follow(main, 1);
+        assertTrue(form instanceof AddStationDealerActivity);
         PlantScreens.type(form, R.id.edt_name, ownerEmail);
         AppDriver.settle();
         PlantScreens.type(form, R.id.edt_station_name, name);
         PlantScreens.type(form, R.id.edt_capacity, "7.5");
         PlantScreens.type(form, R.id.edt_yield, "0.3");
-        PlantScreens.type(form, R.id.edt_search_address, "9 Mill Road, Springfield");
-        form.findViewById(R.id.btn_map).performClick();
-        Intent picked = new Intent();
-        picked.putExtra("province", "North");
-        picked.putExtra("city", "Springfield");
-        picked.putExtra("district", "Mill");
-        picked.putExtra("provinceCode", "10");
-        picked.putExtra("cityCode", "1001");
-        picked.putExtra("districtCode", "100102");
-        picked.putExtra("edtSearchAddress", "9 Mill Road, Springfield");
-        picked.putExtra("latitude", 51.8);
-        picked.putExtra("longitude", 4.7);
-        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivity(), 1202, picked);
-        AppDriver.settle();
-        return form;
+        PlantScreens.pickPlace(form, 51.79, 4.71);
+        return (AddStationDealerActivity) form;
+    }
+
+    private static MarkerOptions marker(MapHost map, String title) {
+        for (MarkerOptions o : map.markers()) {
+            if (title.equals(o.getTitle())) {
+                return o;
+            }
+        }
+        throw new AssertionError("no marker " + title);
     }
 
     private static JsonObject stored(String name) {
@@ -440,125 +423,5 @@ public class PlantListAndCreateTest {
             }
         }
         return null;
-    }
-
-    /**
-     * A stand-in for the Google map service behind the app's MapView (Play services do not run here): it keeps
-     * the markers the app adds and knows which it removed again. Marker icons are made by a stand-in
-     * descriptor factory that remembers the drawable each was made from. The delegates are the maps library's
-     * own service interfaces; the few names below are those of play-services-maps 18.0.2 (Marker.getSnippet
-     * asks zzk, getTitle zzl, remove zzn).
-     */
-    static final class StandInMap implements InvocationHandler {
-        private final List<MarkerOptions> added = new ArrayList<>();
-        private final List<MarkerOptions> removed = new ArrayList<>();
-        private final List<Object> markerDelegates = new ArrayList<>();
-
-        /** Hands the fragment a map, as the map view does once the map is ready. */
-        static StandInMap readyOn(MultiStationMapFragment fragment) throws Exception {
-            installIcons();
-            StandInMap map = new StandInMap();
-            Field f = MultiStationMapFragment.class.getDeclaredField("onMapReadyCallback");
-            f.setAccessible(true);
-            ((OnMapReadyCallback) f.get(fragment)).onMapReady(new GoogleMap((IGoogleMapDelegate) proxy(IGoogleMapDelegate.class, map)));
-            return map;
-        }
-
-        /** Markers on the map now. */
-        List<MarkerOptions> shown() {
-            List<MarkerOptions> out = new ArrayList<>(added);
-            out.removeAll(removed);
-            return out;
-        }
-
-        MarkerOptions shown(String title) {
-            for (MarkerOptions o : shown()) {
-                if (title.equals(o.getTitle())) {
-                    return o;
-                }
-            }
-            throw new AssertionError("no marker " + title);
-        }
-
-        /** The Marker the app got back for these options. */
-        Marker marker(MarkerOptions o) throws Exception {
-            Object delegate = markerDelegates.get(added.indexOf(o));
-            Constructor<Marker> c = Marker.class.getDeclaredConstructor(delegate.getClass().getInterfaces()[0]);
-            c.setAccessible(true);
-            return c.newInstance(delegate);
-        }
-
-        /** The drawable a marker's icon was made from. */
-        static int icon(MarkerOptions o) throws Exception {
-            BitmapDescriptor d = o.getIcon();
-            for (Method m : BitmapDescriptor.class.getMethods()) {
-                if (m.getReturnType() == IObjectWrapper.class && m.getParameterCount() == 0) {
-                    return (Integer) ObjectWrapper.unwrap((IObjectWrapper) m.invoke(d));
-                }
-            }
-            throw new AssertionError("no icon");
-        }
-
-        @Override
-        public Object invoke(Object self, Method m, Object[] args) {
-            if (m.getName().equals("addMarker")) {
-                MarkerOptions o = (MarkerOptions) args[0];
-                Object marker = proxy(m.getReturnType(), (p, mm, a) -> {
-                    switch (mm.getName()) {
-                        case "zzk": return o.getSnippet();
-                        case "zzl": return o.getTitle();
-                        case "zzn": removed.add(o); return null;
-                        default: return fallback(p, mm, a);
-                    }
-                });
-                added.add(o);
-                markerDelegates.add(marker);
-                return marker;
-            }
-            return fallback(self, m, args);
-        }
-
-        /** Default answers; a call asking for another service object gets a do-nothing stand-in of it. */
-        private static Object fallback(Object self, Method m, Object[] args) {
-            Class<?> t = m.getReturnType();
-            switch (m.getName()) {
-                case "hashCode": return System.identityHashCode(self);
-                case "equals": return self == args[0];
-                case "toString": return "stand-in " + m.getDeclaringClass().getSimpleName();
-                default: break;
-            }
-            if (t == boolean.class) return false;
-            if (t == int.class) return 0;
-            if (t == long.class) return 0L;
-            if (t == float.class) return 0f;
-            if (t == double.class) return 0d;
-            if (t.isInterface()) return proxy(t, (p, mm, a) -> fallback(p, mm, a));
-            return null;
-        }
-
-        private static Object proxy(Class<?> type, InvocationHandler h) {
-            return Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, h);
-        }
-
-        private static Field iconFactory() {
-            for (Field f : BitmapDescriptorFactory.class.getDeclaredFields()) {
-                if (Modifier.isStatic(f.getModifiers()) && f.getType().isInterface()) {
-                    f.setAccessible(true);
-                    return f;
-                }
-            }
-            throw new AssertionError("no descriptor factory field");
-        }
-
-        /** Icons made from a drawable id carry that id. */
-        private static void installIcons() throws Exception {
-            Field f = iconFactory();
-            f.set(null, proxy(f.getType(), (p, m, a) -> a != null && a.length == 1 && a[0] instanceof Integer
-                    ? ObjectWrapper.wrap(a[0]) : fallback(p, m, a)));
-        }
-
-        static void uninstallIcons() throws Exception {
-            iconFactory().set(null, null);
-        }
     }
 }
