@@ -26,6 +26,8 @@ public class StartApp {
     @Test
     public void run() throws Exception {
         AppDriver.pointAppAtServer();
+        // The EV charger page's host setting: the stand-in's web pages.
+        SPUtils.put(RuntimeEnvironment.getApplication(), "mobile_page_host", AppDriver.server().baseUrl().replace("/api/", "/web/"));
         System.out.println("stand-in portal server: " + AppDriver.server().baseUrl());
         String account = System.getProperty("start.account", "");
         if (!account.isEmpty()) {

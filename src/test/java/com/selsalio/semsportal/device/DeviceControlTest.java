@@ -22,9 +22,8 @@ import androidx.appcompat.widget.SwitchCompat;
 import com.google.gson.JsonObject;
 import com.selsalio.semsportal.AppDriver;
 import com.selsalio.semsportal.R;
-import com.selsalio.semsportal.app.activity.LoginActivity;
-import com.selsalio.semsportal.app.activity.WelcomeActivity;
 import com.selsalio.semsportal.evcharger.common.Constant;
+import com.selsalio.semsportal.plant.PlantScreens;
 import com.selsalio.semsportal.singlestationmonitor.activity.DisclaimerActivity;
 import com.selsalio.semsportal.singlestationmonitor.activity.GridFrequencyActivity;
 import com.selsalio.semsportal.singlestationmonitor.activity.GridRemoteControlActivity;
@@ -54,6 +53,7 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * An inverter's real-time page, its remote control (disclaimer, settings for one inverter or the whole plant,
  * long-link and web pages), the storage cloud settings and the storage fault list (notes/jobs.md 2.6, 2.13, 2.14).
+ * The storage units' pages are reached from their rows on the plant page.
  * Devices are seeded under "device_control" in stubs/portal-server/seed.json.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -69,17 +69,8 @@ public class DeviceControlTest {
     }
 
     private static void signIn(String account, String password) {
-        SPUtils.put(RuntimeEnvironment.getApplication(), "goto_login", true);
         SPUtils.put(RuntimeEnvironment.getApplication(), "isLogined", false); // signed out, as the app's sign-out leaves it
-        Activity login = AppDriver.follow(AppDriver.start(WelcomeActivity.class, new Intent()), 1);
-        assertTrue(login instanceof LoginActivity);
-        ((EditText) login.findViewById(R.id.editText_username)).setText(account);
-        ((EditText) login.findViewById(R.id.editText_password)).setText(password);
-        login.findViewById(R.id.login_btn).performClick();
-        AppDriver.settle();
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            // the main screen the sign-in opened; these tests open the device pages themselves
-        }
+        PlantScreens.signIn(account, password);
     }
 
     /** The device page as the plant page opens it (PlantDetailsActivity's extras). */
@@ -96,6 +87,15 @@ public class DeviceControlTest {
     /** The remote setting button of the device page, then the screen it leads to. */
     private static Activity remoteSetting(String sn, String plant) {
         RealTimeDeviceActivity page = openDevice(sn, plant);
+        page.findViewById(R.id.btn_remote_setting).performClick();
+        AppDriver.settle();
+        return AppDriver.follow(page, 1);
+    }
+
+    /** A storage unit of Barn B as the plant page opens it, then its remote setting button. */
+    private static Activity storageSetting(String name) {
+        Activity page = PlantScreens.device(PlantScreens.openPlant("Barn B"), name);
+        assertTrue(String.valueOf(page), page instanceof RealTimeDeviceActivity);
         page.findViewById(R.id.btn_remote_setting).performClick();
         AppDriver.settle();
         return AppDriver.follow(page, 1);
@@ -229,7 +229,7 @@ public class DeviceControlTest {
 
     @Test
     public void esPowerFactorOutOfRangeIsRefusedAndAValidOneSaved() {
-        Activity es = remoteSetting("95000ESU00000006", BARN_B);
+        Activity es = storageSetting("Storage B2");
         assertTrue(es instanceof EsCloudSettingActivity1);
         EditText pf = es.findViewById(R.id.edittext_pf);
         assertEquals("1", pf.getText().toString());
@@ -247,7 +247,7 @@ public class DeviceControlTest {
 
     @Test
     public void bpSafetyCountryAndBatteryActivationAreSaved() {
-        Activity bp = remoteSetting("95000BPU00000007", BARN_B);
+        Activity bp = storageSetting("Battery unit B3");
         assertTrue(bp instanceof BpCloudSettingActivity1);
         SwitchCompat activated = bp.findViewById(R.id.switch_bp_battery_activated);
         assertTrue(activated.isChecked());

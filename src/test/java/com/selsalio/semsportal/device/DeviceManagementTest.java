@@ -12,13 +12,15 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.selsalio.semsportal.AppDriver;
 import com.selsalio.semsportal.R;
-import com.selsalio.semsportal.app.activity.LoginActivity;
-import com.selsalio.semsportal.app.activity.WelcomeActivity;
+import com.selsalio.semsportal.plant.PlantScreens;
+import com.selsalio.semsportal.singlestationmonitor.activity.AddBatteryActivity;
 import com.selsalio.semsportal.singlestationmonitor.activity.AddBatteryDeviceActivity;
 import com.selsalio.semsportal.singlestationmonitor.activity.AddDeviceActivity;
 import com.selsalio.semsportal.singlestationmonitor.activity.AddOwnerActivity;
@@ -30,8 +32,8 @@ import com.selsalio.semsportal.singlestationmonitor.activity.BatteryListActivity
 import com.selsalio.semsportal.singlestationmonitor.activity.ChangBatteryActivity;
 import com.selsalio.semsportal.singlestationmonitor.activity.ChangDeviceActivity;
 import com.selsalio.semsportal.singlestationmonitor.activity.EditorStationActivity;
+import com.selsalio.semsportal.singlestationmonitor.activity.PlantDetailsActivity;
 import com.selsalio.stub.portal.Store;
-import com.selsalio.utils.SPUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -47,28 +49,20 @@ import java.util.List;
 /**
  * Managing a plant's equipment and people (notes/jobs.md 2.18-2.20, 2.22-2.25): edit the plant and its owners,
  * link the third party, add an inverter by serial number, add micro-inverters found behind a gateway, replace an
- * inverter, add batteries by hand or by detection, replace a battery or one of its modules. Each screen is started
- * with the extras its caller (PlantDetailsActivity, EditorStationActivity) gives it. Devices that exist are those
+ * inverter, add batteries by hand or by detection, replace a battery or one of its modules. Adding devices and
+ * replacing batteries start from the plant page, reached from the main screen's plant list; the other screens are
+ * started with the extras their caller (PlantDetailsActivity, EditorStationActivity) gives them. Devices that exist are those
  * with a check code in seed.json's "check_codes"; the stand-in is stubs/portal-server/.../EquipmentHandlers.java.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceManagementTest {
     static final String ROOF_A = "s0000001-0000-4000-8000-000000000001";
     static final String BARN_B = "s0000001-0000-4000-8000-000000000002";
+    static final String HOUSE = "s0000001-0000-4000-8000-000000000003";
 
     @Before
     public void signInAsInstaller() {
-        AppDriver.pointAppAtServer();
-        SPUtils.put(RuntimeEnvironment.getApplication(), "goto_login", true);
-        Activity login = AppDriver.follow(AppDriver.start(WelcomeActivity.class, new Intent()), 1);
-        assertTrue(login instanceof LoginActivity);
-        ((EditText) login.findViewById(R.id.editText_username)).setText("installer@stub.example");
-        ((EditText) login.findViewById(R.id.editText_password)).setText("Install1234");
-        login.findViewById(R.id.login_btn).performClick();
-        AppDriver.settle();
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            // the main screen the sign-in opened; these tests open the plant's screens themselves
-        }
+        PlantScreens.signIn(PlantScreens.INSTALLER, "Install1234");
     }
 
     private static Store store() {
@@ -111,18 +105,20 @@ public class DeviceManagementTest {
         AppDriver.settle();
     }
 
+    /** The plant page's add button, inverter chosen. */
     private static AddDeviceActivity addDevice(String plant) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddDeviceActivity.class);
-        intent.putExtra("station_ID", plant);
-        intent.putExtra("powerstation_type", "PV");
-        return AppDriver.start(AddDeviceActivity.class, intent);
+        PlantDetailsActivity page = PlantScreens.openPlant(plant);
+        PlantScreens.add(page, 0);
+        Activity add = AppDriver.follow(page, 1);
+        assertTrue(String.valueOf(add), add instanceof AddDeviceActivity);
+        return (AddDeviceActivity) add;
     }
 
     // ---- 2.20 add an inverter by serial number ----
 
     @Test
     public void inverterAddedBySerialNumberAndCheckCodeJoinsThePlant() {
-        AddDeviceActivity add = addDevice(ROOF_A);
+        AddDeviceActivity add = addDevice("Roof A");
         type(add, R.id.edt_input_sn, "SN00000000000010");
         type(add, R.id.edt_input_check_code, "K1L2M3");
         type(add, R.id.edt_input_equ_name, "Garage inverter");
@@ -134,7 +130,7 @@ public class DeviceManagementTest {
 
     @Test
     public void wrongCheckCodeIsRefused() {
-        AddDeviceActivity add = addDevice(ROOF_A);
+        AddDeviceActivity add = addDevice("Roof A");
         type(add, R.id.edt_input_sn, "SN00000000000010");
         type(add, R.id.edt_input_check_code, "ZZZZZZ");
         click(add, R.id.btn_add_device);
@@ -147,18 +143,17 @@ public class DeviceManagementTest {
 
     @Test
     public void microInvertersFoundBehindTheGatewayAreAdded() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AutoDectingActivity.class);
-        ArrayList<String> gateways = new ArrayList<>();
-        gateways.add("GW00000000000031");
-        intent.putExtra("gatewayList", gateways);
-        intent.putExtra("stationId", ROOF_A);
-        AutoDectingActivity detect = AppDriver.start(AutoDectingActivity.class, intent);
+        // Single House lists the gateway, so its page offers the detection
+        PlantDetailsActivity page = PlantScreens.openPlant("Single House");
+        click(page, R.id.btn_micro_inversion);
+        Activity detect = AppDriver.follow(page, 1);
+        assertTrue(String.valueOf(detect), detect instanceof AutoDectingActivity);
         click(detect, R.id.btn_next);
         assertEquals(2, ((ListView) detect.findViewById(R.id.lv_micro_list)).getAdapter().getCount());
         click(detect, R.id.btn_next);
         assertTrue(detect.isFinishing());
-        assertEquals(ROOF_A, plantOf("MI00000000000021"));
-        assertEquals(ROOF_A, plantOf("MI00000000000022"));
+        assertEquals(HOUSE, plantOf("MI00000000000021"));
+        assertEquals(HOUSE, plantOf("MI00000000000022"));
     }
 
     // ---- 2.23 replace an inverter ----
@@ -203,11 +198,22 @@ public class DeviceManagementTest {
 
     // ---- 2.24 add a battery ----
 
+    /** The plant page's add button, battery chosen: the battery screen, which adds by hand or by detection. */
+    private static Activity batteryChoice() {
+        PlantDetailsActivity page = PlantScreens.openPlant("Barn B");
+        PlantScreens.add(page, 4);
+        Activity choice = AppDriver.follow(page, 1);
+        assertTrue(String.valueOf(choice), choice instanceof AddBatteryActivity);
+        return choice;
+    }
+
     private static AddBatteryDeviceActivity addBattery() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddBatteryDeviceActivity.class);
-        intent.putExtra("stationID", BARN_B);
-        intent.putExtra("moveType", 2);
-        return AppDriver.start(AddBatteryDeviceActivity.class, intent);
+        Activity choice = batteryChoice();
+        click(choice, R.id.ll_add_manually);
+        AppDriver.allowRequestedPermissions(choice);
+        Activity add = AppDriver.follow(choice, 1);
+        assertTrue(String.valueOf(add), add instanceof AddBatteryDeviceActivity);
+        return (AddBatteryDeviceActivity) add;
     }
 
     @Test
@@ -235,9 +241,10 @@ public class DeviceManagementTest {
 
     @Test
     public void detectedBatteryIsListedAndAdded() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BatteryAutoDetectingActivity.class);
-        intent.putExtra("stationID", BARN_B);
-        BatteryAutoDetectingActivity detect = AppDriver.start(BatteryAutoDetectingActivity.class, intent);
+        Activity choice = batteryChoice();
+        click(choice, R.id.ll_automatic_detection);
+        Activity detect = AppDriver.follow(choice, 1);
+        assertTrue(String.valueOf(detect), detect instanceof BatteryAutoDetectingActivity);
         click(detect, R.id.btn_next);
         Activity list = AppDriver.follow(detect, 1);
         assertTrue(list instanceof BatteryListActivity);
@@ -249,14 +256,22 @@ public class DeviceManagementTest {
 
     // ---- 2.25 replace a battery or a module ----
 
+    /** Confirms the replace notice the screen shows, then the replace screen it opens. */
+    private static ChangBatteryActivity confirmReplace(Activity from) {
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_org_confirm).performClick();
+        AppDriver.settle();
+        Activity change = AppDriver.follow(from, 1);
+        assertTrue(String.valueOf(change), change instanceof ChangBatteryActivity);
+        return (ChangBatteryActivity) change;
+    }
+
     @Test
     public void replacedBatteryKeepsItsModulesUnderTheNewSerialNumber() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChangBatteryActivity.class);
-        intent.putExtra("pwid", BARN_B);
-        intent.putExtra("sn", "BAT0000000000011");
-        intent.putExtra("name", "Battery B4");
-        intent.putExtra("type", 0);
-        ChangBatteryActivity change = AppDriver.start(ChangBatteryActivity.class, intent);
+        // the battery row's replace action on the plant page
+        PlantDetailsActivity page = PlantScreens.openPlant("Barn B");
+        PlantScreens.deviceRow(page, "Battery B4").findViewById(R.id.ll_change_device).performClick();
+        AppDriver.settle();
+        ChangBatteryActivity change = confirmReplace(page);
         type(change, R.id.new_inverter_name, "Battery B4 new");
         type(change, R.id.new_inverter_no, "BAT0000000000041");
         type(change, R.id.change_remark, "Cell fault");
@@ -269,13 +284,12 @@ public class DeviceManagementTest {
 
     @Test
     public void replacedModuleTakesTheNewSerialNumber() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChangBatteryActivity.class);
-        intent.putExtra("pwid", BARN_B);
-        intent.putExtra("sn", "MOD0000000000111");
-        intent.putExtra("name", "Module 1");
-        intent.putExtra("batterySN", "BAT0000000000011");
-        intent.putExtra("type", 1);
-        ChangBatteryActivity change = AppDriver.start(ChangBatteryActivity.class, intent);
+        // the first module's replace action on the battery's page
+        Activity battery = PlantScreens.device(PlantScreens.openPlant("Barn B"), "Battery B4");
+        RecyclerView rows = battery.findViewById(R.id.rcv_battery_list);
+        rows.getChildAt(0).findViewById(R.id.ll_change_device).performClick();
+        AppDriver.settle();
+        ChangBatteryActivity change = confirmReplace(battery);
         type(change, R.id.new_inverter_name, "Module 1b");
         type(change, R.id.new_inverter_no, "MOD000000000000121");
         type(change, R.id.change_remark, "Swollen");

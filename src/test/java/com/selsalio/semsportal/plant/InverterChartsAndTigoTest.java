@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ContextWrapper;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
@@ -27,6 +26,7 @@ import com.selsalio.semsportal.singlestationmonitor.activity.EvChargerDetailActi
 import com.selsalio.semsportal.singlestationmonitor.activity.InverterPowerHightChartActivity;
 import com.selsalio.semsportal.singlestationmonitor.activity.InverterPowerIncomeHightChartActivity;
 import com.selsalio.semsportal.singlestationmonitor.activity.ParallerSystemDetailsActivity;
+import com.selsalio.semsportal.singlestationmonitor.activity.PlantDetailsActivity;
 import com.selsalio.semsportal.singlestationmonitor.activity.RealTimeDeviceActivity;
 import com.selsalio.semsportal.singlestationmonitor.activity.TigoInverterExActivity;
 import com.selsalio.semsportal.singlestationmonitor.activity.TigoInverterModuleDetailsActivity;
@@ -45,12 +45,14 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.YearMonth;
+import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Map;
 
 /**
  * An inverter's charts, its parallel system, the Tigo optimiser pages and the plant's web pages (notes/jobs.md
- * 2.7, 2.11, 2.12, 2.26, 2.27), each screen started with the intent its caller builds. Figures come from the
+ * 2.7, 2.11, 2.12, 2.26, 2.27): the Tigo, energy flow and EV charger pages from the plant page, reached from the main
+ * screen's plant list; the inverter's pages started with the intent the plant page builds. Figures come from the
  * stand-in's TigoHandlers, computed from seed.json: Inverter A1 is all of Roof A (21.5 kWh today, 0.25 EUR/kWh);
  * it is the master of a parallel system with Inverter A2; Roof A has Tigo optimisers, 320 modules on A1 and 260
  * on A2, gathered every 15 minutes.
@@ -184,13 +186,17 @@ public class InverterChartsAndTigoTest {
 
     // ---- Tigo ----
 
+    /** A gather time as the page shows it, in the plant's date format (the stand-in's yyyy-MM-dd). */
+    private static final DateTimeFormatter SHOWN = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
+
+    /** The plant page's module button, shown as Roof A's inverters have optimisers. */
     private static TigoInverterExActivity tigoPage() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TigoInverterExActivity.class);
-        intent.putExtra("pw_id", PlantScreens.ROOF_A);
-        intent.putExtra("tigoIntervalTimeMinute", 15);
-        intent.putExtra("stationName", "Roof A");
-        intent.putExtra("dateFormat", "MM/dd/yyyy");
-        return AppDriver.start(TigoInverterExActivity.class, intent);
+        PlantDetailsActivity plant = PlantScreens.openPlant("Roof A");
+        assertEquals(View.VISIBLE, plant.findViewById(R.id.btn_inverter).getVisibility());
+        click(plant, R.id.btn_inverter);
+        Activity page = AppDriver.follow(plant, 1);
+        assertTrue(String.valueOf(page), page instanceof TigoInverterExActivity);
+        return (TigoInverterExActivity) page;
     }
 
     /** The text of view {@code id} in row {@code pos} of the list, as the adapter binds it. */
@@ -227,7 +233,7 @@ public class InverterChartsAndTigoTest {
     public void tigoModulesOpenAtTheLastGatherInPagesAndSortByPower() {
         TigoInverterExActivity page = tigoPage();
         LocalDateTime at = lastGather();
-        assertEquals(at.format(TigoHandlers.SLOT), ((TextView) page.findViewById(R.id.tv_select_time)).getText().toString());
+        assertEquals(at.format(SHOWN), ((TextView) page.findViewById(R.id.tv_select_time)).getText().toString());
         RecyclerView list = page.findViewById(R.id.rv_module_detail_list);
         assertEquals(500, list.getAdapter().getItemCount());
         assertEquals("TG0001-001", row(list, 0, R.id.tv_module_sn));
@@ -259,7 +265,7 @@ public class InverterChartsAndTigoTest {
 
         int from = PlantScreens.logSize();
         click(page, R.id.iv_inverter_back);
-        assertEquals(at.minusMinutes(15).format(TigoHandlers.SLOT), ((TextView) page.findViewById(R.id.tv_select_time)).getText().toString());
+        assertEquals(at.minusMinutes(15).format(SHOWN), ((TextView) page.findViewById(R.id.tv_select_time)).getText().toString());
         List<String> log = AppDriver.server().log();
         synchronized (log) {
             assertTrue(log.subList(from, log.size()).toString(),
@@ -310,33 +316,26 @@ public class InverterChartsAndTigoTest {
     }
 
     @Test
-    public void energyFlowPageIsTheHostsBatteryFlowPageWithThePlantsFlow() throws Exception {
+    public void energyFlowPageIsTheHostsBatteryFlowPageWithThePlantsFlow() {
         SelsalioAPIs.HOST_WEB = webBase();
-        String detail = "{\"code\":\"0\",\"data\":{\"powerflow\":{\"pv\":\"4.2kW\"}}}";
-        Intent[] started = new Intent[1];
-        // the plant page starts it; here the intent it starts is caught
-        EnergyFlowDetailActivity.start(new ContextWrapper(RuntimeEnvironment.getApplication()) {
-            @Override
-            public void startActivity(Intent intent) {
-                started[0] = intent;
-            }
-        }, detail);
-        Intent intent = started[0];
-        Activity flow = AppDriver.start(EnergyFlowDetailActivity.class, intent);
+        // Roof A's inverters work as a parallel system: its flow opens the flow page
+        PlantDetailsActivity plant = PlantScreens.openPlant("Roof A");
+        click(plant, R.id.ll_light_storage);
+        Activity flow = AppDriver.follow(plant, 1);
+        assertTrue(String.valueOf(flow), flow instanceof EnergyFlowDetailActivity);
         String url = shadowOf((WebView) flow.findViewById(R.id.webView)).getLastLoadedUrl();
         assertEquals(webBase() + "Home/AppSelsalioBatteryFlow", url);
     }
 
     @Test
-    public void evChargerPageOpensAtTheChargersRouteOnTheSetPageHost() throws Exception {
+    public void evChargerPageOpensAtTheChargersRouteOnTheSetPageHost() {
         SPUtils.put(RuntimeEnvironment.getApplication(), "mobile_page_host", webBase());
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EvChargerDetailActivity.class);
-        intent.putExtra("SN", "EV00000000000041");
-        intent.putExtra("inverterName", "Charger A");
-        intent.putExtra("lang", "en");
-        Activity ev = AppDriver.start(EvChargerDetailActivity.class, intent);
+        PlantDetailsActivity plant = PlantScreens.openPlant("Single House");
+        assertEquals(View.VISIBLE, plant.findViewById(R.id.iv_img_home).getVisibility());
+        Activity ev = PlantScreens.device(plant, "Charger S3");
+        assertTrue(String.valueOf(ev), ev instanceof EvChargerDetailActivity);
         String url = shadowOf((WebView) ev.findViewById(R.id.webView)).getLastLoadedUrl();
-        assertTrue(url, url.startsWith(webBase() + "#/Main/ChargingPileHome?SN=EV00000000000041&inverterName=Charger A"));
+        assertTrue(url, url.startsWith(webBase() + "#/Main/ChargingPileHome?SN=EV00000025000041&inverterName=Charger S3"));
         assertTrue(url, url.contains("&api=" + AppDriver.server().baseUrl()));
     }
 }

@@ -42,8 +42,8 @@ import java.time.LocalDate;
 import java.util.List;
 
 /**
- * A plant's charts and device pages (notes/jobs.md 2.2-2.6, 2.8-2.10), each screen started with the intent its
- * caller builds. Figures come from the stand-in's ChartHandlers, computed from seed.json ("stations",
+ * A plant's charts and device pages (notes/jobs.md 2.2-2.6, 2.8-2.10): the battery and SEC pages from their rows on
+ * the plant page, reached from the main screen's plant list; the others started with the intent their caller builds. Figures come from the stand-in's ChartHandlers, computed from seed.json ("stations",
  * "plant_data", "devices", "charts"): Roof A yields 21.5 kWh today at 0.25 EUR/kWh.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -180,15 +180,8 @@ public class PlantChartsAndDevicesTest {
 
     @Test
     public void batteryPageShowsItsModulesAndSocCurve() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RealTimeBatteryActivity.class);
-        intent.putExtra("batterySN", "BAT0000000000011");
-        intent.putExtra("inver_id", "95000ESU00000006");
-        intent.putExtra("pw_id", BARN_B);
-        intent.putExtra("dateFormat", "MM/dd/yyyy");
-        intent.putExtra("unit", "EUR");
-        intent.putExtra("moreBatterySign", "Cbattery1");
-        intent.putExtra("withPermission", true);
-        RealTimeBatteryActivity page = AppDriver.start(RealTimeBatteryActivity.class, intent);
+        Activity page = PlantScreens.device(PlantScreens.openPlant("Barn B"), "Battery B4");
+        assertTrue(String.valueOf(page), page instanceof RealTimeBatteryActivity);
         List<String> texts = AppDriver.visibleTexts(page);
         assertTrue(texts.toString(), texts.contains("Battery B4"));
         assertTrue(texts.contains("LX-10"));
@@ -201,10 +194,8 @@ public class PlantChartsAndDevicesTest {
 
     @Test
     public void secPageShowsTheMetersValues() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SECDetailActivity.class);
-        intent.putExtra("dateFormat", "MM/dd/yyyy");
-        intent.putExtra("SEC_SN", "SEC0000000000010");
-        SECDetailActivity page = AppDriver.start(SECDetailActivity.class, intent);
+        Activity page = PlantScreens.device(PlantScreens.openPlant("Roof A"), "SEC1000");
+        assertTrue(String.valueOf(page), page instanceof SECDetailActivity);
         List<String> texts = AppDriver.visibleTexts(page);
         assertTrue(texts.toString(), texts.contains("SEC1000"));
         assertTrue(texts.contains("SEC010"));

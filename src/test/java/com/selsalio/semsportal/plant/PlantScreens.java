@@ -5,29 +5,42 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.selsalio.semsportal.AppDriver;
 import com.selsalio.semsportal.R;
 import com.selsalio.semsportal.app.activity.LoginActivity;
 import com.selsalio.semsportal.app.activity.WelcomeActivity;
+import com.selsalio.semsportal.singlestationmonitor.activity.PlantDetailsActivity;
 import com.selsalio.stub.portal.Store;
 import com.selsalio.utils.SPUtils;
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.List;
 
-/** What the plant tests do as a user would: sign in on the login screen, then open the plant screens. */
-final class PlantScreens {
-    static final String INSTALLER = "installer@stub.example";
+/**
+ * What the plant and device tests do as a user would: sign in on the login screen, then open the plant screens;
+ * from the main screen the sign-in opened, a plant of its list, and there a device row or the add button.
+ */
+public final class PlantScreens {
+    public static final String INSTALLER = "installer@stub.example";
     static final String ROOF_A = "s0000001-0000-4000-8000-000000000001";
+    /** The screen the last sign-in opened (the main screen). */
+    private static Intent mainScreen;
 
     private PlantScreens() {
     }
 
-    /** Signs in through the app's own start and login screens; the screen it would open next is dropped. */
-    static void signIn(String account, String password) {
+    /** Signs in through the app's own start and login screens; the screen it opens next is kept for {@link #openPlant}. */
+    public static void signIn(String account, String password) {
         AppDriver.pointAppAtServer();
         SPUtils.put(RuntimeEnvironment.getApplication(), "goto_login", true);
         Activity login = AppDriver.follow(AppDriver.start(WelcomeActivity.class, new Intent()), 1);
@@ -36,9 +49,72 @@ final class PlantScreens {
         ((EditText) login.findViewById(R.id.editText_password)).setText(password);
         login.findViewById(R.id.login_btn).performClick();
         AppDriver.settle();
+        mainScreen = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        drain();
+    }
+
+    private static void drain() {
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            // the main screen the login opens is not needed here
+            // screens opened on the way are not under test
         }
+    }
+
+    /** The main screen the sign-in opened, then the plant of its list with this name, tapped. */
+    public static PlantDetailsActivity openPlant(String name) {
+        assertTrue("no main screen: sign in first", mainScreen != null);
+        Activity main;
+        try {
+            main = AppDriver.start(Class.forName(mainScreen.getComponent().getClassName()).asSubclass(Activity.class), mainScreen);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+        drain();
+        tap(row(main.findViewById(R.id.rv_fullmap_list), R.id.tv_station_name, name).findViewById(R.id.layout_fullmap_list));
+        Activity plant = AppDriver.follow(main, 1);
+        assertTrue(String.valueOf(plant), plant instanceof PlantDetailsActivity);
+        return (PlantDetailsActivity) plant;
+    }
+
+    /** The row of the list whose text view {@code id} shows {@code text} (the list laid out tall enough for every row). */
+    private static View row(RecyclerView list, int id, String text) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 40000);
+        List<String> seen = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView t = list.getChildAt(i).findViewById(id);
+            if (t == null) continue;
+            if (text.equals(t.getText().toString().trim())) return list.getChildAt(i);
+            seen.add(t.getText().toString());
+        }
+        throw new AssertionError("no row " + text + " among " + seen);
+    }
+
+    private static void tap(View v) {
+        v.performClick();
+        AppDriver.settle();
+    }
+
+    /** Taps the plant page's device row with this name and returns the screen it opens. */
+    public static Activity device(PlantDetailsActivity plant, String name) {
+        tap(deviceRow(plant, name).findViewById(R.id.ll_inverter_item));
+        return AppDriver.follow(plant, 1);
+    }
+
+    /** The plant page's device row with this name. */
+    public static View deviceRow(PlantDetailsActivity plant, String name) {
+        return row(plant.findViewById(R.id.rcv_inverter_list), R.id.tv_inv_name, name);
+    }
+
+    /** The plant page's add button, then the kind of device at this place of its choice (0 inverter ... 4 battery). */
+    public static void add(PlantDetailsActivity plant, int kind) {
+        tap(plant.findViewById(R.id.rl_add_device));
+        PopupWindow choice = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue("no choice of device kinds", choice != null && choice.isShowing());
+        ListView kinds = choice.getContentView().findViewById(R.id.wheelview_ele_appliances);
+        kinds.performItemClick(null, kind, kind);
+        tap(choice.getContentView().findViewById(R.id.tv_appele_confirm));
+        AppDriver.allowRequestedPermissions(plant);
     }
 
     /** A fresh owner of this run without plants, so tests don't share state through the seeded ones. */

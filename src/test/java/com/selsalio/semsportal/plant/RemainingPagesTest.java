@@ -31,6 +31,7 @@ import com.selsalio.semsportal.scanner.ZXingScannerView;
 import com.selsalio.semsportal.singlestationmonitor.activity.AddDeviceActivity;
 import com.selsalio.semsportal.singlestationmonitor.activity.InverterLightStoragePowerActivity;
 import com.selsalio.semsportal.singlestationmonitor.activity.InverterPowerIncomeLightStorageActivity;
+import com.selsalio.semsportal.singlestationmonitor.activity.PlantDetailsActivity;
 import com.selsalio.semsportal.singlestationmonitor.activity.RealTimeDeviceActivity;
 import com.selsalio.stub.portal.Store;
 import com.selsalio.stub.portal.StorageChartHandlers;
@@ -59,8 +60,8 @@ import java.util.List;
 import javax.imageio.ImageIO;
 
 /**
- * The jobs left over (notes/jobs.md 1.13, 2.20 by QR code, 2.7 for storage inverters), each screen started with
- * the intent its caller builds:
+ * The jobs left over (notes/jobs.md 1.13, 2.20 by QR code, 2.7 for storage inverters); the agreement pages started
+ * with the intent their caller builds, the others reached from the plant page (main screen, plant list, plant):
  * - the terms of use, privacy policy and DPA pages (CommonPrivacyAgreementActivity, as the register screen's links
  *   open it with the link's title as "name"; SelsalioUserTermsActivity; GoodewePortalDataProtectionActivity) load
  *   the stand-in's /web/Home/SelsalioReadLiteratureApp page (TigoHandlers.servePages) from the HOST_WEB setting;
@@ -73,7 +74,6 @@ import javax.imageio.ImageIO;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RemainingPagesTest {
-    static final String BARN_B = "s0000001-0000-4000-8000-000000000002";
     static final String STORAGE = "95000ESU00000006";
 
     @Before
@@ -159,11 +159,13 @@ public class RemainingPagesTest {
         return new QRCodeWriter().encode(LABEL, BarcodeFormat.QR_CODE, 300, 300);
     }
 
+    /** Roof A's page, its add button, inverter chosen. */
     private static AddDeviceActivity addDevice() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddDeviceActivity.class);
-        intent.putExtra("station_ID", PlantScreens.ROOF_A);
-        intent.putExtra("powerstation_type", "PV");
-        return AppDriver.start(AddDeviceActivity.class, intent);
+        PlantDetailsActivity plant = PlantScreens.openPlant("Roof A");
+        PlantScreens.add(plant, 0);
+        Activity add = AppDriver.follow(plant, 1);
+        assertTrue(String.valueOf(add), add instanceof AddDeviceActivity);
+        return (AddDeviceActivity) add;
     }
 
     private static String text(Activity a, int id) {
@@ -255,19 +257,26 @@ public class RemainingPagesTest {
         }
     }
 
+    /** Storage B2's row on Barn B's page, then its curve full screen. */
     private static Activity storageCurve() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RealTimeDeviceActivity.class);
-        intent.putExtra("inver_id", STORAGE);
-        intent.putExtra("pw_id", BARN_B);
-        intent.putExtra("dateFormat", "MM/dd/yyyy");
-        intent.putExtra("dateFormatYm", "MM/yyyy");
-        intent.putExtra("unit", "EUR");
-        intent.putExtra("stationType", 0);
-        RealTimeDeviceActivity page = AppDriver.start(RealTimeDeviceActivity.class, intent);
+        int from = PlantScreens.logSize();
+        Activity page = PlantScreens.device(PlantScreens.openPlant("Barn B"), "Storage B2");
+        assertTrue(String.valueOf(page), page instanceof RealTimeDeviceActivity);
+        // the page's curve is asked for the storage inverter, which the server finds
+        assertEquals(PlantScreens.requests("PowerStationMonitor/GetInverterPacByDayForApp", from), answered(from));
         click(page, R.id.iv_change_fullscreen);
         Activity full = AppDriver.follow(page, 1);
         assertTrue(String.valueOf(full), full instanceof InverterLightStoragePowerActivity);
         return full;
+    }
+
+    /** How many requests to GetInverterPacByDayForApp since log line {@code from} were answered (code 0). */
+    private static int answered(int from) {
+        List<String> log = AppDriver.server().log();
+        synchronized (log) {
+            return (int) log.subList(from, log.size()).stream()
+                    .filter(l -> l.contains(" PowerStationMonitor/GetInverterPacByDayForApp ") && l.endsWith("-> 0")).count();
+        }
     }
 
     @Test

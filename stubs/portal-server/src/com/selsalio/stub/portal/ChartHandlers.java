@@ -5,7 +5,8 @@
 // seeded eday today and varies around it on earlier days (by the day's number); there is none before the plant
 // was created or after today (an empty day). The power curve of a day is a sine from 06:00 to 20:00 whose energy
 // is that day's yield. SEC devices and batteries are Store.charts ("charts" in seed.json): "sec" and
-// "batteries" by SN; current alarms are the unrecovered alarms of Store.maintenance "alarms".
+// "batteries" by SN; current alarms are the unrecovered alarms of Store.maintenance "alarms". A device is one of
+// the plant list (Store.devices) or, when not listed there, of the device pages (Store.deviceControl "devices").
 package com.selsalio.stub.portal;
 
 import com.google.gson.JsonArray;
@@ -58,7 +59,9 @@ public class ChartHandlers {
             return null;
         });
         r.session("v1/PwInventers/RemovePowerStationEquipments", req -> {
-            s.devices.remove(device(req, req.p("id")));
+            JsonObject d = device(req, req.p("id"));
+            // A device that only the device pages hold leaves its plant.
+            if (!s.devices.remove(d)) d.remove("station_id");
             return null;
         });
         r.session("v3/Battery/BatteryModify", req -> {
@@ -307,13 +310,18 @@ public class ChartHandlers {
         throw new ApiError(ApiError.REFUSED, "The plant does not exist");
     }
 
-    /** A device of the plant list (Store.devices) by SN, in one of the account's plants. */
+    /** A device of the plant list (Store.devices), else of the device pages (Store.deviceControl "devices"), by SN, in one of the account's plants. */
     JsonObject device(Request req, String sn) throws ApiError {
         for (JsonObject d : s.devices)
             if (Store.str(d, "sn").equals(sn)) {
                 plant(req, Store.str(d, "station_id"));
                 return d;
             }
+        JsonObject d = s.deviceControl.getAsJsonObject("devices").getAsJsonObject(sn);
+        if (d != null && d.has("station_id")) {
+            plant(req, Store.str(d, "station_id"));
+            return d;
+        }
         throw new ApiError(ApiError.REFUSED, "The device " + sn + " does not exist");
     }
 

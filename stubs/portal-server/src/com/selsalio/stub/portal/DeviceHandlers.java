@@ -2,10 +2,12 @@
 // v1/PwInventers/CheckLinksTypeBySn, PowerStationMonitor/CheckPowerStationOwner, Auth/GetTokenByRemote), the
 // remote control of grid-tied inverters (PowerStation disclaimer, select lists, parameter query, safety
 // countries, save for one inverter or for all of a plant), the storage (ES/BP) cloud settings (v1/Remote/*),
-// the storage fault list and the device scan of a plant (v1/PwInventers/ScanEquipment, AddScanEquipment).
+// the storage fault list, the device scan of a plant (v1/PwInventers/ScanEquipment, AddScanEquipment) and an EV
+// charger's key (ChargingPile/GetChargingPilePassword).
 // Its data is Store.deviceControl ("device_control" in seed.json): "devices" by SN (plant, real-time values,
 // "remote" settings, "storage" settings, "faults"), "disclaimer", "safety_countries", "discoverable" (by plant
-// id); a device's name and plant come from Store.devices when listed there.
+// id), "chargers" by SN (plant, figures, "password": the key); a device's name and plant come from Store.devices
+// when listed there. Whether an inverter has Tigo optimisers comes from Store.charts "tigo".
 package com.selsalio.stub.portal;
 
 import com.google.gson.JsonArray;
@@ -90,6 +92,13 @@ public class DeviceHandlers {
                     "meters", found.getAsJsonArray("meters"));
         });
         r.session("v1/PwInventers/AddScanEquipment", this::addScanned);
+        // The app sends its client token here, not the session's: a charger's key is given for its SN alone.
+        r.open("ChargingPile/GetChargingPilePassword", req -> {
+            JsonObject chargers = cfg().has("chargers") ? cfg().getAsJsonObject("chargers") : new JsonObject();
+            JsonObject c = chargers.getAsJsonObject(req.p("sn"));
+            if (c == null) throw new ApiError(ApiError.REFUSED, "The device " + req.p("sn") + " does not exist");
+            return obj("password", str(c, "password", ""));
+        });
     }
 
     /** Devices a scan of the plant finds that it does not list yet ("discoverable" by plant id). */
@@ -193,7 +202,13 @@ public class DeviceHandlers {
                 "status", str(d, "status", "-1"), "gridConnStatus", str(d, "grid_conn_status", ""),
                 "master", d.has("master") ? d.get("master").getAsInt() : 0, "isStored", d.has("storage"),
                 "is_hidden_remote_control", d.has("hidden_remote") && d.get("hidden_remote").getAsBoolean(),
-                "is_tigo", false, "powerStationId", station, "prevDevice", prev, "nextDevice", next, "cols", cols);
+                "is_tigo", tigo(station, sn), "powerStationId", station, "prevDevice", prev, "nextDevice", next, "cols", cols);
+    }
+
+    /** Whether the inverter has Tigo optimisers (Store.charts "tigo": plant id -> "inverters" by SN). */
+    boolean tigo(String station, String sn) {
+        JsonObject t = s.charts.has("tigo") ? s.charts.getAsJsonObject("tigo").getAsJsonObject(station) : null;
+        return t != null && t.has("inverters") && t.getAsJsonObject("inverters").has(sn);
     }
 
     Object neighbour(String sn) {

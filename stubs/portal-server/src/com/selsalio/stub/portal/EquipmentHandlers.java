@@ -1,7 +1,7 @@
 // Stand-in for the portal server: managing a plant's equipment and people. Adding an inverter by serial
 // number and check code (v2/PwInventers/AddEquipmentsTipsCheck, AddPowerStationEquipments, GetInverterHasBattery),
 // replacing one (v1/PwInventers/ChangePowerStationEquipments), micro-inverters found behind the plant's gateways
-// (v3/Layout/ScanMicroInverter, v2/PwInventers/AddPowerStationEquipmentsList), batteries and their modules
+// (v3/Layout/QueryDataloggerBystationId, ScanMicroInverter, QueryPanelStatus, v2/PwInventers/AddPowerStationEquipmentsList), batteries and their modules
 // (v3/Battery/ManualAddBattery, BatteryScanList, BatteryScanAdd, BatteryModuleAdd, BatteryReplace,
 // BatteryModuleReplace), a plant's owners (PowerStation/AddPowerstationOwner, RemovePowerstationOwner) and its
 // third-party user (v2/PlantManage/SavePlantUser).
@@ -48,6 +48,15 @@ public class EquipmentHandlers {
         });
         r.session("v1/PwInventers/ChangePowerStationEquipments", this::replace);
         r.session("v3/Layout/ScanMicroInverter", this::scanMicro);
+        r.session("v3/Layout/QueryDataloggerBystationId", req -> gatewaysOf(s, plant(req, req.p("stationId"))));
+        // The plant's micro-inverters report while the plant does (its status is not offline).
+        r.session("v3/Layout/QueryPanelStatus", req -> {
+            JsonObject st = plant(req, req.p("pw_id"));
+            int n = microInverters(s, st, gatewaysOf(s, st)).size();
+            JsonObject fig = s.figures(st);
+            boolean reporting = fig != null && fig.has("status") && fig.get("status").getAsInt() != -1;
+            return obj("online", String.valueOf(reporting ? n : 0), "offline", String.valueOf(reporting ? 0 : n));
+        });
         r.session("v2/PwInventers/AddPowerStationEquipmentsList", req -> {
             JsonObject b = body(req);
             JsonObject st = plant(req, Store.str(b, "pw_id"));
@@ -206,6 +215,25 @@ public class EquipmentHandlers {
                         "dataLogger_sn", gw, "dataLogger_name", gwName));
             }
         }
+        return out;
+    }
+
+    /** The plant's gateways: the devices it lists that report micro-inverters (deviceControl "gateways"). */
+    static List<String> gatewaysOf(Store s, JsonObject st) {
+        JsonObject gateways = s.deviceControl.has("gateways") ? s.deviceControl.getAsJsonObject("gateways") : new JsonObject();
+        List<String> out = new ArrayList<>();
+        for (JsonObject d : s.devices)
+            if (Store.str(d, "station_id").equals(Store.str(st, "id")) && gateways.has(Store.str(d, "sn"))) out.add(Store.str(d, "sn"));
+        return out;
+    }
+
+    /** The micro-inverters behind these gateways that the plant lists (added from a scan): its panel layout. */
+    static List<String> microInverters(Store s, JsonObject st, List<String> gateways) {
+        List<String> out = new ArrayList<>();
+        for (String gw : gateways)
+            for (JsonElement m : s.deviceControl.getAsJsonObject("gateways").getAsJsonArray(gw))
+                for (JsonObject d : s.devices)
+                    if (Store.str(d, "sn").equals(m.getAsString()) && Store.str(d, "station_id").equals(Store.str(st, "id"))) out.add(m.getAsString());
         return out;
     }
 

@@ -3,11 +3,15 @@
 // and creating, reading, editing and deleting a plant (PowerStation/*, Org/*, v2/PlantManage, GDPR config).
 // Plants are Store.stations; their live figures (status, power, yields) are in Store.plantData
 // ("plant_data" in seed.json) under "stations" by plant id. A plant without figures is offline with zeros.
+// The dashboard lists every device of the plant (see devicesOf) and derives its flags from them: micro-inverters
+// from its gateways, Tigo from Store.charts "tigo", parallel systems from Store.charts "parallels", EV chargers
+// from Store.deviceControl "chargers"; recalled devices are Store.deviceControl "recalled" (SNs).
 package com.selsalio.stub.portal;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -44,6 +48,13 @@ public class PlantHandlers {
         r.session("v3/PowerStation/GetMonitorDetailByPowerstationId", this::detail);
         r.session("PowerStation/AddPowerStation", this::add);
         r.session("PowerStation/GetPowerStationByID", this::byId);
+        // True when one of the plant's devices is on the recall list (deviceControl "recalled").
+        r.session("PowerStation/GetPowerStationMsReCallSn", req -> {
+            JsonArray recalled = s.deviceControl.has("recalled") ? s.deviceControl.getAsJsonArray("recalled") : new JsonArray();
+            for (JsonObject d : devicesOf(mine(req, req.p("powerstation_id"))))
+                if (recalled.contains(new JsonPrimitive(Store.str(d, "sn")))) return true;
+            return false;
+        });
         r.session("PowerStation/UpdatePowerStation", this::update);
         r.session("PowerStation/RemovePowerStation", this::remove);
         r.session("Org/GetYieldRate", this::yieldRate);
@@ -185,18 +196,32 @@ public class PlantHandlers {
         double pac = pacW(st), eday = eday(st), etotal = etotal(st), rate = rate(st);
         double co2 = etotal * CO2_PER_KWH / 1000;
         List<Object> inverters = new ArrayList<>(), equipment = new ArrayList<>();
-        for (JsonObject d : devicesOf(st)) {
-            String type = Store.str(d, "type");
-            double share = dbl(st, "capacity") > 0 ? dbl(d, "capacity") / dbl(st, "capacity") : 0;
+        List<JsonObject> devices = devicesOf(st);
+        double all = 0;
+        for (JsonObject d : devices) if ("inverter".equals(Store.str(d, "type"))) all += dbl(d, "capacity");
+        for (JsonObject d : devices) {
+            String type = Store.str(d, "type"), sn = Store.str(d, "sn");
+            double share = all > 0 ? dbl(d, "capacity") / all : 0;
+            JsonObject control = "battery".equals(type) ? null : s.deviceControl.getAsJsonObject("devices").getAsJsonObject(sn);
+            boolean storage = control != null && control.has("storage");
             if ("inverter".equals(type))
-                inverters.add(obj("sn", Store.str(d, "sn"), "name", Store.str(d, "name"), "has_tigo", false,
-                        "is_stored", dbl(st, "battery_capacity") > 0));
-            equipment.add(obj("sn", Store.str(d, "sn"), "title", Store.str(d, "name"), "type", typeCode(type),
-                    "status", "" + (status(st) == -1 ? -1 : status(st)), "capacity", fmt(dbl(d, "capacity")),
-                    "eday", fmt(eday * share), "powerGeneration", fmt(pac * share / 1000.0), "batterySN", Store.str(d, "battery_sn"),
-                    "titleSn", Store.str(d, "sn"), "model", Store.str(d, "model"),
+                inverters.add(obj("sn", sn, "name", Store.str(d, "name"), "has_tigo", tigoInverters(st).has(sn), "is_stored", storage));
+            Map<String, Object> row = obj("sn", sn, "title", Store.str(d, "name"), "type", typeCode(type),
+                    "status", control != null && control.has("status") ? Store.str(control, "status") : "" + status(st),
+                    "capacity", fmt(dbl(d, "capacity")), "eday", fmt(eday * share), "powerGeneration", fmt(pac * share / 1000.0),
+                    "titleSn", sn, "model", Store.str(d, "model"), "stored", storage,
+                    "soc", storage ? fmt(StorageChartHandlers.endSoc(control)) + "%" : "",
+                    "master", control != null && control.has("master") ? control.get("master").getAsInt() : 0,
                     // The id the app sends back to rename or remove the device (ChartHandlers takes the SN).
-                    "relationId", Store.str(d, "sn")));
+                    "relationId", sn);
+            if ("battery".equals(type)) {
+                // The row's SN is the battery's inverter (the battery page's SOC curve asks for it), batterySN the battery's own.
+                String battery = Store.str(d, "battery_sn");
+                row.putAll(obj("batterySN", battery, "batterySN1", battery, "batteryModule", Store.str(d, "module_num"),
+                        "mark", !Store.str(d, "inverter_sn").isEmpty(), "moreBatterySign", "Cbattery1", "relationId", battery));
+            }
+            if ("sec".equals(type)) row.put("is_sec", true);
+            equipment.add(row);
         }
         JsonObject fig = s.figures(st);
         List<Object> forecast = new ArrayList<>();
@@ -219,16 +244,22 @@ public class PlantHandlers {
                 "date_format", "yyyy-MM-dd", "date_format_ym", "yyyy-MM", "only_bpu", false, "only_bps", false,
                 "owner_email", owners(st).isEmpty() ? "" : owners(st).get(0), "owner_name", "", "owner_phone", "");
         double load = pac * 0.6;
+        List<String> gateways = EquipmentHandlers.gatewaysOf(s, st);
+        JsonObject tigo = tigo(st);
+        List<Object> chargers = new ArrayList<>();
+        for (JsonObject c : chargers(st)) chargers.add(evCharge(c));
         Map<String, Object> flow = obj("hasEquipment", !equipment.isEmpty(), "pv", fmt(pac) + "(W)", "pvStatus", pac > 0 ? -1 : 0,
                 "load", fmt(load) + "(W)", "loadStatus", load > 0 ? 1 : 0, "grid", fmt(pac - load) + "(W)",
                 "gridStatus", pac - load > 0 ? 1 : 0, "bettery", stored ? "0(W)" : "", "betteryStatus", 0,
                 "socText", stored ? fmt(dbl(fig, "soc")) + "%" : "", "genset", "", "microGrid", "", "moreBettery", false);
         return obj("info", info, "kpi", obj("pac", pac, "power", eday, "month_generation", Store.round(eday * LocalDate.now().getDayOfMonth()),
                         "total_power", etotal, "total_income", Store.round(etotal * rate), "currency", currency(st)),
-                "hasPowerflow", true, "powerflow", flow, "powercontrol_status", 0, "hasMicroInverter", false, "hasLayout", false,
-                "tigo", false, "tigoIntervalTimeMinute", 15, "smuggleInfo", obj("smuggle", false, "descriptionText", ""),
+                "hasPowerflow", true, "powerflow", flow, "powercontrol_status", 0,
+                "hasMicroInverter", !gateways.isEmpty(), "hasLayout", !EquipmentHandlers.microInverters(s, st, gateways).isEmpty(),
+                "tigo", tigo != null, "tigoIntervalTimeMinute", tigo != null && tigo.has("interval") ? tigo.get("interval").getAsInt() : 15,
+                "smuggleInfo", obj("smuggle", false, "descriptionText", ""),
                 "environmental", new ArrayList<>(), "hasMicroGrid", false, "hasGenset", false, "is3rdEms", false,
-                "showBattery", stored, "parallelInventers", false, "isEvCharge", false, "evCharge", new ArrayList<>(),
+                "showBattery", stored, "parallelInventers", parallel(st), "isEvCharge", !chargers.isEmpty(), "evCharge", chargers,
                 "hasEnergeStatisticsCharts", false, "weather", obj("heWeather6", forecast.isEmpty() ? new ArrayList<>() : List.of(obj("daily_forecast", forecast))),
                 "hjgx", obj("co2", Store.round(co2), "coal", Store.round(etotal * COAL_PER_KWH / 1000), "tree", Store.round(co2 * 1000 / CO2_PER_TREE)),
                 "inverter", inverters, "equipment", equipment, "sec1000EtPlant", false,
@@ -357,22 +388,115 @@ public class PlantHandlers {
         return dbl(st, "battery_capacity") > 0 ? "battery storage" : "residential";
     }
 
-    /** Equipment type codes the dashboard's list reads: 9 battery, 3 meter, 1 data logger; inverters 0. */
+    /** Equipment type codes the dashboard's list reads: 9 battery, 3 meter, 1 data logger and SEC (with is_sec), 8 EV charger; inverters 5. */
     private static String typeCode(String type) {
         switch (type) {
             case "battery": return "9";
             case "meter": return "3";
-            case "datalogger": return "1";
+            case "datalogger":
+            case "sec": return "1";
+            case "charger": return "8";
             // The app's device list shows power, daily yield, storage and brand on type 5 rows, and
             // StateTypeEnum.INVERTER is 5.
             default: return "5";
         }
     }
 
+    /**
+     * Every device of the plant: its entries in the device list (Store.devices), the inverters of the device pages
+     * (deviceControl "devices") the list does not hold, its EV chargers (deviceControl "chargers"), its batteries
+     * and SEC meters (charts "batteries", "sec"); each as {sn, name, type, capacity, model, battery fields}.
+     */
     private List<JsonObject> devicesOf(JsonObject st) {
+        String id = Store.str(st, "id");
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject d : s.devices) if (Store.str(d, "station_id").equals(Store.str(st, "id"))) out.add(d);
+        List<String> listed = new ArrayList<>();
+        for (JsonObject d : s.devices) {
+            listed.add(Store.str(d, "sn"));
+            if (Store.str(d, "station_id").equals(id)) out.add(d);
+        }
+        for (Map.Entry<String, JsonElement> e : s.deviceControl.getAsJsonObject("devices").entrySet()) {
+            JsonObject c = e.getValue().getAsJsonObject();
+            if (!listed.contains(e.getKey()) && Store.str(c, "station_id").equals(id))
+                out.add(device(e.getKey(), Store.str(c, "name"), "inverter", Store.str(c, "capacity"), Store.str(c, "model")));
+        }
+        for (JsonObject c : chargers(st))
+            out.add(device(Store.str(c, "sn"), Store.str(c, "name"), "charger", "0", Store.str(c, "model")));
+        for (Map.Entry<String, JsonElement> e : entries("batteries")) {
+            JsonObject b = e.getValue().getAsJsonObject();
+            if (!Store.str(b, "station_id").equals(id)) continue;
+            String inverter = Store.str(b, "inverter_sn");
+            JsonObject d = device(inverter.isEmpty() ? e.getKey() : inverter, Store.str(b, "name"), "battery", "0", Store.str(b, "model"));
+            d.addProperty("battery_sn", e.getKey());
+            d.addProperty("inverter_sn", inverter);
+            d.addProperty("module_num", Store.str(b, "module_num"));
+            out.add(d);
+        }
+        for (Map.Entry<String, JsonElement> e : entries("sec"))
+            if (Store.str(e.getValue().getAsJsonObject(), "station_id").equals(id))
+                out.add(device(e.getKey(), Store.str(e.getValue().getAsJsonObject(), "model"), "sec", "0", Store.str(e.getValue().getAsJsonObject(), "model")));
         return out;
+    }
+
+    private static JsonObject device(String sn, String name, String type, String capacity, String model) {
+        JsonObject d = new JsonObject();
+        d.addProperty("sn", sn);
+        d.addProperty("name", name);
+        d.addProperty("type", type);
+        d.addProperty("capacity", capacity);
+        d.addProperty("model", model);
+        return d;
+    }
+
+    private Iterable<Map.Entry<String, JsonElement>> entries(String chartsKey) {
+        return s.charts.has(chartsKey) ? s.charts.getAsJsonObject(chartsKey).entrySet() : new JsonObject().entrySet();
+    }
+
+    /** The plant's Tigo data (charts "tigo" by plant id), null when it has none. */
+    private JsonObject tigo(JsonObject st) {
+        return s.charts.has("tigo") ? s.charts.getAsJsonObject("tigo").getAsJsonObject(Store.str(st, "id")) : null;
+    }
+
+    /** The plant's Tigo inverters, by SN. */
+    private JsonObject tigoInverters(JsonObject st) {
+        JsonObject t = tigo(st);
+        return t != null && t.has("inverters") ? t.getAsJsonObject("inverters") : new JsonObject();
+    }
+
+    /** Whether one of the plant's inverters is the master of a parallel system (charts "parallels"). */
+    private boolean parallel(JsonObject st) {
+        for (Map.Entry<String, JsonElement> e : entries("parallels"))
+            if (Store.str(e.getValue().getAsJsonObject(), "station_id").equals(Store.str(st, "id"))) return true;
+        return false;
+    }
+
+    /** The plant's EV chargers (deviceControl "chargers" by SN), each with its SN. */
+    private List<JsonObject> chargers(JsonObject st) {
+        List<JsonObject> out = new ArrayList<>();
+        JsonObject all = s.deviceControl.has("chargers") ? s.deviceControl.getAsJsonObject("chargers") : new JsonObject();
+        for (Map.Entry<String, JsonElement> e : all.entrySet()) {
+            JsonObject c = e.getValue().getAsJsonObject();
+            if (!Store.str(c, "station_id").equals(Store.str(st, "id"))) continue;
+            c = c.deepCopy();
+            c.addProperty("sn", e.getKey());
+            out.add(c);
+        }
+        return out;
+    }
+
+    /** A charger as the dashboard's EV panel reads it: the charging power is what the sun, the battery and the grid give it (at 230 V). */
+    private static Map<String, Object> evCharge(JsonObject c) {
+        double solar = dbl(c, "solar_w"), battery = dbl(c, "battery_w"), grid = dbl(c, "grid_w"), power = solar + battery + grid;
+        List<String> errors = new ArrayList<>();
+        if (c.has("errors")) for (JsonElement e : c.getAsJsonArray("errors")) errors.add(e.getAsString());
+        return obj("inventerSN", Store.str(c, "sn"), "evChargerModelName", Store.str(c, "model"), "softWareVer", Store.str(c, "software"),
+                "maxChargeCurrent", Store.str(c, "max_current"), "chargingMode", Store.str(c, "mode"),
+                "evchargerStatus", c.has("status") ? c.get("status").getAsInt() : -1,
+                "currentChargeEnergy", Store.str(c, "session_kwh"), "currentChargeTime", Store.str(c, "session_time"),
+                "totalChargeEnergy", Store.str(c, "total_kwh"), "totalChargeTime", Store.str(c, "total_time"),
+                "currentChargePower", fmt(power), "chargeCurrent", fmt(power / 230), "solarPowerForCharge", fmt(solar),
+                "batteryPowerForCharge", fmt(battery), "gridPowerForCharge", fmt(grid), "isSolarPowerForCharge", solar > 0,
+                "isBatteryPowerForCharge", battery > 0, "isGridPowerForCharge", grid > 0, "evchargerErrorMessage", errors);
     }
 
     private static List<String> owners(JsonObject st) {
@@ -381,12 +505,12 @@ public class PlantHandlers {
         return out;
     }
 
-    /** The organisation's installers and the first owner may edit and delete; other owners (visitors) only view. */
+    /** The organisation's installers and the first owner may edit and delete the plant and add and remove its devices; other owners (visitors) only view. */
     private List<String> rights(Store.Account a, JsonObject st) {
         List<String> o = owners(st);
         boolean full = "installer".equals(a.userType) ? a.orgCode.equals(Store.str(st, "org_code"))
                 : !o.isEmpty() && o.get(0).equalsIgnoreCase(a.email);
-        return full ? List.of("VIEW", "EDIT", "DELETE") : List.of("VIEW");
+        return full ? List.of("VIEW", "EDIT", "DELETE", "INVERTER_A", "INVERTER_D") : List.of("VIEW");
     }
 
     /** The account's plant with this id; a plant it cannot see or that is gone is refused. */
