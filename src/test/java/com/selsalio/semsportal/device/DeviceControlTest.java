@@ -39,7 +39,6 @@ import com.selsalio.semsportal.singlestationmonitor.bean.storage.FaultListBean;
 import com.selsalio.semsportal.singlestationmonitor.shortstorageremotecontrol.FaultListActivity;
 import com.selsalio.stub.portal.Store;
 import com.selsalio.utils.Constants;
-import com.selsalio.utils.SPUtils;
 import com.selsalio.utils.UiUtils;
 
 import org.junit.Before;
@@ -64,13 +63,7 @@ public class DeviceControlTest {
 
     @Before
     public void signInAsInstaller() {
-        AppDriver.pointAppAtServer();
-        signIn("installer@stub.example", "Install1234");
-    }
-
-    private static void signIn(String account, String password) {
-        SPUtils.put(RuntimeEnvironment.getApplication(), "isLogined", false); // signed out, as the app's sign-out leaves it
-        PlantScreens.signIn(account, password);
+        PlantScreens.signIn(PlantScreens.INSTALLER, "Install1234");
     }
 
     /** The device page as the plant page opens it (PlantDetailsActivity's extras). */
@@ -137,7 +130,7 @@ public class DeviceControlTest {
 
     @Test
     public void ownerWithoutRemotePermissionGetsNoRemoteSetting() {
-        signIn("owner-single@stub.example", "Owner1234");
+        PlantScreens.signIn("owner-single@stub.example", "Owner1234");
         RealTimeDeviceActivity page = openDevice("SN00000000000003", HOUSE);
         assertTrue(AppDriver.visibleTexts(page).contains("SN00000000000003"));
         assertFalse(page.findViewById(R.id.btn_remote_setting).getVisibility() == View.VISIBLE);

@@ -9,8 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,6 +36,7 @@ import com.selsalio.semsportal.singlestationmonitor.activity.ChangDeviceActivity
 import com.selsalio.semsportal.singlestationmonitor.activity.EditorStationActivity;
 import com.selsalio.semsportal.singlestationmonitor.activity.PlantDetailsActivity;
 import com.selsalio.stub.portal.Store;
+import com.selsalio.utils.LanguageUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -139,13 +142,28 @@ public class DeviceManagementTest {
         assertNull(plantOf("SN00000000000010"));
     }
 
+    @Test
+    public void visitorOfThePlantIsNotOfferedToAddDevices() {
+        synchronized (store()) {
+            for (JsonObject st : store().stations)
+                if (ROOF_A.equals(st.get("id").getAsString())) st.getAsJsonArray("owners").add("owner-single@stub.example");
+        }
+        PlantScreens.signIn("owner-single@stub.example", "Owner1234");
+        PlantDetailsActivity page = PlantScreens.openPlant("Roof A");
+        click(page, R.id.rl_add_device);
+        TextView notice = ShadowDialog.getLatestDialog().findViewById(R.id.tv_title);
+        assertEquals(LanguageUtils.loadLanguageKey("no_self_plant"), notice.getText().toString());
+    }
+
     // ---- 2.22 micro-inverters behind the plant's gateway ----
 
     @Test
     public void microInvertersFoundBehindTheGatewayAreAdded() {
         // Single House lists the gateway, so its page offers the detection
         PlantDetailsActivity page = PlantScreens.openPlant("Single House");
+        assertEquals(View.GONE, page.findViewById(R.id.rl_micro_inversion).getVisibility());
         click(page, R.id.btn_micro_inversion);
+        Intent request = shadowOf(page).peekNextStartedActivityForResult().intent;
         Activity detect = AppDriver.follow(page, 1);
         assertTrue(String.valueOf(detect), detect instanceof AutoDectingActivity);
         click(detect, R.id.btn_next);
@@ -154,6 +172,11 @@ public class DeviceManagementTest {
         assertTrue(detect.isFinishing());
         assertEquals(HOUSE, plantOf("MI00000000000021"));
         assertEquals(HOUSE, plantOf("MI00000000000022"));
+        // back on the plant page, which now has a panel layout with both reporting
+        shadowOf(page).receiveResult(request, shadowOf(detect).getResultCode(), shadowOf(detect).getResultIntent());
+        AppDriver.settle();
+        assertEquals(View.VISIBLE, page.findViewById(R.id.rl_micro_inversion).getVisibility());
+        assertEquals("2", ((TextView) page.findViewById(R.id.tv_online_num)).getText().toString());
     }
 
     // ---- 2.23 replace an inverter ----

@@ -203,6 +203,22 @@ public class PlantChartsAndDevicesTest {
     }
 
     @Test
+    public void plantWithARecalledDeviceShowsTheRecallNotice() {
+        Store store = AppDriver.server().store();
+        synchronized (store) {
+            store.deviceControl.getAsJsonArray("recalled").add("SN00000000000008");
+        }
+        PlantScreens.openPlant("Roof A");
+        String email = RuntimeEnvironment.getApplication().getString(R.string.recall_tip_email);
+        boolean shown = false;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            TextView text = d.findViewById(R.id.wb_content);
+            shown |= d.isShowing() && text != null && text.getText().toString().contains(email);
+        }
+        assertTrue("no recall notice", shown);
+    }
+
+    @Test
     public void renamingAnInverterChangesItOnTheServer() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlantDetailsActivity.class);
         intent.putExtra("pw_id", PlantScreens.ROOF_A);

@@ -43,6 +43,7 @@ public final class PlantScreens {
     public static void signIn(String account, String password) {
         AppDriver.pointAppAtServer();
         SPUtils.put(RuntimeEnvironment.getApplication(), "goto_login", true);
+        SPUtils.put(RuntimeEnvironment.getApplication(), "isLogined", false); // signed out, as the app's sign-out leaves it
         Activity login = AppDriver.follow(AppDriver.start(WelcomeActivity.class, new Intent()), 1);
         assertTrue(login instanceof LoginActivity);
         ((EditText) login.findViewById(R.id.editText_username)).setText(account);

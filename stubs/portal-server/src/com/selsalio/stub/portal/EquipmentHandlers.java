@@ -1,13 +1,15 @@
 // Stand-in for the portal server: managing a plant's equipment and people. Adding an inverter by serial
 // number and check code (v2/PwInventers/AddEquipmentsTipsCheck, AddPowerStationEquipments, GetInverterHasBattery),
 // replacing one (v1/PwInventers/ChangePowerStationEquipments), micro-inverters found behind the plant's gateways
-// (v3/Layout/QueryDataloggerBystationId, ScanMicroInverter, QueryPanelStatus, v2/PwInventers/AddPowerStationEquipmentsList), batteries and their modules
+// (v3/Layout/ScanMicroInverter, v2/PwInventers/AddPowerStationEquipmentsList), batteries and their modules
 // (v3/Battery/ManualAddBattery, BatteryScanList, BatteryScanAdd, BatteryModuleAdd, BatteryReplace,
 // BatteryModuleReplace), a plant's owners (PowerStation/AddPowerstationOwner, RemovePowerstationOwner) and its
 // third-party user (v2/PlantManage/SavePlantUser).
 // Devices that exist are those with a check code on their label (Store.checkCodes); a plant lists its devices in
 // Store.devices and its batteries in Store.charts "batteries". What a gateway or a storage inverter reports is in
 // Store.deviceControl: "gateways" (gateway SN -> micro-inverter SNs) and "battery_scan" (plant id -> batteries).
+// A plant's gateways are the devices it lists that are there (v3/Layout/QueryDataloggerBystationId); the
+// micro-inverters behind them that it lists are its panel layout (v3/Layout/QueryPanelStatus).
 package com.selsalio.stub.portal;
 
 import com.google.gson.JsonArray;

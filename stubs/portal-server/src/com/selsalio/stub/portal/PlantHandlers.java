@@ -432,9 +432,10 @@ public class PlantHandlers {
             d.addProperty("module_num", Store.str(b, "module_num"));
             out.add(d);
         }
-        for (Map.Entry<String, JsonElement> e : entries("sec"))
-            if (Store.str(e.getValue().getAsJsonObject(), "station_id").equals(id))
-                out.add(device(e.getKey(), Store.str(e.getValue().getAsJsonObject(), "model"), "sec", "0", Store.str(e.getValue().getAsJsonObject(), "model")));
+        for (Map.Entry<String, JsonElement> e : entries("sec")) {
+            JsonObject m = e.getValue().getAsJsonObject();
+            if (Store.str(m, "station_id").equals(id)) out.add(device(e.getKey(), Store.str(m, "model"), "sec", "0", Store.str(m, "model")));
+        }
         return out;
     }
 

@@ -90,7 +90,7 @@ public class Store {
     public List<JsonObject> alarms = new ArrayList<>();
     public List<JsonObject> tasks = new ArrayList<>();
     public List<JsonObject> messages = new ArrayList<>();
-    /** Device pages, remote control and storage settings (DeviceHandlers): "devices" by SN, "disclaimer", "safety_countries". */
+    /** Device pages, remote control and storage settings (DeviceHandlers): "devices" by SN, "disclaimer", "safety_countries"; EV "chargers" by SN, "recalled" SNs, "gateways". */
     public JsonObject deviceControl = new JsonObject();
     /** Plant figures and rates (PlantHandlers): "stations" id -> status/pac/eday/etotal/soc/weather, "orgs", "default_rate", "currencies". */
     public JsonObject plantData = new JsonObject();
