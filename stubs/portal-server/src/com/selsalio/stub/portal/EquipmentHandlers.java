@@ -8,6 +8,8 @@
 // Devices that exist are those with a check code on their label (Store.checkCodes); a plant lists its devices in
 // Store.devices and its batteries in Store.charts "batteries". What a gateway or a storage inverter reports is in
 // Store.deviceControl: "gateways" (gateway SN -> micro-inverter SNs) and "battery_scan" (plant id -> batteries).
+// A plant's gateways are the devices it lists that are there (v3/Layout/QueryDataloggerBystationId); the
+// micro-inverters behind them that it lists are its panel layout (v3/Layout/QueryPanelStatus).
 package com.selsalio.stub.portal;
 
 import com.google.gson.JsonArray;
@@ -48,6 +50,15 @@ public class EquipmentHandlers {
         });
         r.session("v1/PwInventers/ChangePowerStationEquipments", this::replace);
         r.session("v3/Layout/ScanMicroInverter", this::scanMicro);
+        r.session("v3/Layout/QueryDataloggerBystationId", req -> gatewaysOf(s, plant(req, req.p("stationId"))));
+        // The plant's micro-inverters report while the plant does (its status is not offline).
+        r.session("v3/Layout/QueryPanelStatus", req -> {
+            JsonObject st = plant(req, req.p("pw_id"));
+            int n = microInverters(s, st, gatewaysOf(s, st)).size();
+            JsonObject fig = s.figures(st);
+            boolean reporting = fig != null && fig.has("status") && fig.get("status").getAsInt() != -1;
+            return obj("online", String.valueOf(reporting ? n : 0), "offline", String.valueOf(reporting ? 0 : n));
+        });
         r.session("v2/PwInventers/AddPowerStationEquipmentsList", req -> {
             JsonObject b = body(req);
             JsonObject st = plant(req, Store.str(b, "pw_id"));
@@ -206,6 +217,25 @@ public class EquipmentHandlers {
                         "dataLogger_sn", gw, "dataLogger_name", gwName));
             }
         }
+        return out;
+    }
+
+    /** The plant's gateways: the devices it lists that report micro-inverters (deviceControl "gateways"). */
+    static List<String> gatewaysOf(Store s, JsonObject st) {
+        JsonObject gateways = s.deviceControl.has("gateways") ? s.deviceControl.getAsJsonObject("gateways") : new JsonObject();
+        List<String> out = new ArrayList<>();
+        for (JsonObject d : s.devices)
+            if (Store.str(d, "station_id").equals(Store.str(st, "id")) && gateways.has(Store.str(d, "sn"))) out.add(Store.str(d, "sn"));
+        return out;
+    }
+
+    /** The micro-inverters behind these gateways that the plant lists (added from a scan): its panel layout. */
+    static List<String> microInverters(Store s, JsonObject st, List<String> gateways) {
+        List<String> out = new ArrayList<>();
+        for (String gw : gateways)
+            for (JsonElement m : s.deviceControl.getAsJsonObject("gateways").getAsJsonArray(gw))
+                for (JsonObject d : s.devices)
+                    if (Store.str(d, "sn").equals(m.getAsString()) && Store.str(d, "station_id").equals(Store.str(st, "id"))) out.add(m.getAsString());
         return out;
     }
 
