@@ -205,6 +205,24 @@ public class BleDeviceSetupTest {
         assertNull(shadowOf(app).peekNextStartedActivity());
     }
 
+    /**
+     * A charger that encrypts (characters 8-9 above 22): the app asks the portal for the charger's key
+     * (ChargingPile/GetChargingPilePassword) and sends its password query AES-encrypted with that key, which the
+     * charger, holding the same key, reads; the query then stops at the same blank formatter.
+     */
+    @Test
+    public void encryptingChargerGetsItsQueryUnderThePortalsKey() {
+        SelsalioAPIs.HOST = AppDriver.server().baseUrl(); // as WelcomeActivity sets it from sems_api_new
+        StubPeripherals.clear();
+        ChargerPeripheral charger = new ChargerPeripheral("HCA07KL025000041", "C0:FF:EE:00:00:04", "HCA07KL025000041", "k7EvS3charger041");
+        StubPeripherals.register(charger);
+        tapModule();
+        String fail = LanguageUtils.loadLanguageKey("basic_fail");
+        waitUntil(() -> fail.equals(ShadowToast.getTextOfLatestToast()), 15_000);
+        assertEquals(3, charger.unanswered.size());
+        assertArrayEquals(new byte[]{0x01, 0x0D, 0x00, 0x0E}, charger.unanswered.get(0));
+    }
+
     // ---- 10.3 lost link, retry ----
 
     @Test

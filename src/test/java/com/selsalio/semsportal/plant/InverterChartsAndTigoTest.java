@@ -335,7 +335,7 @@ public class InverterChartsAndTigoTest {
         Activity ev = PlantScreens.device(plant, "Charger S3");
         assertTrue(String.valueOf(ev), ev instanceof EvChargerDetailActivity);
         String url = shadowOf((WebView) ev.findViewById(R.id.webView)).getLastLoadedUrl();
-        assertTrue(url, url.startsWith(webBase() + "#/Main/ChargingPileHome?SN=EV00000025000041&inverterName=Charger S3"));
+        assertTrue(url, url.startsWith(webBase() + "#/Main/ChargingPileHome?SN=HCA07KL025000041&inverterName=Charger S3"));
         assertTrue(url, url.contains("&api=" + AppDriver.server().baseUrl()));
     }
 }
