@@ -193,15 +193,7 @@ public class BleDeviceSetupTest {
      */
     @Test
     public void chargerWithoutEncryptionGetsItsQueryPlainAndStopsAtTheBlankFormatter() {
-        StubPeripherals.clear();
-        ChargerPeripheral charger = new ChargerPeripheral("HCA07KL021000001", "C0:FF:EE:00:00:03", "HCA07KL021000001", null);
-        StubPeripherals.register(charger);
-        tapModule();
-        String fail = LanguageUtils.loadLanguageKey("basic_fail");
-        waitUntil(() -> fail.equals(ShadowToast.getTextOfLatestToast()), 15_000);
-        assertEquals(3, charger.unanswered.size());
-        // length 01, request 0D00, sum 0E: no SN, no data
-        assertArrayEquals(new byte[]{0x01, 0x0D, 0x00, 0x0E}, charger.unanswered.get(0));
+        tapChargerAndReadItsQueries(new ChargerPeripheral("HCA07KL021000001", "C0:FF:EE:00:00:03", "HCA07KL021000001", null));
         assertNull(shadowOf(app).peekNextStartedActivity());
     }
 
@@ -213,13 +205,18 @@ public class BleDeviceSetupTest {
     @Test
     public void encryptingChargerGetsItsQueryUnderThePortalsKey() {
         SelsalioAPIs.HOST = AppDriver.server().baseUrl(); // as WelcomeActivity sets it from sems_api_new
+        tapChargerAndReadItsQueries(new ChargerPeripheral("HCA07KL025000041", "C0:FF:EE:00:00:04", "HCA07KL025000041", "k7EvS3charger041"));
+    }
+
+    /** The charger alone in the list, tapped: the app's three password queries reach it and go unanswered. */
+    private void tapChargerAndReadItsQueries(ChargerPeripheral charger) {
         StubPeripherals.clear();
-        ChargerPeripheral charger = new ChargerPeripheral("HCA07KL025000041", "C0:FF:EE:00:00:04", "HCA07KL025000041", "k7EvS3charger041");
         StubPeripherals.register(charger);
         tapModule();
         String fail = LanguageUtils.loadLanguageKey("basic_fail");
         waitUntil(() -> fail.equals(ShadowToast.getTextOfLatestToast()), 15_000);
         assertEquals(3, charger.unanswered.size());
+        // length 01, request 0D00, sum 0E: no SN, no data
         assertArrayEquals(new byte[]{0x01, 0x0D, 0x00, 0x0E}, charger.unanswered.get(0));
     }
 
