@@ -53,8 +53,8 @@ import java.util.Map;
  * An inverter's charts, its parallel system, the Tigo optimiser pages and the plant's web pages (notes/jobs.md
  * 2.7, 2.11, 2.12, 2.26, 2.27): the Tigo, energy flow and EV charger pages from the plant page, reached from the main
  * screen's plant list; the inverter's pages started with the intent the plant page builds. Figures come from the
- * stand-in's TigoHandlers, computed from seed.json: Inverter A1 is all of Roof A (21.5 kWh today, 0.25 EUR/kWh);
- * it is the master of a parallel system with Inverter A2; Roof A has Tigo optimisers, 320 modules on A1 and 260
+ * stand-in's TigoHandlers, computed from seed.json: Inverter A1 is 10 of Roof A's 18 kW of inverters (11.94 of
+ * its 21.5 kWh today, at 0.25 EUR/kWh); it is the master of a parallel system with Inverter A2; Roof A has Tigo optimisers, 320 modules on A1 and 260
  * on A2, gathered every 15 minutes.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -123,13 +123,13 @@ public class InverterChartsAndTigoTest {
         RealTimeDeviceActivity page = inverterPage(A1, PlantScreens.ROOF_A);
         List<?> curve = series(shownChart(page), 0);
         assertEquals(29, curve.size());
-        assertEquals(21.5, energyKwh(curve), 0.05);
+        assertEquals(11.94, energyKwh(curve), 0.05);
 
         click(page, R.id.btn_day);
         List<?> days = series(shownChart(page), 0);
         assertEquals(7, days.size());
-        assertEquals(21.5, last(days), 0.001);
-        assertEquals(5.38, last(series(shownChart(page), 1)), 0.001);
+        assertEquals(11.94, last(days), 0.001);
+        assertEquals(2.99, last(series(shownChart(page), 1)), 0.001);
         LocalDate yesterday = LocalDate.now().minusDays(1);
         assertEquals(tigo().inverterYield(device(A1), yesterday), ((Number) days.get(5)).doubleValue(), 0.001);
 
@@ -149,9 +149,9 @@ public class InverterChartsAndTigoTest {
         click(page, R.id.iv_change_fullscreen);
         Activity full = AppDriver.follow(page, 1);
         assertTrue(full instanceof InverterPowerHightChartActivity);
-        assertEquals(21.5, energyKwh(series(full.findViewById(R.id.hc), 0)), 0.05);
-        assertEquals("21.50", ((TextView) full.findViewById(R.id.tv_power)).getText().toString());
-        assertEquals("5.38", ((TextView) full.findViewById(R.id.tv_money)).getText().toString());
+        assertEquals(11.94, energyKwh(series(full.findViewById(R.id.hc), 0)), 0.05);
+        assertEquals("11.94", ((TextView) full.findViewById(R.id.tv_power)).getText().toString());
+        assertEquals("2.99", ((TextView) full.findViewById(R.id.tv_money)).getText().toString());
 
         int from = PlantScreens.logSize();
         click(full, R.id.iv_before);

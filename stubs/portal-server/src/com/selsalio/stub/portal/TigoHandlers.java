@@ -2,7 +2,7 @@
 // month and year), a parallel system's master and slaves, the Tigo optimiser tables of a plant (gather time,
 // inverters, modules, an inverter's modules, SN suggestions), and the web pages under /web/ (the plant's energy
 // flow, the EV charger; the terms of use, privacy policy and DPA).
-// An inverter's share of its plant is its capacity over that of all the plant's devices (Store.devices); its
+// An inverter's share of its plant is its capacity over that of all the plant's inverters (as the plant page); its
 // figures are the plant's (ChartHandlers: day yield, power curve) times that share. Parallel systems are
 // Store.charts "parallels" by master SN. Tigo plants are Store.charts "tigo" by plant id: gather interval in
 // minutes and, per inverter SN, its module count, rated watts and voltage. Module i of an inverter is labelled
@@ -104,11 +104,22 @@ public class TigoHandlers {
 
     // ---- an inverter's charts ----
 
-    /** The inverter's part of its plant: its capacity over the capacity of all the plant's listed devices. */
+    /**
+     * The inverter's part of its plant: its capacity over the capacity of all the plant's inverters, those of
+     * Store.devices and those only device_control lists (as the plant page counts them).
+     */
     public double share(JsonObject d) {
         double all = 0;
-        for (JsonObject o : s.devices)
+        List<String> listed = new ArrayList<>();
+        for (JsonObject o : s.devices) {
+            listed.add(Store.str(o, "sn"));
             if (Store.str(o, "station_id").equals(Store.str(d, "station_id"))) all += ChartHandlers.num(o, "capacity");
+        }
+        for (Map.Entry<String, JsonElement> e : s.deviceControl.getAsJsonObject("devices").entrySet()) {
+            JsonObject c = e.getValue().getAsJsonObject();
+            if (!listed.contains(e.getKey()) && Store.str(c, "station_id").equals(Store.str(d, "station_id")))
+                all += ChartHandlers.num(c, "capacity");
+        }
         return all > 0 ? ChartHandlers.num(d, "capacity") / all : 1;
     }
 
