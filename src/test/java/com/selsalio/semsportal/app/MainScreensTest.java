@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -20,7 +19,6 @@ import com.selsalio.semsportal.alarmmanage.fragment.AlarmManageFragment;
 import com.selsalio.semsportal.app.activity.AddStationOwnerActivity;
 import com.selsalio.semsportal.app.activity.LoginActivity;
 import com.selsalio.semsportal.app.activity.MainActivity;
-import com.selsalio.semsportal.app.activity.WelcomeActivity;
 import com.selsalio.semsportal.app.activity_by_owner.MainActivityByOwnerCreateStation;
 import com.selsalio.semsportal.app.activity_by_owner.MainActivityByOwnerSingle;
 import com.selsalio.semsportal.app.activity_by_owner.fragment.CreateStationFragment;
@@ -51,13 +49,7 @@ public class MainScreensTest {
 
     /** Signs in on the login screen and returns the main screen it opens. */
     private Activity signIn(String account, String password) {
-        SPUtils.put(RuntimeEnvironment.getApplication(), "goto_login", true);
-        Activity login = AppDriver.follow(AppDriver.start(WelcomeActivity.class, new Intent()), 1);
-        ((EditText) login.findViewById(R.id.editText_username)).setText(account);
-        ((EditText) login.findViewById(R.id.editText_password)).setText(password);
-        login.findViewById(R.id.login_btn).performClick();
-        AppDriver.settle();
-        return AppDriver.follow(login, 1);
+        return AppDriver.follow(AppDriver.signIn(account, password), 1);
     }
 
     private static Fragment tab(Activity main, int radio) {
@@ -84,12 +76,6 @@ public class MainScreensTest {
         }
     }
 
-    private static void drain() {
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            // screens started while the tabs loaded are not under test
-        }
-    }
-
     @Test
     public void installerTabsShowTheirFragments() {
         Activity main = signIn("installer@stub.example", "Install1234");
@@ -105,7 +91,7 @@ public class MainScreensTest {
     public void messageSettingActionOpensItsScreen() {
         Activity main = signIn("installer@stub.example", "Install1234");
         tab(main, R.id.rb_message);
-        drain();
+        AppDriver.dropStartedScreens();
         assertEquals(View.VISIBLE, main.findViewById(R.id.tv_setting).getVisibility());
         main.findViewById(R.id.tv_setting).performClick();
         assertEquals(ReceiveMessageSettingActivity.class, next(main));
@@ -114,7 +100,7 @@ public class MainScreensTest {
     @Test
     public void wifiHintActionOpensWifiSetup() {
         Activity main = signIn("installer@stub.example", "Install1234");
-        drain();
+        AppDriver.dropStartedScreens();
         main.findViewById(R.id.iv_speech).performClick();
         AppDriver.settle();
         Dialog hint = ShadowDialog.getLatestDialog();
@@ -135,7 +121,7 @@ public class MainScreensTest {
     @Test
     public void singlePlantOwnerLogsOut() {
         Activity main = signIn("owner-single@stub.example", "Owner1234");
-        drain();
+        AppDriver.dropStartedScreens();
         main.findViewById(R.id.tv_cancellation).performClick();
         AppDriver.settle();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_org_confirm).performClick();
@@ -148,7 +134,7 @@ public class MainScreensTest {
     public void ownerWithoutPlantIsOfferedToCreateOne() {
         Activity main = signIn("owner-new@stub.example", "Owner1234");
         assertTrue(main instanceof MainActivityByOwnerCreateStation);
-        drain();
+        AppDriver.dropStartedScreens();
         Fragment first = tab(main, R.id.rb_realtime_monitor);
         assertTrue(first instanceof CreateStationFragment);
         first.getView().findViewById(R.id.tv_create_station).performClick();

@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -27,7 +26,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Launch, guide, sign-in and the route to each user type's main screen (notes/jobs.md section 0, 1.1-1.3). */
 @RunWith(RobolectricTestRunner.class)
@@ -52,20 +50,9 @@ public class StartAndSignInTest {
         assertEquals(true, SPUtils.get(guide, "goto_login", false));
     }
 
-    private Activity signIn(String account, String password) {
-        SPUtils.put(RuntimeEnvironment.getApplication(), "goto_login", true);
-        Activity login = AppDriver.follow(AppDriver.start(WelcomeActivity.class, new Intent()), 1);
-        assertTrue(login instanceof LoginActivity);
-        ((EditText) login.findViewById(R.id.editText_username)).setText(account);
-        ((EditText) login.findViewById(R.id.editText_password)).setText(password);
-        login.findViewById(R.id.login_btn).performClick();
-        AppDriver.settle();
-        return login;
-    }
-
     @Test
     public void installerSignsInToMainActivity() {
-        Activity login = signIn("installer@stub.example", "Install1234");
+        Activity login = AppDriver.signIn("installer@stub.example", "Install1234");
         assertTrue(AppDriver.follow(login, 1) instanceof MainActivity);
         assertEquals(true, SPUtils.get(login, "isLogined", false));
         assertEquals("org_list", SPUtils.get(login, "user_permission", ""));
@@ -73,7 +60,7 @@ public class StartAndSignInTest {
 
     @Test
     public void wrongPasswordShowsServerMessageAndStaysOnLogin() {
-        Activity login = signIn("installer@stub.example", "Wrong9999");
+        Activity login = AppDriver.signIn("installer@stub.example", "Wrong9999");
         assertNull(shadowOf(login).getNextStartedActivity());
         TextView error = login.findViewById(R.id.tv_error_msg);
         assertTrue(error.getText().length() > 0);
@@ -83,7 +70,7 @@ public class StartAndSignInTest {
     @Test
     public void emptyAccountIsRefusedBeforeAnyRequest() {
         int before = AppDriver.server().log().size();
-        Activity login = signIn("", "Install1234");
+        Activity login = AppDriver.signIn("", "Install1234");
         assertEquals(0, countLogin(before));
         assertNull(shadowOf(login).getNextStartedActivity());
     }
@@ -100,7 +87,7 @@ public class StartAndSignInTest {
 
     @Test
     public void storedLoginRefreshesTokenAndGoesStraightToMain() {
-        Activity login = signIn("installer@stub.example", "Install1234");
+        Activity login = AppDriver.signIn("installer@stub.example", "Install1234");
         String token = (String) SPUtils.get(login, "token", "");
         assertFalse(token.isEmpty());
         Activity main = AppDriver.follow(AppDriver.start(WelcomeActivity.class, new Intent()), 1);

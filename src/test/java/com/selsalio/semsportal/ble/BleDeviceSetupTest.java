@@ -1,9 +1,12 @@
 package com.selsalio.semsportal.ble;
 
+import static com.selsalio.semsportal.AppDriver.pump;
+import static com.selsalio.semsportal.AppDriver.setStatic;
+import static com.selsalio.semsportal.AppDriver.waitForStarted;
+import static com.selsalio.semsportal.AppDriver.waitUntil;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -59,16 +62,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /**
  * BLE device setup (notes/jobs.md section 10) against the BLE module stand-in: device list hub, scan,
@@ -367,7 +367,7 @@ public class BleDeviceSetupTest {
         RecyclerView rv = bleFragment(list).requireView().findViewById(R.id.recycler_device);
         waitUntil(() -> !((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().isEmpty()
                 && rv.findViewHolderForAdapterPosition(0) != null, 10_000);
-        setStaticQuietly(TimeUtils.class, "lastClickTime", 0L);
+        setStatic(TimeUtils.class, "lastClickTime", 0L);
         rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cl_root).performClick();
     }
 
@@ -409,18 +409,6 @@ public class BleDeviceSetupTest {
         throw new AssertionError("no BleDeviceFragment in the device list");
     }
 
-    private Intent waitForStarted(Class<? extends Activity> type, long ms) {
-        waitUntil(() -> {
-            Intent i = shadowOf(app).peekNextStartedActivity();
-            if (i != null && !type.getName().equals(i.getComponent().getClassName())) {
-                shadowOf(app).getNextStartedActivity();
-                return false;
-            }
-            return i != null;
-        }, ms);
-        return shadowOf(app).peekNextStartedActivity();
-    }
-
     /** The password Room keeps under the key (read off the main thread, as Room requires). */
     private String storedPassword(String key) {
         String[] out = new String[1];
@@ -460,46 +448,5 @@ public class BleDeviceSetupTest {
             }
         }
         return null;
-    }
-
-    /** Runs the main looper and lets the app's background threads work, app time keeping pace with real time. */
-    private static void pump(long ms) {
-        long end = System.nanoTime() + ms * 1_000_000L;
-        while (System.nanoTime() < end) {
-            step();
-        }
-    }
-
-    private static void step() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        try {
-            Thread.sleep(20);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
-    }
-
-    private static void waitUntil(BooleanSupplier cond, long ms) {
-        long end = System.nanoTime() + ms * 1_000_000L;
-        while (!cond.getAsBoolean()) {
-            if (System.nanoTime() > end) {
-                throw new AssertionError("not reached within " + ms + " ms");
-            }
-            step();
-        }
-    }
-
-    private static void setStatic(Class<?> type, String field, Object value) throws Exception {
-        Field f = type.getDeclaredField(field);
-        f.setAccessible(true);
-        f.set(null, value);
-    }
-
-    private static void setStaticQuietly(Class<?> type, String field, Object value) {
-        try {
-            setStatic(type, field, value);
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

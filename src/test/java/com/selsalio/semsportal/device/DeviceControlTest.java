@@ -66,20 +66,9 @@ public class DeviceControlTest {
         PlantScreens.signIn(PlantScreens.INSTALLER, "Install1234");
     }
 
-    /** The device page as the plant page opens it (PlantDetailsActivity's extras). */
-    private static RealTimeDeviceActivity openDevice(String sn, String plant) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RealTimeDeviceActivity.class);
-        intent.putExtra("inver_id", sn);
-        intent.putExtra("pw_id", plant);
-        intent.putExtra("dateFormat", "MM/dd/yyyy");
-        intent.putExtra("dateFormatYm", "MM/yyyy");
-        intent.putExtra("unit", "EUR");
-        return AppDriver.start(RealTimeDeviceActivity.class, intent);
-    }
-
     /** The remote setting button of the device page, then the screen it leads to. */
     private static Activity remoteSetting(String sn, String plant) {
-        RealTimeDeviceActivity page = openDevice(sn, plant);
+        RealTimeDeviceActivity page = PlantScreens.devicePage(sn, plant);
         page.findViewById(R.id.btn_remote_setting).performClick();
         AppDriver.settle();
         return AppDriver.follow(page, 1);
@@ -121,7 +110,7 @@ public class DeviceControlTest {
 
     @Test
     public void devicePageShowsTheInvertersRealTimeValuesAndRemoteSetting() {
-        RealTimeDeviceActivity page = openDevice("SN00000000000001", ROOF_A);
+        RealTimeDeviceActivity page = PlantScreens.devicePage("SN00000000000001", ROOF_A);
         assertTrue(AppDriver.visibleTexts(page).contains("SN00000000000001"));
         assertTrue(AppDriver.visibleTexts(page).contains("GT-10K"));
         assertTrue(AppDriver.visibleTexts(page).contains("A1B2C3"));
@@ -131,7 +120,7 @@ public class DeviceControlTest {
     @Test
     public void ownerWithoutRemotePermissionGetsNoRemoteSetting() {
         PlantScreens.signIn("owner-single@stub.example", "Owner1234");
-        RealTimeDeviceActivity page = openDevice("SN00000000000003", HOUSE);
+        RealTimeDeviceActivity page = PlantScreens.devicePage("SN00000000000003", HOUSE);
         assertTrue(AppDriver.visibleTexts(page).contains("SN00000000000003"));
         assertFalse(page.findViewById(R.id.btn_remote_setting).getVisibility() == View.VISIBLE);
     }

@@ -33,7 +33,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.selsalio.semsportal.AppDriver;
 import com.selsalio.semsportal.R;
-import com.selsalio.semsportal.app.activity.WelcomeActivity;
 import com.selsalio.semsportal.discoverphotovoltaic.activity.AuthHomeManagementActivity;
 import com.selsalio.semsportal.discoverphotovoltaic.activity.FeedBackActivity;
 import com.selsalio.semsportal.discoverphotovoltaic.activity.GDPRActivity;
@@ -48,7 +47,6 @@ import com.selsalio.semsportal.discoverphotovoltaic.activity.WarrantyHelp10Activ
 import com.selsalio.semsportal.discoverphotovoltaic.fragment.DisCoverPhotoVoltaicFragment;
 import com.selsalio.stub.portal.PortalServer;
 import com.selsalio.stub.portal.Store;
-import com.selsalio.utils.SPUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -74,17 +72,8 @@ import javax.net.ssl.HttpsURLConnection;
 public class DiscoverJobsTest {
 
     private static Activity signIn(String account, String password) {
-        AppDriver.pointAppAtServer();
-        SPUtils.put(RuntimeEnvironment.getApplication(), "goto_login", true);
-        Activity login = AppDriver.follow(AppDriver.start(WelcomeActivity.class, new Intent()), 1);
-        ((EditText) login.findViewById(R.id.editText_username)).setText(account);
-        ((EditText) login.findViewById(R.id.editText_password)).setText(password);
-        login.findViewById(R.id.login_btn).performClick();
-        AppDriver.settle();
-        Activity main = AppDriver.follow(login, 1);
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            // screens started while loading are not under test
-        }
+        Activity main = AppDriver.follow(AppDriver.signIn(account, password), 1);
+        AppDriver.dropStartedScreens();
         return main;
     }
 
@@ -159,20 +148,12 @@ public class DiscoverJobsTest {
         assertTrue(scan instanceof ScanDeviceActivity);
         ((EditText) scan.findViewById(R.id.edt_input_sn)).setText("SDT0000000000001");
         scan.findViewById(R.id.btn_get_manual).performClick();
-        Intent shown = null;
-        for (int i = 0; i < 200 && shown == null; i++) { // the download runs on the file downloader's threads
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            shown = shadowOf(scan).getNextStartedActivity();
-        }
-        assertNotNull("no manual shown", shown);
-        PdfActivity pdf = AppDriver.start(PdfActivity.class, shown);
+        Intent[] shown = {null};
+        OwnerSession.waitFor("no manual shown", () -> shown[0] != null || (shown[0] = shadowOf(scan).getNextStartedActivity()) != null);
+        PdfActivity pdf = AppDriver.start(PdfActivity.class, shown[0]);
         assertEquals("SDT_SERIES.pdf", text(pdf, R.id.tv_title_myaccount));
         PDFView view = pdf.findViewById(R.id.pdfView);
-        for (int i = 0; i < 200 && view.getPageCount() == 0; i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
+        OwnerSession.waitFor("no manual pages", () -> view.getPageCount() > 0);
         assertEquals(5, view.getPageCount()); // the title page and one page per section of the SDT manual
     }
 

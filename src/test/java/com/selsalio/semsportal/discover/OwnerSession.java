@@ -4,10 +4,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -17,13 +16,11 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.selsalio.semsportal.AppDriver;
 import com.selsalio.semsportal.R;
-import com.selsalio.semsportal.app.activity.LoginActivity;
-import com.selsalio.semsportal.app.activity.WelcomeActivity;
 import com.selsalio.semsportal.discoverphotovoltaic.fragment.DisCoverPhotoVoltaicFragment;
 import com.selsalio.stub.portal.Store;
-import com.selsalio.utils.SPUtils;
 
-import org.robolectric.RuntimeEnvironment;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 /**
  * A fresh owner of this test run, signed in through the app's own start and login screens, with its own
@@ -36,18 +33,14 @@ public final class OwnerSession {
     /** Adds the owner (no plants) and signs in as it. */
     public static String signInNewOwner(String email) {
         logIn(email);
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            // the main screen the login opens is not needed here
-        }
+        AppDriver.dropStartedScreens(); // the main screen the login opens is not needed here
         return email;
     }
 
     /** Adds the owner (no plants), signs in as it and returns the main screen the login opens. */
     public static Activity signInNewOwnerAtMain(String email) {
         Activity main = AppDriver.follow(logIn(email), 1);
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            // screens started while loading are not under test
-        }
+        AppDriver.dropStartedScreens();
         return main;
     }
 
@@ -80,15 +73,16 @@ public final class OwnerSession {
         synchronized (store) {
             store.addAccount(email, "Owner1234", "owner", "", "");
         }
-        AppDriver.pointAppAtServer();
-        SPUtils.put(RuntimeEnvironment.getApplication(), "goto_login", true);
-        Activity login = AppDriver.follow(AppDriver.start(WelcomeActivity.class, new Intent()), 1);
-        assertTrue(login instanceof LoginActivity);
-        ((EditText) login.findViewById(R.id.editText_username)).setText(email);
-        ((EditText) login.findViewById(R.id.editText_password)).setText("Owner1234");
-        login.findViewById(R.id.login_btn).performClick();
-        AppDriver.settle();
-        return login;
+        return AppDriver.signIn(email, "Owner1234");
+    }
+
+    /** Runs the main thread until the condition holds (downloads run on the file downloader's own threads). */
+    public static void waitFor(String what, BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertTrue(what, done.getAsBoolean());
     }
 
     /** Adds a record (a JSON object) to the list {@code key} of a stand-in data group (e.g. store.discover). */

@@ -12,7 +12,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Environment;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -49,8 +48,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 /**
  * notes/jobs.md 8.2 (from the discover tab, a unit's warranty details and its certificate: the stand-in's
@@ -66,15 +63,6 @@ public class WarrantyPdfAndCollegeTest {
         OwnerSession.add(AppDriver.server().store().discover, "warranties", "{\"sn\": \"" + sn + "\", \"account\": \"" + owner
                 + "\", \"type\": 1, \"end_date\": \"2034-01-31\", \"end_date2\": \"\", \"items\": [{\"aliasKey\": \"standard_warranty\","
                 + " \"key\": \"standard_warranty\", \"value\": \"10\", \"unit\": \"years\", \"warrantyDate\": \"2034-01-31\"}]}");
-    }
-
-    /** Runs the main thread until the condition holds (downloads run on the file downloader's own threads). */
-    private static void waitFor(String what, BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-        assertTrue(what, done.getAsBoolean());
     }
 
     private static String text(Activity a, int id) {
@@ -112,7 +100,7 @@ public class WarrantyPdfAndCollegeTest {
         assertEquals("WSN0000000000401", text(page, R.id.tv_title));
         File cached = new File(page.getExternalCacheDir() + "/temp", "wpdf.pdf");
         PDFView view = page.findViewById(R.id.pdfView);
-        waitFor("the certificate was not shown", () -> view.getPageCount() > 0);
+        OwnerSession.waitFor("the certificate was not shown", () -> view.getPageCount() > 0);
         String pdf = new String(Files.readAllBytes(cached.toPath()), StandardCharsets.ISO_8859_1);
         assertTrue(pdf.startsWith("%PDF-"));
         assertTrue(pdf.contains("(SN WSN0000000000401)"));
@@ -124,7 +112,7 @@ public class WarrantyPdfAndCollegeTest {
         page.findViewById(R.id.iv_download).performClick();
         File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "WSN0000000000401.pdf");
         String toast = LanguageUtils.loadLanguageKey("basic_save_successfully") + " " + saved.getAbsolutePath();
-        waitFor("the certificate was not saved", () -> toast.equals(ShadowToast.getTextOfLatestToast()));
+        OwnerSession.waitFor("the certificate was not saved", () -> toast.equals(ShadowToast.getTextOfLatestToast()));
         assertArrayEquals(Files.readAllBytes(cached.toPath()), Files.readAllBytes(saved.toPath()));
     }
 

@@ -47,9 +47,7 @@ import com.selsalio.semsportal.messagecenter.activity.PlantRangeSettingActivity;
 import com.selsalio.semsportal.messagecenter.activity.ReceiveMessageSettingActivity;
 import com.selsalio.semsportal.messagecenter.activity.SelectPlantsActivity;
 import com.selsalio.semsportal.messagecenter.fragment.MessageCenterFragment;
-import com.selsalio.stub.portal.Store;
 import com.selsalio.utils.Constants;
-import com.selsalio.utils.SPUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,22 +71,9 @@ public class MessageScreensTest {
 
     /** Signs in on the login screen with a seeded account and returns the main screen it opens. */
     private static Activity signIn(String account, String password) {
-        AppDriver.pointAppAtServer();
-        SPUtils.put(RuntimeEnvironment.getApplication(), "goto_login", true);
-        Activity login = AppDriver.follow(AppDriver.start(WelcomeActivity.class, new Intent()), 1);
-        ((EditText) login.findViewById(R.id.editText_username)).setText(account);
-        ((EditText) login.findViewById(R.id.editText_password)).setText(password);
-        login.findViewById(R.id.login_btn).performClick();
-        AppDriver.settle();
-        Activity main = AppDriver.follow(login, 1);
-        drain();
+        Activity main = AppDriver.follow(AppDriver.signIn(account, password), 1);
+        AppDriver.dropStartedScreens();
         return main;
-    }
-
-    private static void drain() {
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            // screens started while loading are not under test
-        }
     }
 
     private static JsonObject message(String owner, String json) {

@@ -107,17 +107,11 @@ public class MyHomeSettingsTest {
     private static View openMyHome(MainActivity main) {
         main.findViewById(R.id.tv_setting).performClick();
         AppDriver.settle();
-        drainStarted();
+        AppDriver.dropStartedScreens();
         Fragment home = main.getSupportFragmentManager().findFragmentByTag("tab6");
         assertTrue(home instanceof MyHomeFragment);
         assertTrue(home.isVisible());
         return home.getView();
-    }
-
-    private static void drainStarted() {
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            // screens the plant list started while loading are not under test
-        }
     }
 
     private static void tap(View v) {

@@ -1,7 +1,6 @@
 package com.selsalio.semsportal.plant;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,8 +15,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.highsoft.highcharts.Common.HIChartsClasses.HISeries;
-import com.highsoft.highcharts.Core.HIChartView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.selsalio.semsportal.AppDriver;
 import com.selsalio.semsportal.R;
@@ -66,27 +63,6 @@ public class InverterChartsAndTigoTest {
         PlantScreens.signIn(PlantScreens.INSTALLER, "Install1234");
     }
 
-    private static RealTimeDeviceActivity inverterPage(String sn, String plant) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RealTimeDeviceActivity.class);
-        intent.putExtra("inver_id", sn);
-        intent.putExtra("pw_id", plant);
-        intent.putExtra("dateFormat", "MM/dd/yyyy");
-        intent.putExtra("dateFormatYm", "MM/yyyy");
-        intent.putExtra("unit", "EUR");
-        intent.putExtra("stationType", 0);
-        return AppDriver.start(RealTimeDeviceActivity.class, intent);
-    }
-
-    private static List<?> series(View chart, int i) {
-        List<HISeries> all = ((HIChartView) chart).getOptions().getSeries();
-        assertNotNull("no series in the chart", all);
-        return all.get(i).getData();
-    }
-
-    private static double last(List<?> data) {
-        return ((Number) data.get(data.size() - 1)).doubleValue();
-    }
-
     /** Points every 30 minutes, in W. */
     private static double energyKwh(List<?> curve) {
         double sum = 0;
@@ -120,36 +96,36 @@ public class InverterChartsAndTigoTest {
 
     @Test
     public void inverterChartTabsShowTheDaysCurveAndYieldByDayMonthAndYear() {
-        RealTimeDeviceActivity page = inverterPage(A1, PlantScreens.ROOF_A);
-        List<?> curve = series(shownChart(page), 0);
+        RealTimeDeviceActivity page = PlantScreens.devicePage(A1, PlantScreens.ROOF_A);
+        List<?> curve = PlantScreens.series(shownChart(page), 0);
         assertEquals(29, curve.size());
         assertEquals(11.94, energyKwh(curve), 0.05);
 
         click(page, R.id.btn_day);
-        List<?> days = series(shownChart(page), 0);
+        List<?> days = PlantScreens.series(shownChart(page), 0);
         assertEquals(7, days.size());
-        assertEquals(11.94, last(days), 0.001);
-        assertEquals(2.99, last(series(shownChart(page), 1)), 0.001);
+        assertEquals(11.94, PlantScreens.last(days), 0.001);
+        assertEquals(2.99, PlantScreens.last(PlantScreens.series(shownChart(page), 1)), 0.001);
         LocalDate yesterday = LocalDate.now().minusDays(1);
         assertEquals(tigo().inverterYield(device(A1), yesterday), ((Number) days.get(5)).doubleValue(), 0.001);
 
         click(page, R.id.btn_month);
-        List<?> months = series(shownChart(page), 0);
+        List<?> months = PlantScreens.series(shownChart(page), 0);
         assertEquals(7, months.size());
-        assertEquals(tigo().monthYield(device(A1), YearMonth.now()), last(months), 0.01);
+        assertEquals(tigo().monthYield(device(A1), YearMonth.now()), PlantScreens.last(months), 0.01);
 
         click(page, R.id.btn_year);
         // Roof A was created in 2023
-        assertEquals(LocalDate.now().getYear() - 2023 + 1, series(shownChart(page), 0).size());
+        assertEquals(LocalDate.now().getYear() - 2023 + 1, PlantScreens.series(shownChart(page), 0).size());
     }
 
     @Test
     public void fullScreenCurveGoesBackADayAndOpensTheIncomeChart() {
-        RealTimeDeviceActivity page = inverterPage(A1, PlantScreens.ROOF_A);
+        RealTimeDeviceActivity page = PlantScreens.devicePage(A1, PlantScreens.ROOF_A);
         click(page, R.id.iv_change_fullscreen);
         Activity full = AppDriver.follow(page, 1);
         assertTrue(full instanceof InverterPowerHightChartActivity);
-        assertEquals(11.94, energyKwh(series(full.findViewById(R.id.hc), 0)), 0.05);
+        assertEquals(11.94, energyKwh(PlantScreens.series(full.findViewById(R.id.hc), 0)), 0.05);
         assertEquals("11.94", ((TextView) full.findViewById(R.id.tv_power)).getText().toString());
         assertEquals("2.99", ((TextView) full.findViewById(R.id.tv_money)).getText().toString());
 
@@ -157,19 +133,19 @@ public class InverterChartsAndTigoTest {
         click(full, R.id.iv_before);
         assertEquals(1, PlantScreens.requests("PowerStationMonitor/GetInverterPacByDayForHorizontal", from));
         double yesterday = tigo().inverterYield(device(A1), LocalDate.now().minusDays(1));
-        assertEquals(yesterday, energyKwh(series(full.findViewById(R.id.hc), 0)), 0.05);
+        assertEquals(yesterday, energyKwh(PlantScreens.series(full.findViewById(R.id.hc), 0)), 0.05);
 
         click(full, R.id.btn_power_income_chart);
         Activity income = AppDriver.follow(full, 1);
         assertTrue(income instanceof InverterPowerIncomeHightChartActivity);
         assertTrue(PlantScreens.requests("v3/PowerStation/GetInverterPowerAndIncomeByDay", from) >= 1);
-        List<?> power = series(income.findViewById(R.id.hc), 0);
+        List<?> power = PlantScreens.series(income.findViewById(R.id.hc), 0);
         assertTrue(power.size() > 0);
     }
 
     @Test
     public void masterInverterShowsItsParallelSystemAndSlaves() {
-        RealTimeDeviceActivity page = inverterPage(A1, PlantScreens.ROOF_A);
+        RealTimeDeviceActivity page = PlantScreens.devicePage(A1, PlantScreens.ROOF_A);
         assertEquals(View.VISIBLE, page.findViewById(R.id.rl_view_slaves).getVisibility());
         click(page, R.id.rl_view_slaves);
         Activity system = AppDriver.follow(page, 1);

@@ -2,13 +2,11 @@ package com.selsalio.semsportal.plant;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -17,8 +15,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.highsoft.highcharts.Common.HIChartsClasses.HISeries;
-import com.highsoft.highcharts.Core.HIChartView;
 import com.selsalio.semsportal.AppDriver;
 import com.selsalio.semsportal.R;
 import com.selsalio.semsportal.singlestationmonitor.activity.AlarmListActivity;
@@ -66,16 +62,6 @@ public class PlantChartsAndDevicesTest {
         return AppDriver.start(HorizontalCurveActivity.class, intent);
     }
 
-    private static List<?> series(View chart, int i) {
-        List<HISeries> all = ((HIChartView) chart).getOptions().getSeries();
-        assertNotNull("no series in the chart", all);
-        return all.get(i).getData();
-    }
-
-    private static double last(List<?> data) {
-        return ((Number) data.get(data.size() - 1)).doubleValue();
-    }
-
     private static double yieldOn(String plant, LocalDate day) {
         Store store = AppDriver.server().store();
         synchronized (store) {
@@ -98,34 +84,34 @@ public class PlantChartsAndDevicesTest {
         types.getChildAt(1).performClick();
         AppDriver.settle();
         LocalDate today = LocalDate.now();
-        List<?> power = series(charts.findViewById(R.id.hc), 0);
+        List<?> power = PlantScreens.series(charts.findViewById(R.id.hc), 0);
         assertEquals(today.getDayOfMonth(), power.size());
-        assertEquals(21.5, last(power), 0.001);
-        assertEquals(5.38, last(series(charts.findViewById(R.id.hc), 1)), 0.001);
+        assertEquals(21.5, PlantScreens.last(power), 0.001);
+        assertEquals(5.38, PlantScreens.last(PlantScreens.series(charts.findViewById(R.id.hc), 1)), 0.001);
 
         int from = PlantScreens.logSize();
         click(charts, R.id.iv_before);
         assertEquals(1, PlantScreens.requests("v2/Charts/GetChartByPlant", from));
         LocalDate yesterday = today.minusDays(1);
-        power = series(charts.findViewById(R.id.hc), 0);
+        power = PlantScreens.series(charts.findViewById(R.id.hc), 0);
         assertEquals(yesterday.getDayOfMonth(), power.size());
-        assertEquals(yieldOn(PlantScreens.ROOF_A, yesterday), last(power), 0.001);
+        assertEquals(yieldOn(PlantScreens.ROOF_A, yesterday), PlantScreens.last(power), 0.001);
 
         click(charts, R.id.btn_month);
-        assertEquals(today.getMonthValue(), series(charts.findViewById(R.id.hc), 0).size());
+        assertEquals(today.getMonthValue(), PlantScreens.series(charts.findViewById(R.id.hc), 0).size());
         click(charts, R.id.btn_year);
         // Roof A was created in 2023
-        assertEquals(today.getYear() - 2023 + 1, series(charts.findViewById(R.id.hc), 0).size());
+        assertEquals(today.getYear() - 2023 + 1, PlantScreens.series(charts.findViewById(R.id.hc), 0).size());
     }
 
     @Test
     public void powerCurveFullScreenHoldsTheDaysYieldAndGoesBackADay() {
         HorizontalCurveActivity charts = fullScreen(PlantScreens.ROOF_A);
-        List<?> curve = series(charts.findViewById(R.id.hc), 0);
+        List<?> curve = PlantScreens.series(charts.findViewById(R.id.hc), 0);
         assertEquals(29, curve.size());
         assertEquals(21.5, energyKwh(curve), 0.05);
         click(charts, R.id.iv_before);
-        curve = series(charts.findViewById(R.id.hc), 0);
+        curve = PlantScreens.series(charts.findViewById(R.id.hc), 0);
         assertEquals(yieldOn(PlantScreens.ROOF_A, LocalDate.now().minusDays(1)), energyKwh(curve), 0.05);
     }
 
@@ -146,25 +132,13 @@ public class PlantChartsAndDevicesTest {
         PlantDetailsActivity details = AppDriver.start(PlantDetailsActivity.class, intent);
         assertTrue(PlantScreens.requests("PowerStationMonitor/GetPowerStationVerticalScreenForApp", from) >= 1);
         assertEquals("Roof A", ((TextView) details.findViewById(R.id.tv_title_myaccount)).getText().toString());
-        List<?> curve = series(details.findViewById(R.id.hc), 0);
+        List<?> curve = PlantScreens.series(details.findViewById(R.id.hc), 0);
         assertEquals(21.5, energyKwh(curve), 0.05);
-    }
-
-    /** The device page as the plant page opens it for an inverter row. */
-    private static RealTimeDeviceActivity inverterPage(String sn, String plant) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RealTimeDeviceActivity.class);
-        intent.putExtra("inver_id", sn);
-        intent.putExtra("pw_id", plant);
-        intent.putExtra("dateFormat", "MM/dd/yyyy");
-        intent.putExtra("dateFormatYm", "MM/yyyy");
-        intent.putExtra("unit", "EUR");
-        intent.putExtra("stationType", 0);
-        return AppDriver.start(RealTimeDeviceActivity.class, intent);
     }
 
     @Test
     public void inverterAlarmListShowsOnlyItsCurrentAlarms() {
-        RealTimeDeviceActivity page = inverterPage("SN00000000000002", BARN_B);
+        RealTimeDeviceActivity page = PlantScreens.devicePage("SN00000000000002", BARN_B);
         ListView values = page.findViewById(R.id.real_text_list);
         values.getChildAt(0).findViewById(R.id.iv_error).performClick();
         AppDriver.settle();
@@ -187,9 +161,9 @@ public class PlantChartsAndDevicesTest {
         assertTrue(texts.contains("LX-10"));
         RecyclerView modules = page.findViewById(R.id.rcv_battery_list);
         assertEquals(2, modules.getAdapter().getItemCount());
-        List<?> soc = series(page.findViewById(R.id.hc), 0);
+        List<?> soc = PlantScreens.series(page.findViewById(R.id.hc), 0);
         assertEquals(29, soc.size());
-        assertEquals(64, last(soc), 0.001);
+        assertEquals(64, PlantScreens.last(soc), 0.001);
     }
 
     @Test

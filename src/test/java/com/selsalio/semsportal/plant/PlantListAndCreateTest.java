@@ -14,7 +14,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -28,9 +27,7 @@ import com.google.gson.JsonObject;
 import com.selsalio.semsportal.AppDriver;
 import com.selsalio.semsportal.R;
 import com.selsalio.semsportal.app.activity.AddStationDealerActivity;
-import com.selsalio.semsportal.app.activity.LoginActivity;
 import com.selsalio.semsportal.app.activity.MainActivity;
-import com.selsalio.semsportal.app.activity.WelcomeActivity;
 import com.selsalio.semsportal.app.fragment.MultiStationOwnerFragment;
 import com.selsalio.semsportal.app.fragment.RealTimeMonitorFragment;
 import com.selsalio.semsportal.discoverphotovoltaic.DisCoverEnum;
@@ -39,7 +36,6 @@ import com.selsalio.semsportal.singlestationmonitor.activity.PlantDetailsActivit
 import com.selsalio.stub.platform.MapHost;
 import com.selsalio.stub.portal.Store;
 import com.selsalio.utils.LanguageUtils;
-import com.selsalio.utils.SPUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -161,7 +157,7 @@ public class PlantListAndCreateTest {
         assertEquals(R.drawable.warning_icon_green, MapHost.icon(marker(map, "Roof A")));
         assertEquals(R.drawable.warning_icon_green, MapHost.icon(marker(map, "Single House")));
         assertEquals(R.drawable.warning_icon_red, MapHost.icon(marker(map, "Barn B")));
-        drain();
+        AppDriver.dropStartedScreens();
         map.tapInfoWindow("Roof A");
         Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(PlantDetailsActivity.class.getName(), open.getComponent().getClassName());
@@ -187,7 +183,7 @@ public class PlantListAndCreateTest {
         assertEquals("55.17", text(title, R.id.tv_co2));
         click(title, R.id.rl_power);
         assertEquals(Arrays.asList("Roof A"), rowNames(main));
-        drain();
+        AppDriver.dropStartedScreens();
         RecyclerView list = main.findViewById(R.id.rv_fullmap_list);
         list.getChildAt(0).findViewById(R.id.layout_fullmap_list).performClick();
         Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -300,24 +296,10 @@ public class PlantListAndCreateTest {
 
     /** Signs in on the login screen and returns the main screen it opens, with its plant list loaded. */
     private static Activity signIn(String account, String password) {
-        AppDriver.pointAppAtServer();
-        SPUtils.put(RuntimeEnvironment.getApplication(), "goto_login", true);
-        Activity login = AppDriver.follow(AppDriver.start(WelcomeActivity.class, new Intent()), 1);
-        assertTrue(login instanceof LoginActivity);
-        ((EditText) login.findViewById(R.id.editText_username)).setText(account);
-        ((EditText) login.findViewById(R.id.editText_password)).setText(password);
-        login.findViewById(R.id.login_btn).performClick();
-        AppDriver.settle();
-        Activity main = AppDriver.follow(login, 1);
+        Activity main = AppDriver.follow(AppDriver.signIn(account, password), 1);
         assertTrue(main instanceof MainActivity);
-        drain();
+        AppDriver.dropStartedScreens();
         return main;
-    }
-
-    private static void drain() {
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            // screens opened on the way are not under test
-        }
     }
 
     /** The plant list tab's fragment. */

@@ -1,5 +1,6 @@
 package com.selsalio.semsportal.plant;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,11 +17,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selsalio.semsportal.AppDriver;
 import com.selsalio.semsportal.R;
-import com.selsalio.semsportal.app.activity.LoginActivity;
 import com.selsalio.semsportal.app.activity.MapSearchActivity;
-import com.selsalio.semsportal.app.activity.WelcomeActivity;
 import com.selsalio.stub.platform.MapHost;
 import com.selsalio.semsportal.singlestationmonitor.activity.PlantDetailsActivity;
+import com.selsalio.semsportal.singlestationmonitor.activity.RealTimeDeviceActivity;
+import com.highsoft.highcharts.Common.HIChartsClasses.HISeries;
+import com.highsoft.highcharts.Core.HIChartView;
 import com.selsalio.stub.portal.Store;
 import com.selsalio.utils.SPUtils;
 
@@ -47,33 +49,19 @@ public final class PlantScreens {
     public static void signIn(String account, String password) {
         login(account, password);
         mainScreen = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        drain();
+        AppDriver.dropStartedScreens();
     }
 
     /** Signs in and returns the main screen the login opens; screens that one opened on its way are dropped. */
     static Activity mainScreen(String account, String password) {
         Activity main = AppDriver.follow(login(account, password), 1);
-        drain();
+        AppDriver.dropStartedScreens();
         return main;
     }
 
     private static Activity login(String account, String password) {
-        AppDriver.pointAppAtServer();
-        SPUtils.put(RuntimeEnvironment.getApplication(), "goto_login", true);
         SPUtils.put(RuntimeEnvironment.getApplication(), "isLogined", false); // signed out, as the app's sign-out leaves it
-        Activity login = AppDriver.follow(AppDriver.start(WelcomeActivity.class, new Intent()), 1);
-        assertTrue(login instanceof LoginActivity);
-        ((EditText) login.findViewById(R.id.editText_username)).setText(account);
-        ((EditText) login.findViewById(R.id.editText_password)).setText(password);
-        login.findViewById(R.id.login_btn).performClick();
-        AppDriver.settle();
-        return login;
-    }
-
-    private static void drain() {
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            // screens opened on the way are not under test
-        }
+        return AppDriver.signIn(account, password);
     }
 
     /**
@@ -112,7 +100,7 @@ public final class PlantScreens {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
-        drain();
+        AppDriver.dropStartedScreens();
         tap(row(main.findViewById(R.id.rv_fullmap_list), R.id.tv_station_name, name).findViewById(R.id.layout_fullmap_list));
         Activity plant = AppDriver.follow(main, 1);
         assertTrue(String.valueOf(plant), plant instanceof PlantDetailsActivity);
@@ -159,6 +147,28 @@ public final class PlantScreens {
         kinds.performItemClick(null, kind, kind);
         tap(choice.getContentView().findViewById(R.id.tv_appele_confirm));
         AppDriver.allowRequestedPermissions(plant);
+    }
+
+    /** The device page as the plant page opens it for an inverter row. */
+    public static RealTimeDeviceActivity devicePage(String sn, String plant) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RealTimeDeviceActivity.class);
+        intent.putExtra("inver_id", sn);
+        intent.putExtra("pw_id", plant);
+        intent.putExtra("dateFormat", "MM/dd/yyyy");
+        intent.putExtra("dateFormatYm", "MM/yyyy");
+        intent.putExtra("unit", "EUR");
+        return AppDriver.start(RealTimeDeviceActivity.class, intent);
+    }
+
+    /** The data of series {@code i} of a chart view. */
+    public static List<?> series(View chart, int i) {
+        List<HISeries> all = ((HIChartView) chart).getOptions().getSeries();
+        assertNotNull("no series in the chart", all);
+        return all.get(i).getData();
+    }
+
+    public static double last(List<?> data) {
+        return ((Number) data.get(data.size() - 1)).doubleValue();
     }
 
     /** A fresh owner of this run without plants, so tests don't share state through the seeded ones. */

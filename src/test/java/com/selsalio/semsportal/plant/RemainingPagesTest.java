@@ -208,10 +208,6 @@ public class RemainingPagesTest {
         return all.get(i).getData();
     }
 
-    private static double last(List<?> data) {
-        return ((Number) data.get(data.size() - 1)).doubleValue();
-    }
-
     private static double first(List<?> data) {
         return ((Number) data.get(0)).doubleValue();
     }
@@ -268,7 +264,7 @@ public class RemainingPagesTest {
         List<?> soc = series(full, 3);
         // 3.2 kWh into the 10 kWh battery: from 55 % to the seeded 87 %
         assertEquals(55, first(soc), 0.5);
-        assertEquals(87, last(soc), 0.001);
+        assertEquals(87, PlantScreens.last(soc), 0.001);
     }
 
     @Test
@@ -282,19 +278,19 @@ public class RemainingPagesTest {
         assertEquals("1.6", shown(income, R.id.tv_money));
         List<?> pv = series(income, 1);
         assertEquals(LocalDate.now().getDayOfMonth(), pv.size());
-        assertEquals(6.4, last(pv), 0.001);
-        assertEquals(50, last(series(income, 0)), 0.01);
-        assertEquals(3.2, last(series(income, 2)), 0.001);
-        assertEquals(3.2, last(series(income, 3)), 0.001);
+        assertEquals(6.4, PlantScreens.last(pv), 0.001);
+        assertEquals(50, PlantScreens.last(series(income, 0)), 0.01);
+        assertEquals(3.2, PlantScreens.last(series(income, 2)), 0.001);
+        assertEquals(3.2, PlantScreens.last(series(income, 3)), 0.001);
 
         click(income, R.id.btn_month);
         List<?> months = series(income, 1);
         assertEquals(LocalDate.now().getMonthValue(), months.size());
         double month = monthYield(YearMonth.now());
-        assertEquals(month, last(months), 0.01);
+        assertEquals(month, PlantScreens.last(months), 0.01);
         assertEquals(String.valueOf(month), shown(income, R.id.tv_power));
 
         click(income, R.id.rl_yield_revenue);
-        assertEquals(Math.round(month * 0.25 * 100) / 100.0, last(series(income, 0)), 0.001);
+        assertEquals(Math.round(month * 0.25 * 100) / 100.0, PlantScreens.last(series(income, 0)), 0.001);
     }
 }

@@ -1,5 +1,9 @@
 package com.selsalio.semsportal.wifi;
 
+import static com.selsalio.semsportal.AppDriver.pump;
+import static com.selsalio.semsportal.AppDriver.setStatic;
+import static com.selsalio.semsportal.AppDriver.waitForStarted;
+import static com.selsalio.semsportal.AppDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -48,11 +52,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /**
  * Devices on the LAN (notes/jobs.md 9.1, 9.4 and 10.4 over UDP) against the Wi-Fi module stand-in on
@@ -310,54 +311,5 @@ public class LanDevicesTest {
             }
         }
         throw new AssertionError("no WLANDeviceFragment in the device list");
-    }
-
-    private Intent waitForStarted(Class<? extends Activity> type, long ms) {
-        waitUntil(() -> {
-            Intent i = shadowOf(app).peekNextStartedActivity();
-            if (i != null && (i.getComponent() == null || !type.getName().equals(i.getComponent().getClassName()))) {
-                shadowOf(app).getNextStartedActivity();
-                return false;
-            }
-            return i != null;
-        }, ms);
-        return shadowOf(app).peekNextStartedActivity();
-    }
-
-    /** Runs the main looper and lets the app's background threads work, app time keeping pace with real time. */
-    private static void pump(long ms) {
-        long end = System.nanoTime() + ms * 1_000_000L;
-        while (System.nanoTime() < end) {
-            step();
-        }
-    }
-
-    private static void step() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        try {
-            Thread.sleep(20);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
-    }
-
-    private static void waitUntil(BooleanSupplier cond, long ms) {
-        long end = System.nanoTime() + ms * 1_000_000L;
-        while (!cond.getAsBoolean()) {
-            if (System.nanoTime() > end) {
-                throw new AssertionError("not reached within " + ms + " ms");
-            }
-            step();
-        }
-    }
-
-    private static void setStatic(Class<?> type, String field, Object value) {
-        try {
-            Field f = type.getDeclaredField(field);
-            f.setAccessible(true);
-            f.set(null, value);
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
     }
 }
