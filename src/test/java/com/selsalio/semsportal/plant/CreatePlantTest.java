@@ -11,7 +11,6 @@ import com.selsalio.semsportal.AppDriver;
 import com.selsalio.semsportal.R;
 import com.selsalio.semsportal.app.activity.AddStationOwnerActivity;
 import com.selsalio.semsportal.app.activity_by_owner.MainActivityByOwnerSingle;
-import com.selsalio.stub.portal.Store;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,24 +35,12 @@ public class CreatePlantTest {
         return form;
     }
 
-    private JsonObject stored(String name) {
-        Store store = AppDriver.server().store();
-        synchronized (store) {
-            for (JsonObject st : store.stations) {
-                if (name.equals(st.get("name").getAsString())) {
-                    return st;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void ownerCreatesAPlantAtAPlacePickedOnTheMapAndLandsOnIt() throws Exception {
         AddStationOwnerActivity form = fillForm("Garden Roof");
         form.findViewById(R.id.btn_addnew_station).performClick();
         AppDriver.settle();
-        JsonObject plant = stored("Garden Roof");
+        JsonObject plant = PlantScreens.stored("Garden Roof");
         assertNotNull(plant);
         assertEquals(5.5, plant.get("capacity").getAsDouble(), 0.001);
         assertEquals("owner-new@stub.example", plant.getAsJsonArray("owners").get(0).getAsString());
@@ -81,6 +68,6 @@ public class CreatePlantTest {
         form.findViewById(R.id.btn_addnew_station).performClick();
         AppDriver.settle();
         assertTrue(PlantScreens.requests("PowerStation/AddPowerStation", 0) >= 1);
-        assertEquals(null, stored("Shed Roof"));
+        assertEquals(null, PlantScreens.stored("Shed Roof"));
     }
 }

@@ -21,7 +21,6 @@ import com.selsalio.semsportal.app.activity.AddStationOwnerActivity;
 import com.selsalio.semsportal.app.activity.MapSearchActivity;
 import com.selsalio.semsportal.app.activity.MapSearchListActivity;
 import com.selsalio.stub.platform.MapHost;
-import com.selsalio.stub.portal.Store;
 import com.selsalio.utils.LanguageUtils;
 
 import org.junit.Test;
@@ -82,7 +81,7 @@ public class PlacePickTest {
         assertEquals("North Springfield Mill", text(form, R.id.tv_choose_location));
         form.findViewById(R.id.btn_addnew_station).performClick();
         AppDriver.settle();
-        JsonObject plant = stored("Mill Roof");
+        JsonObject plant = PlantScreens.stored("Mill Roof");
         assertNotNull(plant);
         assertEquals("12 Mill Road, Springfield", plant.get("address").getAsString());
         assertEquals(51.79, plant.get("latitude").getAsDouble(), 1e-9);
@@ -202,17 +201,5 @@ public class PlacePickTest {
             }
         }
         throw new AssertionError("no request " + path);
-    }
-
-    private static JsonObject stored(String name) {
-        Store store = AppDriver.server().store();
-        synchronized (store) {
-            for (JsonObject st : store.stations) {
-                if (name.equals(st.get("name").getAsString())) {
-                    return st;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -23,6 +23,7 @@ import com.selsalio.semsportal.singlestationmonitor.activity.PlantDetailsActivit
 import com.selsalio.semsportal.singlestationmonitor.activity.RealTimeDeviceActivity;
 import com.highsoft.highcharts.Common.HIChartsClasses.HISeries;
 import com.highsoft.highcharts.Core.HIChartView;
+import com.google.gson.JsonObject;
 import com.selsalio.stub.portal.Store;
 import com.selsalio.utils.SPUtils;
 
@@ -169,6 +170,19 @@ public final class PlantScreens {
 
     public static double last(List<?> data) {
         return ((Number) data.get(data.size() - 1)).doubleValue();
+    }
+
+    /** The stand-in's plant with this name, null if it has none. */
+    static JsonObject stored(String name) {
+        Store store = AppDriver.server().store();
+        synchronized (store) {
+            for (JsonObject st : store.stations) {
+                if (name.equals(st.get("name").getAsString())) {
+                    return st;
+                }
+            }
+        }
+        return null;
     }
 
     /** A fresh owner of this run without plants, so tests don't share state through the seeded ones. */

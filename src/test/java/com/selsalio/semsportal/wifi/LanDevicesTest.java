@@ -203,20 +203,17 @@ public class LanDevicesTest {
 
     @Test
     public void switchIsTurnedBackWhenTheReplyChecksumIsBad() {
-        Activity root = openSettingsRoot();
-        module.replyMode = WifiModule.ReplyMode.BAD_CHECKSUM;
-        CompoundButton tcp = root.findViewById(R.id.sw_tcp_status);
-        tcp.setChecked(true);
-        String fail = LanguageUtils.loadLanguageKey("set_fail");
-        waitUntil(() -> fail.equals(ShadowToast.getTextOfLatestToast()), 8_000);
-        assertFalse(tcp.isChecked());
-        assertEquals(0, Constant.TCP_STATUS);
+        switchIsTurnedBackWhenTheModule(WifiModule.ReplyMode.BAD_CHECKSUM);
     }
 
     @Test
     public void switchIsTurnedBackWhenTheModuleDoesNotAnswer() {
+        switchIsTurnedBackWhenTheModule(WifiModule.ReplyMode.SILENT);
+    }
+
+    private void switchIsTurnedBackWhenTheModule(WifiModule.ReplyMode mode) {
         Activity root = openSettingsRoot();
-        module.replyMode = WifiModule.ReplyMode.SILENT;
+        module.replyMode = mode;
         CompoundButton tcp = root.findViewById(R.id.sw_tcp_status);
         tcp.setChecked(true);
         String fail = LanguageUtils.loadLanguageKey("set_fail");
