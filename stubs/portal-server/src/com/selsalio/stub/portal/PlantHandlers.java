@@ -410,15 +410,10 @@ public class PlantHandlers {
     private List<JsonObject> devicesOf(JsonObject st) {
         String id = Store.str(st, "id");
         List<JsonObject> out = new ArrayList<>();
-        List<String> listed = new ArrayList<>();
-        for (JsonObject d : s.devices) {
-            listed.add(Store.str(d, "sn"));
-            if (Store.str(d, "station_id").equals(id)) out.add(d);
-        }
-        for (Map.Entry<String, JsonElement> e : s.deviceControl.getAsJsonObject("devices").entrySet()) {
-            JsonObject c = e.getValue().getAsJsonObject();
-            if (!listed.contains(e.getKey()) && Store.str(c, "station_id").equals(id))
-                out.add(device(e.getKey(), Store.str(c, "name"), "inverter", Store.str(c, "capacity"), Store.str(c, "model")));
+        for (JsonObject d : s.devices) if (Store.str(d, "station_id").equals(id)) out.add(d);
+        for (Map.Entry<String, JsonObject> e : s.controlOnlyInverters(id).entrySet()) {
+            JsonObject c = e.getValue();
+            out.add(device(e.getKey(), Store.str(c, "name"), "inverter", Store.str(c, "capacity"), Store.str(c, "model")));
         }
         for (JsonObject c : chargers(st))
             out.add(device(Store.str(c, "sn"), Store.str(c, "name"), "charger", "0", Store.str(c, "model")));

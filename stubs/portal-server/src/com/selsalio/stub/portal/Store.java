@@ -17,6 +17,7 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
@@ -262,6 +263,18 @@ public class Store {
         JsonObject all = plantData.getAsJsonObject("stations");
         String id = str(station, "id");
         return all != null && all.has(id) ? all.getAsJsonObject(id) : null;
+    }
+
+    /** The plant's inverters that only device_control lists (not in devices), by SN: its control record. */
+    Map<String, JsonObject> controlOnlyInverters(String stationId) {
+        List<String> listed = new ArrayList<>();
+        for (JsonObject d : devices) listed.add(str(d, "sn"));
+        Map<String, JsonObject> out = new LinkedHashMap<>();
+        for (Map.Entry<String, JsonElement> e : deviceControl.getAsJsonObject("devices").entrySet()) {
+            JsonObject c = e.getValue().getAsJsonObject();
+            if (!listed.contains(e.getKey()) && str(c, "station_id").equals(stationId)) out.put(e.getKey(), c);
+        }
+        return out;
     }
 
     /** The plant a device belongs to. */

@@ -109,17 +109,10 @@ public class TigoHandlers {
      * Store.devices and those only device_control lists (as the plant page counts them).
      */
     public double share(JsonObject d) {
+        String station = Store.str(d, "station_id");
         double all = 0;
-        List<String> listed = new ArrayList<>();
-        for (JsonObject o : s.devices) {
-            listed.add(Store.str(o, "sn"));
-            if (Store.str(o, "station_id").equals(Store.str(d, "station_id"))) all += ChartHandlers.num(o, "capacity");
-        }
-        for (Map.Entry<String, JsonElement> e : s.deviceControl.getAsJsonObject("devices").entrySet()) {
-            JsonObject c = e.getValue().getAsJsonObject();
-            if (!listed.contains(e.getKey()) && Store.str(c, "station_id").equals(Store.str(d, "station_id")))
-                all += ChartHandlers.num(c, "capacity");
-        }
+        for (JsonObject o : s.devices) if (Store.str(o, "station_id").equals(station)) all += ChartHandlers.num(o, "capacity");
+        for (JsonObject c : s.controlOnlyInverters(station).values()) all += ChartHandlers.num(c, "capacity");
         return all > 0 ? ChartHandlers.num(d, "capacity") / all : 1;
     }
 
