@@ -257,6 +257,8 @@ public class InverterChartsAndTigoTest {
         AppDriver.settle();
         Activity modules = AppDriver.follow(page, 1);
         assertTrue(modules instanceof TigoInverterModuleDetailsActivity);
+        // the module page opens at the last gather, shown in the user's format as on the page before it
+        assertEquals(at.format(SHOWN), ((TextView) modules.findViewById(R.id.tv_select_time)).getText().toString());
         RecyclerView rows = modules.findViewById(R.id.rv_module_detail_list);
         assertEquals(320, rows.getAdapter().getItemCount());
     }

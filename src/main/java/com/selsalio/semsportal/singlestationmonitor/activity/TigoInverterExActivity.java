@@ -673,6 +673,7 @@ public class TigoInverterExActivity extends BaseActivity implements View.OnClick
                             Intent intent = new Intent(TigoInverterExActivity.this, TigoInverterModuleDetailsActivity.class);
                             intent.putExtra("pw_id", stationId);
                             intent.putExtra("inver_id", inverterBeanAllList.get(position).getInverterSN());
+                            intent.putExtra("dateFormat", dateFormat);
                             startActivity(intent);
                         }
                     }
@@ -732,6 +733,7 @@ public class TigoInverterExActivity extends BaseActivity implements View.OnClick
                         Intent intent = new Intent(TigoInverterExActivity.this, TigoInverterModuleDetailsActivity.class);
                         intent.putExtra("pw_id", stationId);
                         intent.putExtra("inver_id", inverterBeanAllList.get(position).getInverterSN());
+                        intent.putExtra("dateFormat", dateFormat);
                         startActivity(intent);
                     }
                 }
