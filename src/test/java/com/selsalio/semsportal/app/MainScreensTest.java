@@ -9,9 +9,14 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
 
 import com.selsalio.semsportal.AppDriver;
 import com.selsalio.semsportal.R;
@@ -26,8 +31,13 @@ import com.selsalio.semsportal.app.fragment.SingleStationMonitorLightStorageFrag
 import com.selsalio.semsportal.discoverphotovoltaic.fragment.DisCoverPhotoVoltaicFragment;
 import com.selsalio.semsportal.messagecenter.activity.ReceiveMessageSettingActivity;
 import com.selsalio.semsportal.messagecenter.fragment.MessageCenterFragment;
+import com.selsalio.semsportal.plant.PlantScreens;
 import com.selsalio.semsportal.realtimemonitor.fragment.MultiStationFragment;
+import com.selsalio.semsportal.singlestationmonitor.activity.EvChargerDetailActivity;
+import com.selsalio.semsportal.singlestationmonitor.activity.RealTimeDeviceActivity;
 import com.selsalio.semsportal.wifi.fragment.DeviceListFragment;
+import com.selsalio.stub.portal.ChartHandlers;
+import com.selsalio.stub.portal.Store;
 import com.selsalio.utils.SPUtils;
 import com.selsalio.wifi.activity.WifiConfigNextActivity;
 
@@ -37,6 +47,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.LocalDate;
+import java.util.List;
 
 /** The main screen of each user type: tabs, title actions, the plant list, log-out (notes/jobs.md 0, 3.1). */
 @RunWith(RobolectricTestRunner.class)
@@ -116,6 +129,75 @@ public class MainScreensTest {
         assertTrue(tab(main, R.id.rb_message) instanceof MessageCenterFragment);
         assertTrue(tab(main, R.id.rb_discoverphotovoltaic) instanceof DisCoverPhotoVoltaicFragment);
         assertTrue(tab(main, R.id.rb_realtime_monitor) instanceof SingleStationMonitorLightStorageFragment);
+    }
+
+    /** The chart the single-plant home shows now: the visible one of its chart fragments. */
+    private static List<?> shownChart(Activity main) {
+        ViewGroup charts = main.findViewById(R.id.fl_type_date);
+        for (int i = 0; i < charts.getChildCount(); i++) {
+            if (charts.getChildAt(i).getVisibility() == View.VISIBLE) {
+                return PlantScreens.series(charts.getChildAt(i).findViewById(R.id.hc), 0);
+            }
+        }
+        throw new AssertionError("no chart shown");
+    }
+
+    private static List<?> chartAfter(Activity main, int button) {
+        main.findViewById(button).performClick();
+        AppDriver.settle();
+        return shownChart(main);
+    }
+
+    /** Taps the device row with this name in the home's list (laid out tall enough for every row); the screen it opens. */
+    private static Intent tapDevice(Activity main, String name) {
+        RecyclerView list = main.findViewById(R.id.rcv_inverter_list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 40000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView title = list.getChildAt(i).findViewById(R.id.tv_inv_name);
+            if (title != null && name.equals(title.getText().toString())) {
+                AppDriver.dropStartedScreens();
+                list.getChildAt(i).findViewById(R.id.ll_inverter_item).performClick();
+                AppDriver.settle();
+                Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                assertNotNull("no screen opened", opened);
+                return opened;
+            }
+        }
+        throw new AssertionError("no device row " + name);
+    }
+
+    @Test
+    public void singlePlantOwnersHomeShowsThePlantsFiguresChartsAndDevices() {
+        Activity main = signIn("owner-single@stub.example", "Owner1234");
+        assertTrue(main instanceof MainActivityByOwnerSingle);
+        List<String> texts = AppDriver.visibleTexts(main);
+        for (String figure : new String[]{"3 Elm Street, Shelbyville", "6.00 kW", "2.800 kW", "14.10", "Total Generation", "9.12"}) {
+            assertTrue(figure + " in " + texts, texts.contains(figure));
+        }
+        Store store = AppDriver.server().store();
+        ChartHandlers charts = new ChartHandlers(store);
+        JsonObject plant;
+        synchronized (store) {
+            plant = store.stations.stream().filter(st -> "Single House".equals(st.get("name").getAsString())).findFirst().get();
+        }
+        LocalDate today = LocalDate.now();
+        double month = 0;
+        for (LocalDate d = today.withDayOfMonth(1); !d.isAfter(today); d = d.plusDays(1)) month += charts.dayYield(plant, d);
+        // today's power curve, then Single House's yield by day (today 14.1 kWh), month and year (one bar from 2024 on)
+        assertEquals(29, shownChart(main).size());
+        assertEquals(14.1, PlantScreens.last(chartAfter(main, R.id.btn_day)), 0.001);
+        assertEquals(month, PlantScreens.last(chartAfter(main, R.id.btn_month)), 0.01);
+        List<?> years = chartAfter(main, R.id.btn_year);
+        assertEquals(today.getYear() - 2024 + 1, years.size());
+        assertTrue(PlantScreens.last(years) >= month);
+
+        Intent inverter = tapDevice(main, "Inverter S1");
+        assertEquals(RealTimeDeviceActivity.class.getName(), inverter.getComponent().getClassName());
+        assertEquals("SN00000000000003", inverter.getStringExtra("inver_id"));
+        Intent charger = tapDevice(main, "Charger S3");
+        assertEquals(EvChargerDetailActivity.class.getName(), charger.getComponent().getClassName());
     }
 
     @Test

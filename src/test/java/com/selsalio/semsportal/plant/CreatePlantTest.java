@@ -5,6 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.selsalio.semsportal.AppDriver;
@@ -15,6 +19,7 @@ import com.selsalio.semsportal.app.activity_by_owner.MainActivityByOwnerSingle;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * notes/jobs.md 2.15: an owner without a plant creates one from the main screen, its place picked on the map; the
@@ -50,6 +55,16 @@ public class CreatePlantTest {
         assertTrue(page instanceof MainActivityByOwnerSingle);
         assertEquals(plant.get("id").getAsString(), page.getIntent().getStringExtra("pw_id"));
         assertTrue(AppDriver.visibleTexts(page).contains("Garden Roof"));
+        // the plant and its device list (no device yet: only the list's head row) have loaded, and the
+        // "plant created" prompt, which offers to add a device, is shown once
+        RecyclerView devices = page.findViewById(R.id.rcv_inverter_list);
+        assertEquals(1, devices.getAdapter().getItemCount());
+        int prompts = 0;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            TextView title = d.findViewById(R.id.tv_title);
+            if (d.isShowing() && title != null && "Plant_created_successfully".equals(title.getText().toString())) prompts++;
+        }
+        assertEquals(1, prompts);
     }
 
     @Test
