@@ -140,6 +140,19 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout, Re
         if (footer != null) footer.onStateChanged(this, old, next);
     }
 
+    /** A shown header (footer) pushes the content down (up) instead of covering it. */
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
+        View content = getContentView();
+        if (content == null) return;
+        if (header != null && header.getView() != null && header.getView().getVisibility() == VISIBLE) {
+            content.offsetTopAndBottom(header.getView().getHeight());
+        } else if (footer != null && footer.getView() != null && footer.getView().getVisibility() == VISIBLE) {
+            content.offsetTopAndBottom(-footer.getView().getHeight());
+        }
+    }
+
     private static void show(RefreshInternal part, boolean visible) { if (part != null && part.getView() != null) part.getView().setVisibility(visible ? VISIBLE : GONE); }
 
     @Override

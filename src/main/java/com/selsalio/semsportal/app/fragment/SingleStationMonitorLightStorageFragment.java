@@ -2,6 +2,7 @@ package com.selsalio.semsportal.app.fragment;
 
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -419,11 +420,11 @@ public class SingleStationMonitorLightStorageFragment extends BaseFragment {
             transaction.commitAllowingStateLoss();
             tempFragment = fragment;
         }
-        // PlantDetailsActivity's checked and unchecked backgrounds; the text keeps the layout's dark colour,
-        // which stays readable on both (PlantDetailsActivity's blue and grey text do not on these drawables).
+        // PlantDetailsActivity's checked and unchecked backgrounds and text colours
         Button[] buttons = {binding.btnToday, binding.btnDay, binding.btnMonth, binding.btnYear};
         for (int i = 0; i < buttons.length; i++) {
             buttons[i].setBackgroundResource(i == index ? R.drawable.btn_checked : R.drawable.btn_unchecked);
+            buttons[i].setTextColor(i == index ? Color.rgb(0, 149, 219) : Color.rgb(191, 191, 191));
         }
     }
 
