@@ -10,11 +10,9 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
@@ -37,7 +35,6 @@ import com.selsalio.semsportal.singlestationmonitor.activity.EvChargerDetailActi
 import com.selsalio.semsportal.singlestationmonitor.activity.RealTimeDeviceActivity;
 import com.selsalio.semsportal.wifi.fragment.DeviceListFragment;
 import com.selsalio.stub.portal.ChartHandlers;
-import com.selsalio.stub.portal.Store;
 import com.selsalio.utils.SPUtils;
 import com.selsalio.wifi.activity.WifiConfigNextActivity;
 
@@ -148,24 +145,14 @@ public class MainScreensTest {
         return shownChart(main);
     }
 
-    /** Taps the device row with this name in the home's list (laid out tall enough for every row); the screen it opens. */
+    /** Taps the device row with this name in the home's list; the screen it opens. */
     private static Intent tapDevice(Activity main, String name) {
-        RecyclerView list = main.findViewById(R.id.rcv_inverter_list);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 40000);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView title = list.getChildAt(i).findViewById(R.id.tv_inv_name);
-            if (title != null && name.equals(title.getText().toString())) {
-                AppDriver.dropStartedScreens();
-                list.getChildAt(i).findViewById(R.id.ll_inverter_item).performClick();
-                AppDriver.settle();
-                Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-                assertNotNull("no screen opened", opened);
-                return opened;
-            }
-        }
-        throw new AssertionError("no device row " + name);
+        AppDriver.dropStartedScreens();
+        PlantScreens.deviceRow(main, name).findViewById(R.id.ll_inverter_item).performClick();
+        AppDriver.settle();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("no screen opened", opened);
+        return opened;
     }
 
     @Test
@@ -176,12 +163,8 @@ public class MainScreensTest {
         for (String figure : new String[]{"3 Elm Street, Shelbyville", "6.00 kW", "2.800 kW", "14.10", "Total Generation", "9.12"}) {
             assertTrue(figure + " in " + texts, texts.contains(figure));
         }
-        Store store = AppDriver.server().store();
-        ChartHandlers charts = new ChartHandlers(store);
-        JsonObject plant;
-        synchronized (store) {
-            plant = store.stations.stream().filter(st -> "Single House".equals(st.get("name").getAsString())).findFirst().get();
-        }
+        ChartHandlers charts = new ChartHandlers(AppDriver.server().store());
+        JsonObject plant = PlantScreens.stored("Single House");
         LocalDate today = LocalDate.now();
         double month = 0;
         for (LocalDate d = today.withDayOfMonth(1); !d.isAfter(today); d = d.plusDays(1)) month += charts.dayYield(plant, d);

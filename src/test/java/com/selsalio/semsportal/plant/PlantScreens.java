@@ -134,8 +134,8 @@ public final class PlantScreens {
         return AppDriver.follow(plant, 1);
     }
 
-    /** The plant page's device row with this name. */
-    public static View deviceRow(PlantDetailsActivity plant, String name) {
+    /** The device row with this name of a screen's device list (the plant page's, the single-plant home's). */
+    public static View deviceRow(Activity plant, String name) {
         return row(plant.findViewById(R.id.rcv_inverter_list), R.id.tv_inv_name, name);
     }
 
@@ -173,7 +173,7 @@ public final class PlantScreens {
     }
 
     /** The stand-in's plant with this name, null if it has none. */
-    static JsonObject stored(String name) {
+    public static JsonObject stored(String name) {
         Store store = AppDriver.server().store();
         synchronized (store) {
             for (JsonObject st : store.stations) {

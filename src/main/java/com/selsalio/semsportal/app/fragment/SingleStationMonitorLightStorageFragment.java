@@ -83,14 +83,11 @@ public class SingleStationMonitorLightStorageFragment extends BaseFragment {
     private InverterListAdapter mListAdapter;
     private List<PWStationDetailBean.DataBean.EquipmentBean> equipmentBean = new ArrayList<>();
     private List<PWStationDetailBean.DataBean.InverterBean> mInverterBeen = new ArrayList<>();
-    private int tigoIntervalTimeMinute;
-    private boolean hasGenset;
 
     /** The chart fragments in fl_type_date, in PlantDetailsActivity's order: today, day, month, year. */
     private List<BaseFragment> fragments;
     private BaseFragment tempFragment;
     private int position;
-    private boolean sec1000EtPlant;
     private OnLoadSuccessData onLoadSuccessData;
     private OnLoadSuccessList onLoadSuccessList;
 
@@ -270,9 +267,6 @@ public class SingleStationMonitorLightStorageFragment extends BaseFragment {
         if (onLoadSuccessData != null) onLoadSuccessData.OnLoadSuccessData(true, stationname, size);
         if (binding == null) return;
         // The device list and the charts, as PlantDetailsActivity builds them from the same reply (602).
-        sec1000EtPlant = data.isSec1000EtPlant();
-        tigoIntervalTimeMinute = data.getTigoIntervalTimeMinute();
-        hasGenset = data.isHasGenset();
         mInverterBeen = data.getInverter() == null ? new ArrayList<>() : data.getInverter();
         equipmentBean = data.getEquipment() == null ? new ArrayList<>() : data.getEquipment();
         showDevices(info.isOnly_bps(), info.isOnly_bpu());
@@ -331,11 +325,11 @@ public class SingleStationMonitorLightStorageFragment extends BaseFragment {
         String sn = inverter.getSn();
         Intent intent1 = new Intent(mContext, RealTimeDeviceActivity.class);
         intent1.putExtra("inver_id", sn);
-        intent1.putExtra("tigoIntervalTimeMinute", tigoIntervalTimeMinute);
+        intent1.putExtra("tigoIntervalTimeMinute", stationDetail.getData().getTigoIntervalTimeMinute());
         intent1.putExtra("dateFormat", dateFormat);
         intent1.putExtra("dateFormatYm", dateFormatYm);
         intent1.putExtra("pw_id", stationID);
-        intent1.putExtra("hasGenset", hasGenset);
+        intent1.putExtra("hasGenset", stationDetail.getData().isHasGenset());
         intent1.putExtra("unit", unitmoney);
         intent1.putExtra("isBPUDevice", sn.length() >= 8 && "BPU".equals(sn.substring(5, 8)));
         intent1.putExtra("stationType", inverter.isIs_stored() ? 1 : 0);
@@ -363,7 +357,7 @@ public class SingleStationMonitorLightStorageFragment extends BaseFragment {
         fragments = new ArrayList<>();
         TodayHightChartFragment todayHightChartFragment = new TodayHightChartFragment();
         Bundle bundle1 = new Bundle();
-        bundle1.putBoolean("isSec1000EtPlant", sec1000EtPlant);
+        bundle1.putBoolean("isSec1000EtPlant", stationDetail.getData().isSec1000EtPlant());
         todayHightChartFragment.setArguments(bundle1);
         fragments.add(todayHightChartFragment);
         fragments.add(new DayHightChartFragment());
