@@ -227,7 +227,7 @@ public class AlarmManagerAdapter extends RecyclerView.Adapter<AlarmViewHolder> {
 
             @Override
             public Object getItem(int position) {
-                return reasons != null ? reasons.length : 0;
+                return reasons[position];
             }
 
             @Override
@@ -253,7 +253,7 @@ public class AlarmManagerAdapter extends RecyclerView.Adapter<AlarmViewHolder> {
 
             @Override
             public Object getItem(int position) {
-                return reasons != null ? reasons.length : 0;
+                return suggestions[position];
             }
 
             @Override
