@@ -288,6 +288,7 @@ public class AlarmManageFragment extends BaseFragment implements View.OnClickLis
                 requestBean.setPage_index(1);
                 selectPos = 0;
                 alarmInfoList.clear();
+                mAlarmManagerAdapter.notifyDataSetChanged();
                 getAlarm();
 
                 upDateTopStatus();
@@ -375,6 +376,7 @@ public class AlarmManageFragment extends BaseFragment implements View.OnClickLis
                 requestBean.setStationid(stationID);
                 selectPos = 0;
                 alarmInfoList.clear();
+                mAlarmManagerAdapter.notifyDataSetChanged();
                 // nowStatus is set before upDateTopStatus, which sends it with the count request.
                 nowStatus = "1";
                 getAlarm();
@@ -684,7 +686,7 @@ public class AlarmManageFragment extends BaseFragment implements View.OnClickLis
      * On success the row's attention flag is updated, and the row is marked so that closing it
      * moves it to the front.
      */
-    private void setPowerStationWariningAttention(String stationid, String warningid, String isAttention, final int pos) {
+    private void setPowerStationWariningAttention(final String stationid, final String warningid, String isAttention, final int pos) {
         SelsalioAPIs.setPowerStationWariningAttention(token, stationid, warningid, isAttention, new DataReceiveListener() {
             @Override
             public void onSuccess(String result) {
@@ -695,13 +697,17 @@ public class AlarmManageFragment extends BaseFragment implements View.OnClickLis
                     if (code == 0) {
                         JSONObject obj = object.getJSONObject("data");
                         String isAttenTion = obj.getString("attention");
-                        // pos is the row position when the request was sent. It is not checked
-                        // against the list size.
-                        alarmInfoList.get(pos).setAttention(isAttenTion);
-                        selectPos = pos;
-                        isChangeAttention = true;
-                        mAlarmManagerAdapter.notifyItemChanged(pos);
-                        mHandler.sendEmptyMessage(ATTENTION_ALARM_SUCCESS);
+                        // pos is the row position when the request was sent. The row is only
+                        // updated if it still holds the same alarm.
+                        if (pos < alarmInfoList.size()
+                                && warningid.equals(alarmInfoList.get(pos).getWarningid())
+                                && stationid.equals(alarmInfoList.get(pos).getStationId())) {
+                            alarmInfoList.get(pos).setAttention(isAttenTion);
+                            selectPos = pos;
+                            isChangeAttention = true;
+                            mAlarmManagerAdapter.notifyItemChanged(pos);
+                            mHandler.sendEmptyMessage(ATTENTION_ALARM_SUCCESS);
+                        }
                     } else {
                         Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show();
                     }
@@ -721,6 +727,10 @@ public class AlarmManageFragment extends BaseFragment implements View.OnClickLis
         // Dismissing here stops a loading dialog from outliving the view it was shown over.
         if (progressDialog != null) {
             progressDialog.dismiss();
+        }
+        if (refreshSettingDateReciver != null) {
+            getContext().unregisterReceiver(refreshSettingDateReciver);
+            refreshSettingDateReciver = null;
         }
     }
 
