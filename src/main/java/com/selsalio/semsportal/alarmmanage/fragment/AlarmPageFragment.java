@@ -269,6 +269,8 @@ public class AlarmPageFragment extends BaseFragment {
         SelsalioAPIs.getWarning(progressDialog, token, requestFaultMessageSearchBean, new DataReceiveListener() {
             @Override
             public void onSuccess(String result) {
+                if (srlFaultMessage == null)
+                    return;
                 Log.d("getWarning Result", result);
                 try {
                     ResponseFaultMessageSearchBean responseFaultMessageSearchBean = new Gson().fromJson(result, ResponseFaultMessageSearchBean.class);
@@ -298,6 +300,8 @@ public class AlarmPageFragment extends BaseFragment {
 
             @Override
             public void onFailed(String error) {
+                if (srlFaultMessage == null)
+                    return;
                 Toast.makeText(mContext, error, Toast.LENGTH_SHORT).show();
                 // Remember which page failed so the next load-more retries it. gPageIndex has
                 // already been advanced, so the retried number is the same page.
@@ -344,6 +348,8 @@ public class AlarmPageFragment extends BaseFragment {
 
             @Override
             public void onFailed(String error) {
+                if (srlFaultMessage == null)
+                    return;
                 Toast.makeText(mContext, error, Toast.LENGTH_SHORT).show();
                 // On failure the counters show "--", and the selected tab keeps its highlight.
                 initTopTitleUI();
