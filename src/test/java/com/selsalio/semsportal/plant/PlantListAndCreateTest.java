@@ -245,6 +245,18 @@ public class PlantListAndCreateTest {
         assertTrue("no notice about the owner's withheld data access", dataAccessNoticeShown());
     }
 
+    @Test
+    public void aPlantIsCreatedWhenTheServerGivesNoCurrency() throws Exception {
+        Store store = AppDriver.server().store();
+        synchronized (store) {
+            store.plantData.getAsJsonObject("orgs").getAsJsonObject("ORG-INST1").addProperty("currency", "");
+        }
+        AddStationDealerActivity form = dealerForm("owner-new@stub.example", "Carport D");
+        form.findViewById(R.id.btn_addnew_station).performClick();
+        AppDriver.settle();
+        assertNotNull(stored("Carport D"));
+    }
+
     /** Whether the notice that the owner withholds access to the plant's data is on screen. */
     private static boolean dataAccessNoticeShown() {
         String tip = LanguageUtils.loadLanguageKey("PlantOwner_Auth_Disable_Tips");

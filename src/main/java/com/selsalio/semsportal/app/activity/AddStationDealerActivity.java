@@ -73,6 +73,7 @@ import com.selsalio.view.UploadPictureDialog;
 import com.google.gson.Gson;
 
 import java.io.File;
+import java.io.InputStream;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.LinkedList;
@@ -332,7 +333,10 @@ public class AddStationDealerActivity extends BaseActivity implements View.OnCli
             if (data != null) {
                 try {
                     Uri uri = data.getData();
-                    Bitmap bit = BitmapFactory.decodeStream(getContentResolver().openInputStream(uri));
+                    Bitmap bit;
+                    try (InputStream in = getContentResolver().openInputStream(uri)) {
+                        bit = BitmapFactory.decodeStream(in);
+                    }
                     // The image is scaled to a tenth of its width and height, about 1% of the
                     // pixels, e.g. 4000x3000 becomes 400x300. This keeps the base64 upload small.
                     // A failed decode is only logged, and the grid is refreshed either way.
@@ -350,7 +354,7 @@ public class AddStationDealerActivity extends BaseActivity implements View.OnCli
                 try {
                     // The camera result is read from the "data" extra returned with the intent.
                     Bitmap bit = data.getParcelableExtra("data");
-                    Bitmap smallBit = BitmapUtils.zoom(bit, bit.getWidth() / 10, bit.getHeight() / 10);
+                    Bitmap smallBit = BitmapUtils.zoom(bit, bit.getWidth(), bit.getHeight());
                     addBitmap(smallBit);
                 } catch (Exception e) {
                     Log.e("Exception", e.getMessage(), e);
@@ -725,7 +729,7 @@ public class AddStationDealerActivity extends BaseActivity implements View.OnCli
                 tvHintName.setText("");
                 break;
             case R.id.edt_search_address:
-                edt_search_address.setText("");
+                edt_hint_select_address.setText("");
                 break;
             case R.id.edt_module_num:
                 tvHintMonthlyEle.setText("");
@@ -1490,9 +1494,9 @@ public class AddStationDealerActivity extends BaseActivity implements View.OnCli
         stationOwnerBean.setTimespan(timespan + "");
         String currencya = tvChooseCompany.getText().toString();
         // The currency label has the form "<code>/<unit>", and only the part before the slash is
-        // sent, e.g. "EUR/kWh" gives "EUR". With no slash, indexOf returns -1 and substring
-        // throws, so the label must have been filled by getYield or the currency picker first.
-        stationOwnerBean.setPw_currencie(currencya.substring(0, currencya.indexOf("/")));
+        // sent, e.g. "EUR/kWh" gives "EUR". With no slash, the label is sent as it is.
+        int slashIndex = currencya.indexOf("/");
+        stationOwnerBean.setPw_currencie(slashIndex >= 0 ? currencya.substring(0, slashIndex) : currencya);
         progressDialog1 = UiUtils.progressDialogManger(this, getString(R.string.loading));
         SelsalioAPIs.addPowerStationOwner(progressDialog1, stationOwnerBean, token, new DataReceiveListener() {
             @Override
@@ -1517,11 +1521,13 @@ public class AddStationDealerActivity extends BaseActivity implements View.OnCli
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(AddStationDealerActivity.this, LanguageUtils.loadLanguageKey("net_error"), Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailed(String error) {
+                Toast.makeText(AddStationDealerActivity.this, error, Toast.LENGTH_SHORT).show();
             }
         });
     }
