@@ -85,4 +85,16 @@ public class CreatePlantTest {
         assertTrue(PlantScreens.requests("PowerStation/AddPowerStation", 0) >= 1);
         assertEquals(null, PlantScreens.stored("Shed Roof"));
     }
+
+    @Test
+    public void leavingThePickedAddressKeepsIt() throws Exception {
+        AddStationOwnerActivity form = fillForm("Porch Roof");
+        form.findViewById(R.id.edt_search_address).requestFocus();
+        PlantScreens.type(form, R.id.edt_capacity, "5.5");
+        form.findViewById(R.id.btn_addnew_station).performClick();
+        AppDriver.settle();
+        JsonObject plant = PlantScreens.stored("Porch Roof");
+        assertNotNull(plant);
+        assertEquals("3 Harbour Street, Springfield", plant.get("address").getAsString());
+    }
 }

@@ -73,6 +73,7 @@ import com.selsalio.view.addresschoose.dialog.ChooseAddressDialog;
 import com.google.gson.Gson;
 
 import java.io.File;
+import java.io.InputStream;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.LinkedList;
@@ -266,7 +267,15 @@ public class AddStationOwnerActivity extends BaseActivity implements View.OnClic
         if (requestCode == PHOTO_REQUEST_GALLERY && data != null) {
             try {
                 Uri originalUri = data.getData();
-                Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(originalUri));
+                InputStream in = getContentResolver().openInputStream(originalUri);
+                Bitmap bitmap;
+                try {
+                    bitmap = BitmapFactory.decodeStream(in);
+                } finally {
+                    if (in != null) {
+                        in.close();
+                    }
+                }
                 // Scales each side to a tenth before storing, so 4000x3000 becomes 400x300. That
                 // is a hundredth of the pixels, which keeps the base64 built in upLoadCompile
                 // small.
@@ -283,7 +292,7 @@ public class AddStationOwnerActivity extends BaseActivity implements View.OnClic
                 // The camera result is read from the "data" extra, not from the file named in
                 // EXTRA_OUTPUT.
                 Bitmap bitmap = data.getParcelableExtra("data");
-                addBitmap(BitmapUtils.zoom(bitmap, bitmap.getWidth() / 10, bitmap.getHeight() / 10));
+                addBitmap(BitmapUtils.zoom(bitmap, bitmap.getWidth(), bitmap.getHeight()));
             } catch (Exception e) {
                 Log.e("Exception", e.getMessage(), e);
             }
@@ -378,6 +387,8 @@ public class AddStationOwnerActivity extends BaseActivity implements View.OnClic
                     if (grantResults.length > 0 && checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                         Intent intentscan = new Intent(AddStationOwnerActivity.this, ScanerActivityAddPw.class);
                         startActivityForResult(intentscan, SCAN_REQUEST);
+                    } else {
+                        PermissionUtils.showSettingPermissionDialog(AddStationOwnerActivity.this, 1);
                     }
                 } else {
                     PermissionUtils.showSettingPermissionDialog(AddStationOwnerActivity.this, 1);
@@ -763,7 +774,7 @@ public class AddStationOwnerActivity extends BaseActivity implements View.OnClic
                 tvHintSnNumber.setText("");
                 break;
             case R.id.edt_search_address:
-                edt_search_address.setText("");
+                edtHintSelectAddress.setText("");
                 break;
             case R.id.edt_station_name:
                 tvHintStationName.setText("");
@@ -1318,7 +1329,7 @@ public class AddStationOwnerActivity extends BaseActivity implements View.OnClic
             stationOwnerBean.setNmi("");
         }
         stationOwnerBean.setPw_type(str);
-        stationOwnerBean.setPw_address(edt_search_address.getText().toString().trim());
+        stationOwnerBean.setPw_address(edtLocationDetails.getText().toString().trim());
         // Each non-empty code overwrites the previous one, so the most specific level wins. With
         // province, city and region all set, region is sent; with only province and city, city is
         // sent.
@@ -1346,9 +1357,10 @@ public class AddStationOwnerActivity extends BaseActivity implements View.OnClic
 
         // Every place in this class that sets the unit label writes currency + "/" + the kWh
         // label. The part before the first slash is sent as the currency, so "AUD/kWh" gives
-        // "AUD".
+        // "AUD". A label still empty (no currency from getYield) is sent as it is.
         String toString = revenue_unit_owner.getText().toString();
-        String substring = toString.substring(0, toString.indexOf("/"));
+        int slashIndex = toString.indexOf("/");
+        String substring = slashIndex >= 0 ? toString.substring(0, slashIndex) : toString;
         stationOwnerBean.setPw_currencie(substring);
         progressDialog1 = UiUtils.progressDialogManger(AddStationOwnerActivity.this, getString(R.string.loading));
         SelsalioAPIs.addPowerStationOwner(progressDialog1, stationOwnerBean, token, new DataReceiveListener() {
@@ -1378,12 +1390,13 @@ public class AddStationOwnerActivity extends BaseActivity implements View.OnClic
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(AddStationOwnerActivity.this, LanguageUtils.loadLanguageKey("net_error"), Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailed(String error) {
-
+                Toast.makeText(AddStationOwnerActivity.this, error, Toast.LENGTH_SHORT).show();
             }
         });
     }
