@@ -152,6 +152,9 @@ public class IncomeRuleActivity extends BaseActivity {
                         if (!StringUtils.isEmpty(data)) {
                             SystemSetBean systemSetBean = gson.fromJson(data, SystemSetBean.class);
 
+                            if (unit_money == null) {
+                                return;
+                            }
                             // An empty currency shows "--" and leaves flag unchanged.
                             if (TextUtils.isEmpty(systemSetBean.getCurrency())) {
                                 unit_money.setText("--/"+ LanguageUtils.loadLanguageKey("kwh"));
