@@ -61,4 +61,22 @@ public class ForcedPasswordChangeTest {
             assertEquals("Old12345", a.password);
         }
     }
+
+    @Test
+    public void theDialogComesBackAfterAMismatchSoThePasswordCanStillBeChanged() {
+        Store.Account a = AccountScreens.newAccount("forced-retry@stub.example", "Old12345");
+        Dialog dialog = signInToPasswordDialog(a);
+        AccountScreens.type(dialog.findViewById(R.id.edt_input_psd), "New12345");
+        AccountScreens.type(dialog.findViewById(R.id.edt_input_psd_again), "New54321");
+        AccountScreens.tap(dialog.findViewById(R.id.btn_right));
+
+        Dialog again = AccountScreens.latestDialog();
+        assertTrue(again != dialog && again.isShowing());
+        AccountScreens.type(again.findViewById(R.id.edt_input_psd), "New12345");
+        AccountScreens.type(again.findViewById(R.id.edt_input_psd_again), "New12345");
+        AccountScreens.tap(again.findViewById(R.id.btn_right));
+        synchronized (AppDriver.server().store()) {
+            assertEquals("New12345", a.password);
+        }
+    }
 }

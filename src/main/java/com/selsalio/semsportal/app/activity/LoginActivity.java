@@ -1,6 +1,7 @@
 package com.selsalio.semsportal.app.activity;
 
 import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -1123,7 +1124,7 @@ public class LoginActivity extends MyCustomBaseActivity {
                     ivShowpassword.setImageResource(R.drawable.icon_eye);
                 } else {
                     isShowPassWord = !isShowPassWord;
-                    editTextPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    editTextPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     editTextPassword.setTypeface(Typeface.DEFAULT);
                     ivShowpassword.setImageResource(R.drawable.icon_eye_1);
                 }
@@ -1372,7 +1373,11 @@ public class LoginActivity extends MyCustomBaseActivity {
 
                                     data.putExtra(Intent.EXTRA_TEXT, "");
 
-                                    startActivity(data);
+                                    try {
+                                        startActivity(data);
+                                    } catch (ActivityNotFoundException e) {
+                                        e.printStackTrace();
+                                    }
                                 }
                             });
                             dialogUtils.setOnCancelListener(new DialogUtils.OnCancel() {
@@ -1502,7 +1507,7 @@ public class LoginActivity extends MyCustomBaseActivity {
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-
+                            showModPsd();
                         }
                     }, 3500);
                 } else if (InputValUtils.valPsd(psd) != null) {
@@ -1511,7 +1516,7 @@ public class LoginActivity extends MyCustomBaseActivity {
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-
+                            showModPsd();
                         }
                     }, 4500);
                 } else if (InputValUtils.valPsdAgain(psd, psdAgain) != null) {
@@ -1520,7 +1525,7 @@ public class LoginActivity extends MyCustomBaseActivity {
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-
+                            showModPsd();
                         }
                     }, 3500);
                 } else {
@@ -1637,7 +1642,7 @@ public class LoginActivity extends MyCustomBaseActivity {
             if (TextUtils.isEmpty(account1)) {
                 if (userName.equals(account0)) {
                     //情况1：当前账号已存在
-                    if (TextUtils.isEmpty(password0) && !TextUtils.isEmpty(psdPrg)) {
+                    if (!TextUtils.isEmpty(psdPrg)) {
                         SPUtils.put(this, "password0", psdPrg);
 
                     } else if (!TextUtils.isEmpty(password0) && TextUtils.isEmpty(psdPrg)) {
@@ -1662,7 +1667,7 @@ public class LoginActivity extends MyCustomBaseActivity {
                         SPUtils.put(this, "password1", password0);
                     } else if (userName.equals(account0)) {
                         //情况1：当前账号已存在
-                        if (TextUtils.isEmpty(password0) && !TextUtils.isEmpty(psdPrg)) {
+                        if (!TextUtils.isEmpty(psdPrg)) {
                             SPUtils.put(this, "password0", psdPrg);
 
                         } else if (!TextUtils.isEmpty(password0) && TextUtils.isEmpty(psdPrg)) {
@@ -1699,7 +1704,7 @@ public class LoginActivity extends MyCustomBaseActivity {
 
                         } else if (userName.equals(account0)) {
                             //情况1：当前账号已存在
-                            if (TextUtils.isEmpty(password0) && !TextUtils.isEmpty(psdPrg)) {
+                            if (!TextUtils.isEmpty(psdPrg)) {
                                 SPUtils.put(this, "password0", psdPrg);
 
                             } else if (!TextUtils.isEmpty(password0) && TextUtils.isEmpty(psdPrg)) {
