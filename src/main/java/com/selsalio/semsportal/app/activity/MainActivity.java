@@ -197,6 +197,9 @@ public class MainActivity extends BaseActivity {
     private Fragment tabFragment(int tab) {
         Fragment fragment = fragments.get(tab);
         if (fragment == null) {
+            fragment = getSupportFragmentManager().findFragmentByTag("tab" + tab);
+        }
+        if (fragment == null) {
             fragment = newTabFragment(tab);
             if (fragment != null) {
                 fragments.put(tab, fragment);
@@ -238,8 +241,10 @@ public class MainActivity extends BaseActivity {
             return;
         }
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-        if (tempFragment != null) {
-            ft.hide(tempFragment);
+        for (Fragment other : getSupportFragmentManager().getFragments()) {
+            if (other != fragment && other.getTag() != null && other.getTag().startsWith("tab")) {
+                ft.hide(other);
+            }
         }
         if (fragment.isAdded()) {
             ft.show(fragment);
