@@ -129,6 +129,9 @@ public class MapSearchActivity extends BaseActivity implements View.OnClickListe
             googleMap.getUiSettings().setZoomControlsEnabled(false);
             googleMap.getUiSettings().setMyLocationButtonEnabled(true);
             googleMap.getUiSettings().setMapToolbarEnabled(false);
+            if (mGoogleApiClient != null && mGoogleApiClient.isConnected()) {
+                setUpMap();
+            }
             initGoogleListener();
         }
     };
@@ -567,6 +570,11 @@ public class MapSearchActivity extends BaseActivity implements View.OnClickListe
 
 
         }
+        if ((requestCode == 123 || requestCode == LOCATION_PERMISSION_REQUEST_CODE)
+                && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                && mGoogleApiClient != null && mGoogleApiClient.isConnected()) {
+            setUpMap();
+        }
     }
 
     @Override
@@ -742,15 +750,20 @@ public class MapSearchActivity extends BaseActivity implements View.OnClickListe
      * the last known location or the default position for the current API host.
      */
     private void setUpMap() {
-        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            // This request code differs from 123, so onRequestPermissionsResult ignores its
-            // result.
-            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, LOCATION_PERMISSION_REQUEST_CODE);
+        if (mGoogleMap == null) {
             return;
         }
-        mGoogleMap.setMyLocationEnabled(true);
+        boolean hasPermission = ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+        if (!hasPermission) {
+            // This request code differs from 123, so a denial here does not open the settings
+            // dialog.
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, LOCATION_PERMISSION_REQUEST_CODE);
+        } else {
+            mGoogleMap.setMyLocationEnabled(true);
+        }
 
-        LocationAvailability isLocationAvailable = LocationServices.FusedLocationApi.getLocationAvailability(mGoogleApiClient);
+        LocationAvailability isLocationAvailable = hasPermission
+                ? LocationServices.FusedLocationApi.getLocationAvailability(mGoogleApiClient) : null;
 
         if (isLocationAvailable != null && isLocationAvailable.isLocationAvailable()) {
             mLastLocation = LocationServices.FusedLocationApi.getLastLocation(mGoogleApiClient);
