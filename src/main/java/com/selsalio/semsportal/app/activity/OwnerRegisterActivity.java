@@ -1,6 +1,7 @@
 package com.selsalio.semsportal.app.activity;
 
 import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -602,7 +603,11 @@ public class OwnerRegisterActivity extends BaseActivity implements View.OnFocusC
                                         data.setData(Uri.parse("mailto:support@vendor.example"));
                                         data.putExtra(Intent.EXTRA_SUBJECT, "");
                                         data.putExtra(Intent.EXTRA_TEXT, "");
-                                        startActivity(data);
+                                        try {
+                                            startActivity(data);
+                                        } catch (ActivityNotFoundException e) {
+                                            e.printStackTrace();
+                                        }
                                     }
                                 });
                                 utils.setOnCancelListener(new DialogUtils.OnCancel() {
