@@ -1,6 +1,7 @@
 package com.selsalio.semsportal.app.activity;
 
 import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -484,7 +485,11 @@ public class PassWordRetrievalActivity extends BaseActivity implements View.OnFo
                                             data.setData(Uri.parse("mailto:support@mail.example"));
                                             data.putExtra(Intent.EXTRA_SUBJECT, "");
                                             data.putExtra(Intent.EXTRA_TEXT, "");
-                                            startActivity(data);
+                                            try {
+                                                startActivity(data);
+                                            } catch (ActivityNotFoundException e) {
+                                                e.printStackTrace();
+                                            }
                                         }
                                     });
 
