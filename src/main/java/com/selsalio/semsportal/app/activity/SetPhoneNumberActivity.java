@@ -209,6 +209,7 @@ public class SetPhoneNumberActivity extends BaseActivity implements View.OnFocus
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                Toast.makeText(MyApplication.getContext(), MyApplication.getContext().getString(R.string.net_error), Toast.LENGTH_SHORT).show();
                             }
                         }
 
@@ -294,7 +295,9 @@ public class SetPhoneNumberActivity extends BaseActivity implements View.OnFocus
 
 
                         } catch (JSONException e) {
-
+                            e.printStackTrace();
+                            progressDialog.dismiss();
+                            Toast.makeText(MyApplication.getContext(), MyApplication.getContext().getString(R.string.net_error), Toast.LENGTH_SHORT).show();
                         }
 
                     }
@@ -347,6 +350,7 @@ public class SetPhoneNumberActivity extends BaseActivity implements View.OnFocus
     protected void onDestroy() {
         super.onDestroy();
         bind.unbind();
+        handler.removeCallbacksAndMessages(null);
         if (progressDialog != null) {
             progressDialog.dismiss();
         }
