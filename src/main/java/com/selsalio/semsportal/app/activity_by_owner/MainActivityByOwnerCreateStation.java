@@ -306,6 +306,10 @@ public class MainActivityByOwnerCreateStation extends BaseActivity {
     }
 
     private void initFragments() {
+        // The user request can answer after onDestroy has unbound the views.
+        if (rgMain == null) {
+            return;
+        }
         fragments = new ArrayList<>();
         // After the activity is recreated, fragments still held by the FragmentManager are reused
         // by tag instead of being created a second time. These tags must match the ones used in
@@ -475,8 +479,10 @@ public class MainActivityByOwnerCreateStation extends BaseActivity {
                 }
 
             } else {
-                if (tempFragment != null) {
-                    fragmentTransaction.hide(tempFragment);
+                for (Fragment fragment : fragments) {
+                    if (fragment != currrentFragment && fragment.isAdded()) {
+                        fragmentTransaction.hide(fragment);
+                    }
                 }
                 fragmentTransaction.show(currrentFragment);
             }
