@@ -381,6 +381,8 @@ public class MainActivityByOwnerSingle extends BaseActivity {
         // Checking the monitor button fires onCheckedChanged, which is what adds the first
         // fragment. Until initFragments runs, fragments is null and tab clicks switch nothing.
         try {
+            // Registers the monitor fragment's load listeners, now that the fragment exists.
+            initListener();
             rgMain.check(R.id.rb_realtime_monitor);
         } catch (Exception e) {
 
@@ -767,8 +769,11 @@ public class MainActivityByOwnerSingle extends BaseActivity {
                     ft.add(R.id.fl_main, currrentFragment, "disCoverFragment");
                 }
             } else {
-                if (tempFragment != null) {
-                    ft.hide(tempFragment);
+                // After recreation tempFragment is null while a restored tab may still be shown.
+                for (Fragment fragment : fragments) {
+                    if (fragment != currrentFragment && fragment.isAdded()) {
+                        ft.hide(fragment);
+                    }
                 }
                 ft.show(currrentFragment);
             }
