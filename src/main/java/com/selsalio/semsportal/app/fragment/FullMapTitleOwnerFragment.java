@@ -275,6 +275,7 @@ public class FullMapTitleOwnerFragment extends MyBaseFragment {
             if (parent != null) {
                 parent.removeView(v);
             }
+            bind = ButterKnife.bind(this, v);
             return v;
         }
         v = inflater.inflate(R.layout.fragment_fullmap_title_owner, container, false);
@@ -543,6 +544,8 @@ public class FullMapTitleOwnerFragment extends MyBaseFragment {
                 // Set before the requests so the yield-curve handler keeps the current pager page
                 // instead of resetting it.
                 isfresh = true;
+                refresh[0] = false;
+                refresh[1] = false;
                 getPowerStationTotalData();
                 requestYieldCurveData();
 
@@ -641,10 +644,9 @@ public class FullMapTitleOwnerFragment extends MyBaseFragment {
                         }
 
                     }
-                    // The check runs before this response's own flag is set, so it sees only
-                    // earlier responses.
-                    isCommitRefresh();
+                    // The check runs after this response's own flag is set.
                     refresh[1] = true;
+                    isCommitRefresh();
                     break;
 
                 case REQUEST_YIELD_FAIL:
@@ -668,11 +670,11 @@ public class FullMapTitleOwnerFragment extends MyBaseFragment {
                         tvIncome.setText(income.get("unit"));
                         tvDu.setText(power.get("unit"));
                     }
-                    isCommitRefresh();
                     refresh[0] = true;
+                    isCommitRefresh();
                     break;
                 case REQUEST_STATUS_SUCCESS:
-                    if (statusBeanBack == null) {
+                    if (statusBeanBack == null || statusBeanBack.getData() == null) {
                         break;
                     }
                     // ButterKnife's unbind() nulls these fields in onDestroyView, and a late
