@@ -167,6 +167,11 @@ public class PlantListAndCreateTest {
     // ---- 3.2 an owner of several plants ----
 
     @Test
+    public void ownerClearingASearchLeavesOneMarkerPerPlant() {
+        assertEquals(2, markersAfterClearingASearch("owner-multi@stub.example", "Owner1234"));
+    }
+
+    @Test
     public void multiPlantOwnerSeesOwnPlantsFiguresAndFilters() {
         Activity main = signIn("owner-multi@stub.example", "Owner1234");
         Fragment monitor = monitor(main);
@@ -305,6 +310,21 @@ public class PlantListAndCreateTest {
     }
 
     // ---- helpers ----
+
+    /** Searches Roof A (the suggestion screen hands back the plant picked there), clears the search, counts markers. */
+    private static int markersAfterClearingASearch(String account, String password) {
+        Activity main = signIn(account, password);
+        Fragment monitor = monitor(main);
+        MapHost map = MapHost.of(child(monitor, "mMapFragment").getView().findViewById(R.id.mapview));
+        View list = child(monitor, "mFullMapListFragment").getView();
+        click(list, R.id.tv_search);
+        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, 5100,
+                new Intent().putExtra("search_result", "Roof A").putExtra("search_type", ""));
+        AppDriver.settle();
+        assertEquals(1, map.markers().size());
+        click(list, R.id.iv_clean);
+        return map.markers().size();
+    }
 
     /** Signs in on the login screen and returns the main screen it opens, with its plant list loaded. */
     private static Activity signIn(String account, String password) {

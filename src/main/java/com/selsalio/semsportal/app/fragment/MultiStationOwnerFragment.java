@@ -355,6 +355,7 @@ public class MultiStationOwnerFragment extends MyBaseFragment {
                 seacrhText = "";
                 MultiStationOwnerFragment.this.condition = "";
                 resetPwBean();
+                mMapFragment.cleanMaker();
                 requestStationList(requestPwBean);
             }
 
@@ -647,13 +648,10 @@ public class MultiStationOwnerFragment extends MyBaseFragment {
      * showMap && hidMap
      */
     private void showMap() {
-        // This toggles: a visible map is hidden and a hidden one is shown. Calling it twice
-        // restores the previous state.
+        // This only shows: a hidden map is shown and a visible one stays visible.
         FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
         if (mMapFragment != null) {
-            if (mMapFragment.isVisible()) {
-                fragmentTransaction.hide(mMapFragment);
-            } else {
+            if (!mMapFragment.isVisible()) {
                 fragmentTransaction.show(mMapFragment);
             }
         }
@@ -678,16 +676,16 @@ public class MultiStationOwnerFragment extends MyBaseFragment {
         if (requestPwBean == null) {
             return;
         }
-        // One dialog is created per request, but the field holds only the latest one. Each
-        // callback dismisses whatever dialog the field holds when that callback arrives.
-        progressDialog = UiUtils.progressDialogManger(mContext,getString(R.string.loading));
+        // One dialog is created per request, and the field holds only the latest one. Each
+        // callback dismisses the dialog created for its own request.
+        final ProgressDialog dialog = progressDialog = UiUtils.progressDialogManger(mContext,getString(R.string.loading));
         SelsalioAPIs.queryPowerStationMonitorForApp(token, requestPwBean, new DataReceiveGenericListener<FullMapStationsBean>() {
             @Override
             public void onSuccess(FullMapStationsBean response) {
-                progressDialog.dismiss();
-                // A null response dismisses the dialog but posts no message and does not finish
-                // load more.
-                if (response == null) {
+                dialog.dismiss();
+                // A null response, or one without data, dismisses the dialog but posts no message
+                // and does not finish load more.
+                if (response == null || response.getData() == null) {
                     return;
                 }
                 // A non-empty message key shows a notice dialog, and the list is still delivered.
@@ -706,7 +704,10 @@ public class MultiStationOwnerFragment extends MyBaseFragment {
             @Override
             public void onFailed(String errorMsg) {
                 Toast.makeText(mContext, errorMsg, Toast.LENGTH_SHORT).show();
-                progressDialog.dismiss();
+                dialog.dismiss();
+                if (isLoadMore) {
+                    requestPwBean.setPage_index(requestPwBean.getPage_index() - 1);
+                }
                 mHandler.sendEmptyMessage(REQUEST_LIST_FAIL);
 
                 mFullMapListFragment.finishLoadmoreFalse();
@@ -730,6 +731,7 @@ public class MultiStationOwnerFragment extends MyBaseFragment {
                         mFullMapListFragment.ivNoStation.setVisibility(View.VISIBLE);
                         mFullMapListFragment.rvFullmapList.setVisibility(View.GONE);
                     }
+                    isLoadMore = false;
                 }
 
                 break;
@@ -761,8 +763,7 @@ public class MultiStationOwnerFragment extends MyBaseFragment {
                             mFullMapListFragment.ivNoStation.setVisibility(View.VISIBLE);
                         }
                     }
-                    // Only the success branch clears isLoadMore. After a failed load more, the
-                    // flag stays true until the next successful response.
+                    // Both the success and the failure branch clear isLoadMore.
                     isLoadMore = false;
                 }
                 break;
