@@ -481,14 +481,18 @@ public class SingleStationMonitorLightStorageFragment extends BaseFragment {
             @Override
             public void onSuccess(String result) {
                 try {
-                    if ("0".equals(new JSONObject(result).getString("code"))) {
+                    JSONObject jobject = new JSONObject(result);
+                    if ("0".equals(jobject.getString("code"))) {
                         Toast.makeText(mContext, LanguageUtils.loadLanguageKey("operationSuccess"), Toast.LENGTH_SHORT).show();
                         SPUtils.put(mContext, "LoginAgain", true);
                         Intent intent = new Intent(mContext, LoginActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         startActivity(intent);
+                    } else {
+                        Toast.makeText(mContext, jobject.getString("msg"), Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
+                    Toast.makeText(mContext, LanguageUtils.loadLanguageKey("net_error"), Toast.LENGTH_SHORT).show();
                 }
             }
 
