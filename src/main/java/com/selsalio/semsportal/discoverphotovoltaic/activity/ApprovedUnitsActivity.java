@@ -154,7 +154,8 @@ public class ApprovedUnitsActivity extends BaseActivity {
                 Log.e("TAG", "" + result);
                 try {
                     // Both indicators are stopped before parsing, so a parse failure still ends
-                    // the spinners. Exceptions are then swallowed and the list stays as it was.
+                    // the spinners. Exceptions are then logged and shown, an advanced load-more
+                    // page is stepped back, and the list stays as it was.
                     finishLoadmoreTrue();
                     WarrantyListResultBean warrantyListResultBean = JSON.parseObject(result, WarrantyListResultBean.class);
                     String code = warrantyListResultBean.getCode();
@@ -187,7 +188,11 @@ public class ApprovedUnitsActivity extends BaseActivity {
                         initData(snItemLists);
                     }
                 } catch (Exception e) {
-
+                    Log.e("TAG", "getWarrantyList parse error", e);
+                    Toast.makeText(ApprovedUnitsActivity.this, LanguageUtils.loadLanguageKey("net_error"), Toast.LENGTH_SHORT).show();
+                    if (!isRefresh && initIndex > 1) {
+                        initIndex--;
+                    }
                 }
             }
 
@@ -195,6 +200,9 @@ public class ApprovedUnitsActivity extends BaseActivity {
             public void onFailed(String message) {
                 // Stops both indicators as unsuccessful and shows the server message.
                 finishLoadmoreFalse();
+                if (!isRefresh && initIndex > 1) {
+                    initIndex--;
+                }
                 Toast.makeText(ApprovedUnitsActivity.this, message, Toast.LENGTH_SHORT).show();
             }
         });
