@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -54,6 +55,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.time.Duration;
@@ -208,6 +211,24 @@ public class DiscoverJobsTest {
         }
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_accept).performClick();
         assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void aPhotoFromTheAlbumIsAttached() {
+        OwnerSession.signInNewOwner("feedback-album@stub.example");
+        FeedBackActivity a = AppDriver.start(FeedBackActivity.class, new Intent());
+        GridView photos = a.findViewById(R.id.gv_upload);
+        photos.getAdapter().getView(0, null, photos).findViewById(R.id.iv_preview_image).performClick();
+        ListView choices = ShadowDialog.getLatestDialog().findViewById(R.id.lv_upload_dialog);
+        choices.getAdapter().getView(1, null, choices).performClick(); // "Album"
+        Intent album = started(a);
+        assertEquals(Intent.ACTION_PICK, album.getAction());
+        Uri photo = Uri.parse("content://media/external/images/media/7");
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        shadowOf(a.getContentResolver()).registerInputStream(photo, new ByteArrayInputStream(png.toByteArray()));
+        shadowOf(a).receiveResult(album, Activity.RESULT_OK, new Intent().setData(photo));
+        assertEquals("1", text(a, R.id.tv_number_img));
     }
 
     // ---- 8.9 version information ----

@@ -51,6 +51,7 @@ import com.selsalio.view.MyDialog;
 import com.selsalio.view.UploadPictureDialog;
 
 import java.io.File;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -189,7 +190,10 @@ public class FeedBackActivity extends BaseActivity implements TextWatcher {
             if (data != null) {
                 try {
                     Uri photoUri = data.getData();
-                    Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(photoUri));
+                    Bitmap bitmap;
+                    try (InputStream in = getContentResolver().openInputStream(photoUri)) {
+                        bitmap = BitmapFactory.decodeStream(in);
+                    }
                     // Shrinks each side to a tenth before encoding, e.g. 4000x3000 becomes
                     // 400x300, so the base64 payload covers 1/100 of the pixels.
                     bitmap = BitmapUtils.zoom(bitmap, bitmap.getWidth() / 10, bitmap.getHeight() / 10);
@@ -206,7 +210,7 @@ public class FeedBackActivity extends BaseActivity implements TextWatcher {
                     // A missing "data" extra gives a null bitmap; the resulting exception is
                     // caught below.
                     Bitmap bitmap = (Bitmap) data.getParcelableExtra("data");
-                    bitmap = BitmapUtils.zoom(bitmap, bitmap.getWidth() / 10, bitmap.getHeight() / 10);
+                    bitmap = BitmapUtils.zoom(bitmap, bitmap.getWidth(), bitmap.getHeight());
                     addBitmap(bitmap);
                 } catch (Exception e) {
                     Log.e("Exception", e.getMessage(), e);
@@ -240,8 +244,8 @@ public class FeedBackActivity extends BaseActivity implements TextWatcher {
         mUploadPictureDialog.setOnItemClick(new UploadPictureDialog.OnItemClick() {
             @Override
             public void onClick(View v, int po) {
-                // Only position 0 (camera) starts anything; any other choice just closes the
-                // dialog.
+                // Position 0 starts the camera and position 1 the album; the dialog is then
+                // closed.
                 switch (po) {
                     case 0:
                         if (ContextCompat.checkSelfPermission(FeedBackActivity.this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
@@ -255,6 +259,10 @@ public class FeedBackActivity extends BaseActivity implements TextWatcher {
                             intent.putExtra(MediaStore.EXTRA_OUTPUT, outputImage);
                             startActivityForResult(intent, PHOTO_REQUEST_CAMERA);
                         }
+                        break;
+                    case 1:
+                        Intent pickIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+                        startActivityForResult(pickIntent, PHOTO_REQUEST_GALLERY);
                         break;
                 }
                 mUploadPictureDialog.dismiss();
@@ -331,9 +339,13 @@ public class FeedBackActivity extends BaseActivity implements TextWatcher {
                 bitmapList.set(photoselectPos, bitmap);
             }
         } else {
-            String base64 = BitmapUtils.bitmap2Base64(bitmap);
-            imgDatas.get(photoselectPos).setBase64(base64);
-            bitmapList.set(photoselectPos, bitmap);
+            FeedBackBean.AttListBean attListBean = new FeedBackBean.AttListBean();
+            attListBean.setId(""); // id
+            attListBean.setFile_name(UiUtils.getRandomFileName() + ".png"); // 图片名称
+            attListBean.setFile_type(4); // 文件类型：图片
+            attListBean.setBase64(BitmapUtils.bitmap2Base64(bitmap));
+            imgDatas.add(attListBean);
+            bitmapList.add(bitmap);
         }
         tvNumberImg.setText(String.valueOf(bitmapList.size()));
     }
@@ -397,11 +409,13 @@ public class FeedBackActivity extends BaseActivity implements TextWatcher {
                         try {
                             JSONObject jsonObject = new JSONObject(result);
                             String code = jsonObject.getString("code");
-                            // Only code "0" counts as success. Other codes are ignored without
-                            // feedback, and unparsable replies are only printed.
+                            // Only code "0" counts as success. Other codes show the reply's
+                            // msg, and unparsable replies a network error.
                             if ("0".equals(code)) showMyDialog();
+                            else Toast.makeText(FeedBackActivity.this, jsonObject.optString("msg"), Toast.LENGTH_SHORT).show();
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            Toast.makeText(FeedBackActivity.this, LanguageUtils.loadLanguageKey("net_error"), Toast.LENGTH_SHORT).show();
                         }
                     }
 
