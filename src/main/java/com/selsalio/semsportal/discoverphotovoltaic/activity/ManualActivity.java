@@ -149,7 +149,7 @@ public class ManualActivity extends BaseActivity {
         // 101 must match the request code passed in checkScanPermission.
         if (requestCode == 101) {
             //调用系统相机权限
-            if (grantResults.length > 0 && checkSelfPermission(Manifest.permission.CAMERA) !=
+            if (grantResults.length == 0 || checkSelfPermission(Manifest.permission.CAMERA) !=
                     PackageManager.PERMISSION_GRANTED) {
                 PermissionUtils.showSettingPermissionDialog(ManualActivity.this, 1);
             } else {
