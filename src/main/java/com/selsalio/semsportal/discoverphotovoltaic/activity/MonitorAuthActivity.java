@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -161,7 +162,7 @@ public class MonitorAuthActivity extends BaseActivity implements CompoundButton.
 
                     @Override
                     public void onFailed(String msg) {
-
+                        Toast.makeText(MonitorAuthActivity.this, msg, Toast.LENGTH_SHORT).show();
                     }
                 });
             }
