@@ -203,13 +203,13 @@ public class ScanDeviceActivity extends BaseActivity implements ZXingScannerView
                     }
 
                 } catch (Exception e) {
-
+                    showNotice(LanguageUtils.loadLanguageKey("hint_no_manual"));
                 }
             }
 
             @Override
             public void onFailed(String error) {
-
+                showNotice(error);
             }
         });
     }
@@ -329,19 +329,19 @@ public class ScanDeviceActivity extends BaseActivity implements ZXingScannerView
 
     /**
      * Request code 100 comes from checkPermissionByPhoto. If the camera is still denied, the
-     * settings dialog opens. Otherwise this activity is started again for a result with code
-     * 0xc0de, carrying stationID.
+     * settings dialog opens. Otherwise the gallery image picker opens.
      */
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        Intent intent = new Intent(ScanDeviceActivity.this, ScanDeviceActivity.class);
-        intent.putExtra("station_ID", stationID);
         if (requestCode == 100) {
             if (grantResults.length > 0 && checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                 PermissionUtils.showSettingPermissionDialog(ScanDeviceActivity.this, 1);
             } else {
-                startActivityForResult(intent, 0xc0de);
+                Intent innerIntent = new Intent(Intent.ACTION_GET_CONTENT);
+                innerIntent.addCategory(Intent.CATEGORY_OPENABLE);
+                innerIntent.setType("image/*");
+                startActivityForResult(innerIntent, REQUEST_CODE_CHOOSE_QRCODE_FROM_GALLERY);
             }
         }
     }
