@@ -45,6 +45,7 @@ public class SunSeachctivity extends BaseActivity {
      * Created on the first non-empty input and reused afterwards. It stays null until then.
      */
     private PopupWindow popwindow;
+    private SunHintAdapter hintAdapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -91,6 +92,7 @@ public class SunSeachctivity extends BaseActivity {
                             list.clear();
                             list.add("");
                         }
+                        hintAdapter.notifyDataSetChanged();
                     }
                 }else {
                     delete_icon.setVisibility(View.GONE);
@@ -108,6 +110,9 @@ public class SunSeachctivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        if (popwindow != null) {
+            popwindow.dismiss();
+        }
         super.onDestroy();
         bind.unbind();
     }
@@ -141,7 +146,8 @@ public class SunSeachctivity extends BaseActivity {
         // Inflated without a parent; the PopupWindow supplies the layout size.
         final View inflename = LayoutInflater.from(this).inflate(R.layout.popwindow_list, null);
         MyListView tishi_list = inflename.findViewById(R.id.tishi_list);
-        tishi_list.setAdapter(new SunHintAdapter());
+        hintAdapter = new SunHintAdapter();
+        tishi_list.setAdapter(hintAdapter);
 
         // 各项参数
         popwindow = new PopupWindow(inflename, key_search.getWidth(), LinearLayout.LayoutParams.WRAP_CONTENT, true);
