@@ -124,6 +124,7 @@ public class SynStationActivity extends BaseActivity {
                         Toast.makeText(SynStationActivity.this, msg, Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
+                    Toast.makeText(SynStationActivity.this, LanguageUtils.loadLanguageKey("TitleAbnormalOfDialog"), Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -468,6 +469,7 @@ public class SynStationActivity extends BaseActivity {
                         synTigoError();
                     }
                 } catch (Exception e) {
+                    dialog.dismiss();
                     synTigoError();
                 }
             }
@@ -533,6 +535,9 @@ public class SynStationActivity extends BaseActivity {
         TextView tv_verify_account = (TextView) popupView3.findViewById(R.id.tv_verify_account);
         tv_verify_account.setText(LanguageUtils.loadLanguageKey("WebPageOfVerifyAccount"));
         tv_cancel.setText(LanguageUtils.loadLanguageKey("ActiveCloseOfWebPage"));
+        if (webView != null) {
+            webView.destroy();
+        }
         webView = (WebView) popupView3.findViewById(R.id.webView);
         initViewWebSetting(webView);
         tv_cancel.setOnClickListener(new View.OnClickListener() {
@@ -610,6 +615,7 @@ public class SynStationActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         bind.unbind();
+        mHandler.removeCallbacksAndMessages(null);
         if (webView != null) {
             ViewParent parent = webView.getParent();
             if (parent != null) {
