@@ -51,6 +51,7 @@ import com.selsalio.stub.portal.Store;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -258,6 +259,15 @@ public class DiscoverJobsTest {
         OwnerSession.signInNewOwner("version-none@stub.example");
         VersionUpdateActivity a = AppDriver.start(VersionUpdateActivity.class, new Intent());
         assertEquals(View.INVISIBLE, a.findViewById(R.id.rl_found_new_version).getVisibility());
+    }
+
+    @Test
+    public void leavingTheVersionPageBeforeTheCheckAnswers() {
+        OwnerSession.signInNewOwner("version-leave@stub.example");
+        synchronized (store()) { // the stand-in answers the check only after the page is closed
+            Robolectric.buildActivity(VersionUpdateActivity.class, new Intent()).setup().pause().stop().destroy();
+        }
+        AppDriver.settle();
     }
 
     // ---- 8.4 warranty help ----

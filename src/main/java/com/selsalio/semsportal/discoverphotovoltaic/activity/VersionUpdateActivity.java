@@ -93,6 +93,9 @@ public class VersionUpdateActivity extends BaseActivity {
         SelsalioAPIs.checkUpgrade(getNowVersionCode(), new DataReceiveListener() {
             @Override
             public void onSuccess(String result) {
+                if (rlFoundNewVersion == null) {
+                    return;
+                }
                 try {
                     JSONObject jsonObject = new JSONObject(result);
                     // getString throws JSONException when "code" or "msg" is missing. The catch
