@@ -67,6 +67,10 @@ public class WarrantyDetailsActivity extends BaseActivity {
         }
         // Yields an empty string when no token has been stored.
         token = (String) SPUtils.get(this, "token", "");
+        // Read up front so the certificate entry has the SN before any request returns.
+        inverterSN = getIntent().getStringExtra("InverterSN");
+        tvTitle.setText(inverterSN);
+        tvSn.setText(inverterSN);
         initToolbar();
         // This request comes first. Its success callback calls getData, so the warranty list for
         // the SN loads only after the page's language keys arrive.
@@ -100,11 +104,7 @@ public class WarrantyDetailsActivity extends BaseActivity {
     }
 
     private void getData(String keyForWarrantyDateTitle, String keyForValidTill) {
-        // Read only when the list is requested, so inverterSN stays null until the page request
-        // succeeds. A certificate click before that passes null on.
-        inverterSN = getIntent().getStringExtra("InverterSN");
-        tvTitle.setText(inverterSN);
-        tvSn.setText(inverterSN);
+        // inverterSN is read in onCreate.
         // The dialog is dismissed in both callbacks. On success it is dismissed in finally, so a
         // parse error still closes it.
         progressDialog.show();
@@ -149,7 +149,7 @@ public class WarrantyDetailsActivity extends BaseActivity {
                 try {
                     WarrantyPromotionResultBean warrantyPromotionResultBean = JSON.parseObject(result, WarrantyPromotionResultBean.class);
                     WarrantyPromotionResultBean.DataBean dataBean = warrantyPromotionResultBean.getData();
-                    // If data or langKeys is missing, this throws and the catch swallows it.
+                    // If data or langKeys is missing, this throws and the catch shows a network error.
                     // getData is then never called, and the list stays empty.
                     WarrantyPromotionResultBean.DataBean.LangKeysBean langKeysBean = dataBean.getLangKeys();
                     String warrCer = langKeysBean.getWarrCer();
@@ -160,13 +160,15 @@ public class WarrantyDetailsActivity extends BaseActivity {
                     getData(warrantyDate, validTill);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(MyApplication.getContext(), LanguageUtils.loadLanguageKey("net_error"), Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailed(String message) {
-                // A failure is only logged, and the warranty list is never requested.
+                // A failure is logged and shown, and the warranty list is never requested.
                 Log.d("QualityQueryActivity", "error:" + message);
+                Toast.makeText(MyApplication.getContext(), LanguageUtils.loadLanguageKey("net_error"), Toast.LENGTH_SHORT).show();
             }
         });
     }
