@@ -5,8 +5,10 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.Html;
+import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -65,8 +67,8 @@ public class WarrantyHelp10Activity extends BaseActivity {
                 try {
                     WarrantyRuleResultBean warrantyRuleResultBean = JSON.parseObject(result, WarrantyRuleResultBean.class);
                     String code = warrantyRuleResultBean.getCode();
-                    // Only code "0" fills the text. Other codes, parse errors and request failures
-                    // leave the content empty without notice.
+                    // Only code "0" fills the text. Other codes leave the content empty without
+                    // notice. Parse errors and request failures are logged and shown to the user.
                     if ("0".equals(code)) {
                         WarrantyRuleResultBean.DataBean dataBean = warrantyRuleResultBean.getData();
                         // The server returns a language key, not the text itself. The text is
@@ -75,11 +77,15 @@ public class WarrantyHelp10Activity extends BaseActivity {
                         tvWarrantyContent.setText(LanguageUtils.loadLanguageKey(key));
                     }
                 } catch (Exception e) {
+                    Log.e("WarrantyHelp10Activity", "Failed to read warranty rule", e);
+                    Toast.makeText(WarrantyHelp10Activity.this, LanguageUtils.loadLanguageKey("net_error"), Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailed(String message) {
+                Log.e("WarrantyHelp10Activity", "Warranty rule request failed: " + message);
+                Toast.makeText(WarrantyHelp10Activity.this, message, Toast.LENGTH_SHORT).show();
             }
         });
     }
