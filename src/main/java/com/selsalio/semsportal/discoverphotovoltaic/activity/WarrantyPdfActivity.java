@@ -90,6 +90,7 @@ public class WarrantyPdfActivity extends BaseActivity implements OnPageChangeLis
                         getPdfFromServer(downloadUrl);
                     }
                 } catch (Exception e) {
+                    Toast.makeText(WarrantyPdfActivity.this, "Error!", Toast.LENGTH_SHORT).show();
                 }
             }
 
