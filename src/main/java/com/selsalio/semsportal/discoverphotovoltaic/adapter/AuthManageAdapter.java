@@ -114,10 +114,10 @@ public class AuthManageAdapter extends BaseAdapter {
                     holder.tvAuthShortFor.setBackgroundResource(R.drawable.layout_shape_oval_b);
                     break;
                 case "C":
-                    holder.tvAuthShortFor.setBackgroundResource(R.drawable.layout_shape_oval_b);
+                    holder.tvAuthShortFor.setBackgroundResource(R.drawable.layout_shape_oval_c);
                     break;
                 case "D":
-                    holder.tvAuthShortFor.setBackgroundResource(R.drawable.layout_shape_oval_b);
+                    holder.tvAuthShortFor.setBackgroundResource(R.drawable.layout_shape_oval_d);
                     break;
                 case "E":
                     holder.tvAuthShortFor.setBackgroundResource(R.drawable.layout_shape_oval_e);
