@@ -1,6 +1,8 @@
 package com.selsalio.semsportal.discoverphotovoltaic.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +22,13 @@ public class LogisticsDetailsAdapter extends RecyclerView.Adapter<LogisticsViewH
 
     private Context mContext;
 
+    // Values of a freshly inflated item, restored before each row is styled.
+    private float mDefaultDateSize;
+    private int mDefaultStatusVisibility;
+    private int[] mDefaultContentMargins;
+    private int[] mDefaultIconMargins;
+    private Drawable.ConstantState mDefaultIcon;
+
     public LogisticsDetailsAdapter(Context context) {
         mContext = context;
     }
@@ -28,11 +37,22 @@ public class LogisticsDetailsAdapter extends RecyclerView.Adapter<LogisticsViewH
     public LogisticsViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_logsitics_details_status, parent, false);
         LogisticsViewHolder holder = new LogisticsViewHolder(view);
+        mDefaultDateSize = holder.tvDate.getTextSize();
+        mDefaultStatusVisibility = holder.tvStatus.getVisibility();
+        mDefaultContentMargins = getMargins(holder.tvContent);
+        mDefaultIconMargins = getMargins(holder.ivStatus);
+        Drawable icon = holder.ivStatus.getDrawable();
+        mDefaultIcon = icon == null ? null : icon.getConstantState();
         return holder;
     }
 
     @Override
     public void onBindViewHolder(LogisticsViewHolder holder, int position) {
+        holder.tvDate.setTextSize(TypedValue.COMPLEX_UNIT_PX, mDefaultDateSize);
+        holder.tvStatus.setVisibility(mDefaultStatusVisibility);
+        setMargins(holder.tvContent, mDefaultContentMargins);
+        setMargins(holder.ivStatus, mDefaultIconMargins);
+        holder.ivStatus.setImageDrawable(mDefaultIcon == null ? null : mDefaultIcon.newDrawable(mContext.getResources()));
 
         // The three checks run in order and later ones overwrite the icon. Position 0 ends with
         // logistic_cdd_2, positions 2 and 4 with cdd_3, and positions 3 and 9 with cdd_2 and 18sp
@@ -61,6 +81,17 @@ public class LogisticsDetailsAdapter extends RecyclerView.Adapter<LogisticsViewH
             holder.tvDate.setTextSize(18);
             holder.ivStatus.setImageDrawable(UiUtils.getDrawable(R.drawable.logistic_cdd_2));
         }
+    }
+
+    private static int[] getMargins(View view) {
+        ViewGroup.MarginLayoutParams p = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
+        return new int[]{p.leftMargin, p.topMargin, p.rightMargin, p.bottomMargin};
+    }
+
+    private static void setMargins(View view, int[] m) {
+        ViewGroup.MarginLayoutParams p = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
+        p.setMargins(m[0], m[1], m[2], m[3]);
+        view.setLayoutParams(p);
     }
 
     @Override
