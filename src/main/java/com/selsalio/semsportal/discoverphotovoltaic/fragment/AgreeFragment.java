@@ -160,6 +160,7 @@ public class AgreeFragment extends MBaseFragment {
                         // asks for the same page again.
                         if (recordsDataList1.size() == 0 && pageIndex > 1) {
                             pageIndex--;
+                            finishLoadMoreTrue();
                         } else if (recordsDataList1.size() == 0 && pageIndex == 1) {
                             ivNoDate.setVisibility(View.VISIBLE);
                             lv.setVisibility(View.INVISIBLE);
@@ -179,6 +180,8 @@ public class AgreeFragment extends MBaseFragment {
                         // unchanged.
                         authManageAdapter.setData(recordsDataList);
                         authManageAdapter.notifyDataSetChanged();
+                    } else {
+                        finishLoadMoreFalse();
                     }
                 } catch (Exception e) {
                     finishLoadMoreFalse();
@@ -188,6 +191,9 @@ public class AgreeFragment extends MBaseFragment {
 
             @Override
             public void onFailed(String result) {
+                if (!isRefresh) {
+                    pageIndex--;
+                }
                 finishLoadMoreFalse();
             }
         });
