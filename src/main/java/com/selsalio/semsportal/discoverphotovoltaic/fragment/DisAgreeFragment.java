@@ -156,6 +156,7 @@ public class DisAgreeFragment extends MBaseFragment {
                         // pageIndex to 2, and the next scroll requests 3 again.
                         if (recordsData.size() == 0 && pageIndex > 1) {
                             pageIndex--;
+                            finishLoadMoreTrue();
                         }else if (recordsData.size() == 0 && pageIndex == 1) {
                             ivNoDate.setVisibility(View.VISIBLE);
                             lv.setVisibility(View.INVISIBLE);
@@ -174,6 +175,8 @@ public class DisAgreeFragment extends MBaseFragment {
                         // Runs for every response with code 0, including empty pages.
                         authManageAdapter.setData(recordsDataList);
                         authManageAdapter.notifyDataSetChanged();
+                    } else {
+                        finishLoadMoreFalse();
                     }
 
                 } catch (Exception e) {
@@ -187,7 +190,11 @@ public class DisAgreeFragment extends MBaseFragment {
 
             @Override
             public void onFailed(String error) {
-                // A failed request only ends load-more. pageIndex and the list keep their values.
+                // A failed load-more rolls pageIndex back so the same page is requested again.
+                // The list keeps its values.
+                if (!isRefresh && pageIndex > 1) {
+                    pageIndex--;
+                }
                 finishLoadMoreFalse();
 
             }
