@@ -21,8 +21,10 @@ import com.selsalio.stub.portal.Store;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** notes/jobs.md 8.12: a third party's remote-control request waits, is approved, and moves to the agreed tab. */
@@ -65,6 +67,25 @@ public class RemoteAuthorisationTest {
             assertEquals(3, req.get("status_of_auth").getAsInt());
         }
         assertEquals(1, list(a, AgreeFragment.class).getAdapter().getCount());
+    }
+
+    @Test
+    public void leavingBeforeTheApprovalIsAnswered() {
+        String owner = OwnerSession.signInNewOwner("auth-leave@stub.example");
+        JsonObject req = request(owner);
+        ActivityController<AuthManagementActivity> c = Robolectric.buildActivity(AuthManagementActivity.class, new Intent()).setup();
+        AppDriver.settle();
+        list(c.get(), WaitingFragment.class).performItemClick(null, 0, 0);
+        AppDriver.settle();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_agree).performClick();
+        synchronized (AppDriver.server().store()) { // the stand-in answers only after the screen is closed
+            ShadowDialog.getLatestDialog().findViewById(R.id.tv_accept).performClick();
+            c.pause().stop().destroy();
+        }
+        AppDriver.settle();
+        synchronized (AppDriver.server().store()) {
+            assertEquals(3, req.get("status_of_auth").getAsInt());
+        }
     }
 
     @Test

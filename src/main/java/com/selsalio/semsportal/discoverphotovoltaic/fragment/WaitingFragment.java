@@ -157,6 +157,7 @@ public class WaitingFragment extends MBaseFragment {
                         // again.
                         if (records_data.size() == 0 && pageIndex > 1) {
                             pageIndex--;
+                            finishLoadMoreTrue();
                         } else if (records_data.size() == 0 && pageIndex == 1) {
                             ivNoDate.setVisibility(View.VISIBLE);
                             lv.setVisibility(View.INVISIBLE);
@@ -176,6 +177,8 @@ public class WaitingFragment extends MBaseFragment {
                         }
                         authManageAdapter.setData(recordsDataList);
                         authManageAdapter.notifyDataSetChanged();
+                    } else {
+                        finishLoadMoreFalse();
                     }
                 } catch (Exception e) {
                     // A parse failure or a missing data/records field ends load-more as failed and
@@ -188,6 +191,9 @@ public class WaitingFragment extends MBaseFragment {
 
             @Override
             public void onFailed(String string) {
+                if (!isRefresh) {
+                    pageIndex--;
+                }
                 finishLoadMoreFalse();
             }
         });
@@ -454,20 +460,20 @@ public class WaitingFragment extends MBaseFragment {
                                 // 发送广播 第三方同意
                                 Intent intent5 = new Intent();
                                 intent5.setAction("com.refresh.agree.fragment");
-                                getActivity().sendBroadcast(intent5);
+                                MyApplication.getContext().sendBroadcast(intent5);
                                 break;
                             case "2": // 发送广播 第三方拒绝
 
                                 Intent intent1 = new Intent();
                                 intent1.setAction("com.refresh.disagree.fragment");
-                                getActivity().sendBroadcast(intent1);
+                                MyApplication.getContext().sendBroadcast(intent1);
                                 break;
                         }
 
                         // 发送广播 等待授权
                         Intent intent = new Intent();
                         intent.setAction("com.refresh.waiting.fragment");
-                        getActivity().sendBroadcast(intent);
+                        MyApplication.getContext().sendBroadcast(intent);
 
                     } else {
                         // The application context is used for the error toast.
