@@ -83,6 +83,10 @@ public class BleAPIs {
             return result;
         }
         /** 设置ble UUID **/
+        BleAPIs.mService = null;
+        BleAPIs.mNotifyCharacteristic = null;
+        BleAPIs.mWriteCharacteristic = null;
+        BleAPIs.mGetWifiListCharacteristic = null;
         gatt = BleManager.getInstance().getBluetoothGatt(bleDevice);
         if (gatt == null) return result;
         for (BluetoothGattService service : gatt.getServices()) {
