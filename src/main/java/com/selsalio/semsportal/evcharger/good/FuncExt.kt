@@ -138,7 +138,7 @@ fun ByteArray.toS16Int(): Short {
     res = res or ((this[0].byteToInt()) shl 8)
     res = res or this[1].byteToInt()
     return if (res and 0x8000 != 0) {
-        (((res and 0x7FFF).inv()) + 0x01).toShort()
+        res.toShort()
     } else {
         res.toShort()
     }
@@ -164,7 +164,7 @@ fun ByteArray.toS32Long(): Long {
     res = res or ((this[2].byteToInt().toLong()) shl 8)
     res = res or this[3].byteToInt().toLong()
     return if ((res and 0x80000000) != 0.toLong()) {
-        (((res and 0x7FFFFFFF).inv()) + 0x01).inv()
+        res.toInt().toLong()
     } else {
         res
     }
