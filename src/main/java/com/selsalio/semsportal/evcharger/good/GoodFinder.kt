@@ -87,6 +87,8 @@ object GoodFinder {
                     socket.send(sendPacket)
                 }
             }
+        } catch (e: Exception) {
+            close(e)
         } finally {
             // Closing the channel ends the flow once time runs out, and awaitClose then frees the
             // socket and lock.
@@ -106,6 +108,7 @@ object GoodFinder {
         val bleManager = BleManager.getInstance()
         bleManager.init(context.findActivity()?.application)
         if (BleManager.getInstance().scanSate == BleScanState.STATE_SCANNING) {
+            close()
             return@callbackFlow
         }
         val scanRuleConfig = BleScanRuleConfig.Builder()
