@@ -46,26 +46,29 @@ object GoodUDP {
             } else {
                 val address = this@GoodUDP.address ?: throw IllegalStateException("Address is null")
 
-                if (socket == null || socket!!.isClosed) {
-                    try {
-                        socket = DatagramSocket()
-                    } catch (e: SocketException) {
-                        //socket无法开启时
-                        return byteArrayOf()
+                val activeSocket = synchronized(this@GoodUDP) {
+                    if (socket == null || socket!!.isClosed) {
+                        try {
+                            socket = DatagramSocket()
+                        } catch (e: SocketException) {
+                            //socket无法开启时
+                            return byteArrayOf()
+                        }
                     }
+                    socket!!
                 }
 
                 // Applies per attempt: worst case waits maxRetry × timeoutOnce, e.g. 1 × 2000 ms.
-                socket?.soTimeout = timeoutOnce
+                activeSocket.soTimeout = timeoutOnce
 
                 val sendPacket = DatagramPacket(data, data.size, address, DEFAULT_PORT)
                 val responsePacket = DatagramPacket(receiveBuffer, receiveBuffer.size)
 
                 //多次尝试读取消息
                 for (i in 0 until maxRetry) {
-                    socket?.send(sendPacket)
+                    activeSocket.send(sendPacket)
                     try {
-                        socket?.receive(responsePacket)
+                        activeSocket.receive(responsePacket)
                         // Copy out of the shared buffer; replies over 2048 bytes arrive truncated.
                         val response: ByteArray = responsePacket.data.sliceArray(0 until responsePacket.length)
                         if (response.isNotEmpty()) {
