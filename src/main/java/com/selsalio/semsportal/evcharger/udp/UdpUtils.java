@@ -371,11 +371,11 @@ public class UdpUtils {
      * opened.
      */
     public synchronized static byte[] sendWifiDiagnosisData(final String hostName, final int port, final byte[] data) {
+        DatagramSocket mDatagramSocket = null;
         try {
             if (data == null) {
                 return null;
             }
-            DatagramSocket mDatagramSocket;
             mDatagramSocket = new DatagramSocket();
 
             DatagramPacket packetToSend = new DatagramPacket(data, data.length, InetAddress.getByName(hostName), port);
@@ -414,6 +414,10 @@ public class UdpUtils {
             Log.e("wifi-diagnosis ", "Socket send exception!");
             e.printStackTrace();
             return null;
+        } finally {
+            if (mDatagramSocket != null) {
+                mDatagramSocket.close();
+            }
         }
 
     }
