@@ -2,10 +2,11 @@ package com.selsalio.semsportal.evcharger.utils;
 
 import android.app.Activity;
 
+import java.util.Iterator;
 import java.util.Stack;
 
 /**
- * The charger screens opened so far, most recent last.
+ * The charger screens still open, most recent last.
  */
 public class ActivityManager {
     private static final ActivityManager INSTANCE = new ActivityManager();
@@ -16,6 +17,13 @@ public class ActivityManager {
     }
 
     public void pushActivity(Activity activity) {
+        Iterator<Activity> it = activities.iterator();
+        while (it.hasNext()) {
+            Activity a = it.next();
+            if (a.isFinishing() || a.isDestroyed()) {
+                it.remove();
+            }
+        }
         activities.push(activity);
     }
 }
