@@ -21,7 +21,7 @@ public class ArrayUtils {
     public static byte[] subArray(byte[] b,int off,int length){
         // This returns null for null or empty input, or when off + length runs past the end. The
         // source array is never modified.
-        if(b != null && b.length != 0 && b.length >= off + length ){
+        if(b != null && b.length != 0 && length >= 0 && b.length >= off + length ){
             byte[] b1 = new byte[length];
             System.arraycopy(b,off,b1,0,length);
             return b1;
@@ -49,6 +49,7 @@ public class ArrayUtils {
             int countLength = 0;
             for (int i = 0; i < values.length; i++) {
                 byte[] b = values[i];
+                if (b == null) continue;
                 System.arraycopy(b, 0, all_byte, countLength, b.length);
                 countLength += b.length;
             }
@@ -266,7 +267,7 @@ public class ArrayUtils {
 
             // Large values wrap to negative: FF FE is 65534 - 65536 = -2.
             int temp = (bytes[0] & 0xff) << 8 | (bytes[1] & 0xff);
-            if(temp > 32768){
+            if(temp >= 32768){
                 result = temp - 65536;
             }else{
                 result = temp ;
