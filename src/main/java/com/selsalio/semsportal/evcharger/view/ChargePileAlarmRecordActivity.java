@@ -92,6 +92,7 @@ public class ChargePileAlarmRecordActivity extends BaseToolbarActivity {
                 isGetAll = false;
                 currentColumns = 1;
                 dataList.clear();
+                faultRecordAdapter.notifyDataSetChanged();
                 // The spinner stops after 500 ms whether or not the reply has arrived. The wait
                 // dialog covers the rest.
                 refreshlayout.finishRefresh(500);
