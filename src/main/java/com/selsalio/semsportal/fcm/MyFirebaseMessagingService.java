@@ -101,9 +101,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             intent = new Intent(this, DeviceAlarmMessageDetailActivity.class);
             intent.putExtra("messageid", alarm_id);
         } else {
-            // An unknown or empty code gives an intent with no component. Only the package and the
-            // action are set below.
-            intent = new Intent();
+            // An unknown or empty code opens MainActivity.
+            intent = new Intent(this, MainActivity.class);
         }
         intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         intent.setPackage(this.getPackageName());
@@ -123,9 +122,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         int compatibleNeutralVersion = compatibleNeutralVersion();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             int importance = NotificationManager.IMPORTANCE_HIGH;
-            // A new high-importance channel is created for every notification, because its id is
-            // the per-notification number.
-            NotificationChannel notificationChannel = new NotificationChannel(random + "", "SEMS_Portal", importance);
+            // One high-importance channel with a fixed id is shared by all notifications.
+            NotificationChannel notificationChannel = new NotificationChannel(String.valueOf(ChannelId), "SEMS_Portal", importance);
             notificationManager = getNotificationManager();
             notificationManager.createNotificationChannel(notificationChannel);
             Notification notification = new Notification.Builder(this)
@@ -138,7 +136,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     //设置通知是否可以自动清除
                     .setAutoCancel(true)
                     .setContentIntent(pendingIntent)//设置点击跳转
-                    .setChannelId(random + "")//设置渠道
+                    .setChannelId(String.valueOf(ChannelId))//设置渠道
                     .build();
             notificationManager.notify(random, notification);
         } else {

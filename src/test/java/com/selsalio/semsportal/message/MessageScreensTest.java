@@ -437,6 +437,12 @@ public class MessageScreensTest {
     }
 
     @Test
+    public void aPushWithoutAKnownCodeOpensTheMainScreen() {
+        Intent tap = tapIntent(push("News", "Hello", "2", "", ""));
+        assertEquals(MainActivity.class.getName(), tap.getComponent().getClassName());
+    }
+
+    @Test
     public void startingFromATappedPushGoesStraightToItsScreen() {
         String owner = OwnerSession.signInNewOwner("mc-welcome@stub.example");
         message(owner, "{\"id\": \"m-w\", \"type\": 2, \"read\": false, \"time\": \"2024-05-03 09:00:00\", \"plant_name\": \"Shed\","
