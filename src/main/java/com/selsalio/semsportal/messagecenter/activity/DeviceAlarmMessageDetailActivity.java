@@ -116,7 +116,7 @@ public class DeviceAlarmMessageDetailActivity extends BaseActivity {
 
         // Fills messageId only when it is still empty and does not request the detail again.
         if (TextUtils.isEmpty(messageId))
-            messageId = getIntent().getStringExtra("messageid");
+            messageId = intent.getStringExtra("messageid");
     }
 
     private String messageId = "",stationID = "";
@@ -238,16 +238,14 @@ public class DeviceAlarmMessageDetailActivity extends BaseActivity {
         iv_follow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // gAttention is flipped before the request, and the new value is sent. A value
-                // other than "0" or "1" sends nothing.
-                if (gAttention.equals("0")) {
-                    gAttention = "1";
+                // The opposite of gAttention is sent; gAttention changes when the server confirms.
+                // A value other than "0" or "1" sends nothing.
+                if ("0".equals(gAttention)) {
                     setPowerStationWariningAttention(token, stationID, messageId,
-                            gAttention);
-                } else if (gAttention.equals("1")) {
-                    gAttention = "0";
+                            "1");
+                } else if ("1".equals(gAttention)) {
                     setPowerStationWariningAttention(token, stationID, messageId,
-                            gAttention);
+                            "0");
                 }
             }
         });
