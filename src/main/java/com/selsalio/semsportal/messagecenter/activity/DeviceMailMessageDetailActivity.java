@@ -78,7 +78,9 @@ public class DeviceMailMessageDetailActivity extends BaseActivity {
         handleIntent(getIntent());
         initView();
         initData();
-        getEmailDetailByID(messageId);
+        if (!welcome) {
+            getEmailDetailByID(messageId);
+        }
     }
 
     private void setLocalLanguage()
