@@ -197,7 +197,7 @@ public class GenerationReportActivity extends BaseActivity {
     private void getGenerationDetialList() {
         // Loads the report list and builds a new adapter on every success, including the reload
         // after clearing. An empty list, any exception while parsing or binding, or a failed
-        // request show the no-data state. A null bean or null data leaves the views as they were.
+        // request show the no-data state, as does a null bean or null data.
         progressDialog = UiUtils.progressDialogManger(mContext, "");
         SelsalioAPIs.getGenerationDetialList(progressDialog, token, new DataReceiveListener() {
             @Override
@@ -232,6 +232,8 @@ public class GenerationReportActivity extends BaseActivity {
                             noDataVisible();
                         }
 
+                    } else {
+                        noDataVisible();
                     }
                 } catch (Exception jsonSyntaxException) {
                     jsonSyntaxException.printStackTrace();
