@@ -89,7 +89,7 @@ public class GenerationReportDetailsActivity extends BaseActivity {
                 // The title is a language key, not display text.
                 tvTitle.setText(LanguageUtils.loadLanguageKey(titleTips));
                 //判断颜色不为空
-                if (messageFormatSetCollections != null
+                if (messageFormatSetCollections != null && !messageFormatSetCollections.isEmpty()
                         && messageFormatSetCollections.get(0) != null) {
                     if (!TextUtils.isEmpty(messageFormatSetCollections.get(0).getTitle_color())) {
                         setTextView(tvTitle, messageFormatSetCollections.get(0).getTitle_color());
@@ -101,7 +101,7 @@ public class GenerationReportDetailsActivity extends BaseActivity {
             if (!TextUtils.isEmpty(dateTime)) {
                 tvTime.setText(dateTime);
                 //判断颜色不为空
-                if (messageFormatSetCollections != null
+                if (messageFormatSetCollections != null && !messageFormatSetCollections.isEmpty()
                         && messageFormatSetCollections.get(0) != null) {
                     if (!TextUtils.isEmpty(messageFormatSetCollections.get(0).getStime_color())) {
                         setTextView(tvTime, messageFormatSetCollections.get(0).getStime_color());
