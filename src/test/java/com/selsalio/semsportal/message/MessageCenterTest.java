@@ -85,4 +85,24 @@ public class MessageCenterTest {
             assertTrue(saved.get("bindEmail").getAsBoolean());
         }
     }
+
+    @Test
+    public void savingAnotherSettingKeepsTheStoredTimeliness() {
+        String owner = OwnerSession.signInNewOwner("mc-timeliness@stub.example");
+        Activity main = AppDriver.start(MainActivityByOwnerCreateStation.class, new Intent());
+        main.findViewById(R.id.tv_setting).performClick();
+        ReceiveMessageSettingActivity a = (ReceiveMessageSettingActivity) AppDriver.follow(main, 1);
+        a.findViewById(R.id.cb_generation_report).performClick();
+        a.findViewById(R.id.tv_save).performClick();
+        Dialog verify = ShadowDialog.getLatestDialog();
+        ((EditText) verify.findViewById(R.id.edt_code)).setText(AppDriver.server().store().newMailCode(owner, "3"));
+        verify.findViewById(R.id.btn_accept).performClick();
+        AppDriver.settle();
+        assertTrue(a.isFinishing());
+        synchronized (AppDriver.server().store()) {
+            JsonObject saved = AppDriver.server().store().messageCenter.getAsJsonObject("settings").getAsJsonObject(owner);
+            assertEquals(0, saved.get("pushReport").getAsInt());
+            assertEquals(2, saved.get("timeliness").getAsInt()); // the stand-in's stored "immediate"
+        }
+    }
 }

@@ -765,13 +765,14 @@ public class ReceiveMessageSettingActivity extends BaseActivity {
                     // These copies run after every setChecked call above. setChecked fires the
                     // checkbox listeners only when the state changes, and those listeners write
                     // into gSaveMessageCenterSettingBean. Copying last makes the server values win
-                    // for the fields listed here. Push report, timeliness and the offline flag are
-                    // not copied; they keep what the earlier branch or the listeners set.
+                    // for the fields listed here. Push report and the offline flag are not
+                    // copied; they keep what the earlier branch or the listeners set.
                     gSaveMessageCenterSettingBean.setIsOpen(dataBean.getIsOpen());
                     gSaveMessageCenterSettingBean.setIsPush(dataBean.getIsPush());
                     gSaveMessageCenterSettingBean.setPushType(dataBean.getPushType());
                     gSaveMessageCenterSettingBean.setPushWarning(dataBean.getPushWarning());
                     gSaveMessageCenterSettingBean.setPushReportType(dataBean.getPushReportType());
+                    gSaveMessageCenterSettingBean.setTimeliness(dataBean.getTimeliness());
                     gSaveMessageCenterSettingBean.setPushReportAllPlants(dataBean.getPushReportAllPlants());
                     gSaveMessageCenterSettingBean.setSelectPlantIdList(selectPlantIdList);
 
@@ -818,7 +819,8 @@ public class ReceiveMessageSettingActivity extends BaseActivity {
         alarmTypeGridAdapter.setArrayList(selectGridDatas);
         // 设置GridView的高度和虚拟高度
         int totalHeight = 0;
-        for (int i = 0; i < selectGridDatas.size(); i++) {
+        int numColumns = Math.max(1, alarmGridView.getNumColumns());
+        for (int i = 0; i < selectGridDatas.size(); i += numColumns) {
             View listItem = alarmTypeGridAdapter.getView(i, null, alarmGridView);
             // measure(0, 0) passes UNSPECIFIED specs for width and height, so each item reports
             // its natural height with no parent constraint.
@@ -826,11 +828,11 @@ public class ReceiveMessageSettingActivity extends BaseActivity {
             totalHeight = totalHeight + listItem.getMeasuredHeight();
         }
         ViewGroup.LayoutParams params = alarmGridView.getLayoutParams();
-        // Height is the sum of every item's measured height plus one vertical spacing per row gap,
-        // with rows taken as count / numColumns by integer division. Example: 6 items of 40 px, 2
-        // columns and 10 px spacing give 240 + 10 × (3 − 1) = 260. With 5 items, 5 / 2 = 2 rows,
-        // so 200 + 10 = 210.
-        params.height = totalHeight + (alarmGridView.getVerticalSpacing() * (alarmTypeGridAdapter.getCount() / alarmGridView.getNumColumns() - 1));
+        // Height is one measured item height per row plus one vertical spacing per row gap, with
+        // rows rounded up. Example: 6 items of 40 px, 2 columns and 10 px spacing give 3 rows, so
+        // 120 + 10 × (3 − 1) = 140. With 5 items there are also 3 rows, so 140.
+        int rows = (alarmTypeGridAdapter.getCount() + numColumns - 1) / numColumns;
+        params.height = totalHeight + (alarmGridView.getVerticalSpacing() * (rows - 1));
         alarmGridView.setLayoutParams(params);
 
     }
