@@ -350,6 +350,24 @@ public class MessageScreensTest {
         }
     }
 
+    @Test
+    public void plantsClearedBeforeASearchStayCleared() {
+        signIn("owner-single@stub.example", "Owner1234");
+        ReceiveMessageSettingActivity settings = pickPlants("Single House");
+        settings.findViewById(R.id.rl_range).performClick();
+        PlantRangeSettingActivity range = open(PlantRangeSettingActivity.class, started(settings));
+        range.findViewById(R.id.rl_designated_plants).performClick();
+        SelectPlantsActivity picker = open(SelectPlantsActivity.class, started(range));
+        picker.findViewById(R.id.clear_all).performClick();
+        AppDriver.settle();
+        picker.findViewById(R.id.tv_plant_search).performClick();
+        shadowOf(picker).receiveResult(started(picker), 5100, new Intent().putExtra("search_result", "Single"));
+        AppDriver.settle();
+        assertEquals(1, rows(picker.findViewById(R.id.select_plants)).size());
+        picker.findViewById(R.id.tv_confirm).performClick();
+        assertEquals(0, ((List<?>) shadowOf(picker).getResultIntent().getSerializableExtra("selectPlantIdList")).size());
+    }
+
     private static List<String> dialogTexts(Dialog d) {
         List<String> out = new ArrayList<>();
         collect(d.getWindow().getDecorView(), out);

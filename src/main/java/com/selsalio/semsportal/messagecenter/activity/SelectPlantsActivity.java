@@ -33,6 +33,7 @@ import com.google.gson.Gson;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.json.JSONException;
@@ -159,6 +160,12 @@ public class SelectPlantsActivity extends BaseActivity {
                     String msg = json.getString("msg");
                     if ("0".equals(code)) {
                         AllStationBean allStationBean = gson.fromJson(data, AllStationBean.class);
+                        for (AllStationBean.DataBean bean : list) {
+                            selectPlantIdList.removeAll(Collections.singletonList(bean.getId()));
+                            if (bean.isIs_choose()) {
+                                selectPlantIdList.add(bean.getId());
+                            }
+                        }
                         // Clearing first makes a search replace the rows rather than append. Ticks
                         // are applied before notifying, so one redraw shows them.
                         list.clear();
