@@ -125,13 +125,13 @@ public class DeviceAlarmMessageListAdapter extends RecyclerView.Adapter<Recycler
             // 12:00:00 becomes 04:00:00 on a UTC device. Any parse or format failure shows the raw
             // server string instead.
             try {
-                //是不是今天
-                boolean today = DateConversionUtils.IsToday(stime_value);
                 //时区转换
                 dateToString = DateConversionUtils.transformTime(
                         stime_value,
                         TimeZone.getTimeZone("GMT+8"),
                         TimeZone.getDefault());
+                //是不是今天
+                boolean today = DateConversionUtils.IsToday(dateToString);
 
                 //如果是今日 只显示时间 不显示日期
                 if (today) {
@@ -158,7 +158,7 @@ public class DeviceAlarmMessageListAdapter extends RecyclerView.Adapter<Recycler
             //设备详情时间
             itemHolder.tvTime.setText(dateToString);
             //时间颜色
-            if (this.messageFormatList != null && this.messageFormatList.get(0) != null && !TextUtils.isEmpty(this.messageFormatList.get(0).getStime_color())) {
+            if (this.messageFormatList != null && !this.messageFormatList.isEmpty() && this.messageFormatList.get(0) != null && !TextUtils.isEmpty(this.messageFormatList.get(0).getStime_color())) {
                 // Every color comes from the first format entry only. Colors are hex without '#'.
                 // A value Color.parseColor can't read throws.
                 setTextView(itemHolder.tvTime, this.messageFormatList.get(0).getStime_color());
@@ -169,7 +169,7 @@ public class DeviceAlarmMessageListAdapter extends RecyclerView.Adapter<Recycler
                 itemHolder.tvStationOwner.setVisibility(View.VISIBLE);
                 itemHolder.tvStationOwner.setText(this.dataBeanList.get(index).getPlant_name());
                 //电站名称字体颜色
-                if (this.messageFormatList != null && this.messageFormatList.get(0) != null && !TextUtils.isEmpty(this.messageFormatList.get(0).getPlant_name_color())) {
+                if (this.messageFormatList != null && !this.messageFormatList.isEmpty() && this.messageFormatList.get(0) != null && !TextUtils.isEmpty(this.messageFormatList.get(0).getPlant_name_color())) {
                     setTextView(itemHolder.tvStationOwner, this.messageFormatList.get(0).getPlant_name_color());
                 }
             } else {
@@ -183,12 +183,12 @@ public class DeviceAlarmMessageListAdapter extends RecyclerView.Adapter<Recycler
             String device_name = this.dataBeanList.get(index).getDevice_name();
             if (!TextUtils.isEmpty(device_name)) {
                 itemHolder.tvInverterSn.setText(device_name);
-                if (this.messageFormatList != null && this.messageFormatList.get(0) != null && !TextUtils.isEmpty(this.messageFormatList.get(0).getSn_color())) {
+                if (this.messageFormatList != null && !this.messageFormatList.isEmpty() && this.messageFormatList.get(0) != null && !TextUtils.isEmpty(this.messageFormatList.get(0).getSn_color())) {
                     setTextView(itemHolder.tvInverterSn, this.messageFormatList.get(0).getSn_color());
                 }
             } else if (!TextUtils.isEmpty(this.dataBeanList.get(index).getSn())) {
                 itemHolder.tvInverterSn.setText(this.dataBeanList.get(index).getSn());
-                if (this.messageFormatList != null && this.messageFormatList.get(0) != null && !TextUtils.isEmpty(this.messageFormatList.get(0).getSn_color())) {
+                if (this.messageFormatList != null && !this.messageFormatList.isEmpty() && this.messageFormatList.get(0) != null && !TextUtils.isEmpty(this.messageFormatList.get(0).getSn_color())) {
                     setTextView(itemHolder.tvInverterSn, this.messageFormatList.get(0).getSn_color());
                 }
             } else {
@@ -218,12 +218,14 @@ public class DeviceAlarmMessageListAdapter extends RecyclerView.Adapter<Recycler
             if (!this.dataBeanList.get(index).getContent().isEmpty()) {
                 if (!TextUtils.isEmpty(this.dataBeanList.get(index).getContent().get(0).getLeft_title())) {
                     itemHolder.tvFaultDetail.setText(LanguageUtils.loadLanguageKey(this.dataBeanList.get(index).getContent().get(0).getLeft_title()));
-                    if (this.messageFormatList != null && this.messageFormatList.get(0) != null && !TextUtils.isEmpty(this.messageFormatList.get(0).getContent_title_color())) {
+                    if (this.messageFormatList != null && !this.messageFormatList.isEmpty() && this.messageFormatList.get(0) != null && !TextUtils.isEmpty(this.messageFormatList.get(0).getContent_title_color())) {
                         setTextView(itemHolder.tvFaultDetail, this.messageFormatList.get(0).getContent_title_color());
                     }
                 } else {
                     itemHolder.tvFaultDetail.setText("");
                 }
+            } else if (this.messageType != AlarmTypeEnum.SYSTEM) {
+                itemHolder.tvFaultDetail.setText("");
             }
 
             //是否已读
