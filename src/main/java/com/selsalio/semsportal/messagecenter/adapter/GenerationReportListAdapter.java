@@ -170,11 +170,11 @@ public class GenerationReportListAdapter extends RecyclerView.Adapter {
             // conversion leaves this value on screen.
             String date = dataValue;
             try {
-                // Checked on the unconverted string, before the time-zone shift below.
-                boolean isToday = DateConversionUtils.IsToday(dataValue); //是否是今天
-
                 //字符串本身的时区默认是服务器时区，东八区
                 String tz = DateConversionUtils.transformTime(dataValue, TimeZone.getTimeZone("GMT+8"), TimeZone.getDefault());
+
+                // Checked on the converted local string, after the time-zone shift above.
+                boolean isToday = DateConversionUtils.IsToday(tz); //是否是今天
 
                 if (isToday) {
                     date = DateConversionUtils.dateSpecifiedFormat(tz, "yyyy-MM-dd HH:mm:ss", " HH:mm");
@@ -375,10 +375,10 @@ public class GenerationReportListAdapter extends RecyclerView.Adapter {
             // The raw string stays on screen when the try below fails, because its catch is empty.
             String date = dataValue;
             try {
-                boolean isToday = DateConversionUtils.IsToday(dataValue); //是否是今天
-
                 //字符串本身的时区默认是服务器时区，东八区
                 String tz = DateConversionUtils.transformTime(dataValue, TimeZone.getTimeZone("GMT+8"), TimeZone.getDefault());
+
+                boolean isToday = DateConversionUtils.IsToday(tz); //是否是今天
 
                 if (isToday) {
                     date = DateConversionUtils.dateSpecifiedFormat(tz, "yyyy-MM-dd HH:mm:ss", " HH:mm");
@@ -422,13 +422,14 @@ public class GenerationReportListAdapter extends RecyclerView.Adapter {
                 tvDate.setText("");
             }
 
-            // There is no else branch. An empty plant name leaves whatever text the recycled view
-            // already had.
+            // An empty plant name clears the text the recycled view may still hold.
             if (!TextUtils.isEmpty(listMessageEntityBean.getPlant_name())) {
                 tvStationName.setText(listMessageEntityBean.getPlant_name());
                 if (messageFormatSetCollections != null && !messageFormatSetCollections.isEmpty() && messageFormatSetCollections.get(0) != null && !TextUtils.isEmpty(messageFormatSetCollections.get(0).getPlant_name_color())) {
                     setTextView(tvStationName, messageFormatSetCollections.get(0).getPlant_name_color());
                 }
+            } else {
+                tvStationName.setText("");
             }
 
 
