@@ -97,7 +97,7 @@ public class GenerationReportListMoreAdapter extends RecyclerView.Adapter<Recycl
             // key, the key is followed by the time only.
             String date = year_key;
             if (TextUtils.isEmpty(date)) {
-                date = date + " " + DateConversionUtils.dateSpecifiedFormat(date_value, "yyyy-MM-dd HH:mm:ss", userDateFormatSet.getDate_format() + " HH:mm");
+                date = DateConversionUtils.dateSpecifiedFormat(date_value, "yyyy-MM-dd HH:mm:ss", (userDateFormatSet != null ? userDateFormatSet.getDate_format() : "yyyy-MM-dd") + " HH:mm");
             } else {
                 date = date + " " + DateConversionUtils.dateSpecifiedFormat(date_value, "yyyy-MM-dd HH:mm:ss", "HH:mm");
             }
@@ -106,7 +106,7 @@ public class GenerationReportListMoreAdapter extends RecyclerView.Adapter<Recycl
             if (!TextUtils.isEmpty(dataBeanList.get(position - 1).getTitle())) {
                 ((GenerationMessageItemHolder) holder).tvTitle.setText(getValueByKey(dataBeanList.get(position - 1).getTitle()));
                 // Only the first format entry supplies the colors, and it is used for every row.
-                if (messageFormatList != null && messageFormatList.get(0) != null &&
+                if (messageFormatList != null && !messageFormatList.isEmpty() && messageFormatList.get(0) != null &&
                         !TextUtils.isEmpty(messageFormatList.get(0).getTitle_color())) {
                     setTextView(((GenerationMessageItemHolder) holder).tvTitle, messageFormatList.get(0).getTitle_color());
                 }
@@ -115,20 +115,21 @@ public class GenerationReportListMoreAdapter extends RecyclerView.Adapter<Recycl
             }
             //日期
             String date_time = "";
+            String dateFormat = userDateFormatSet != null ? userDateFormatSet.getDate_format() : "yyyy-MM-dd";
             // Day shows the start date and week shows "start ~ end" in the user's date format.
             // Month shows the start in the year-month format. Any other title leaves the date
             // blank.
-            if (dataBeanList.get(position - 1).getTitle().equals("titleDaygen")) {//日
-                date_time = DateConversionUtils.dateSpecifiedFormat(date_start, "yyyy-MM-dd HH:mm:ss", userDateFormatSet.getDate_format());
-            } else if (dataBeanList.get(position - 1).getTitle().equals("titleWeekgen")) {//周
-                date_time = DateConversionUtils.dateSpecifiedFormat(date_start, "yyyy-MM-dd HH:mm:ss", userDateFormatSet.getDate_format()) + " ~ " +
-                        DateConversionUtils.dateSpecifiedFormat(date_end, "yyyy-MM-dd HH:mm:ss", userDateFormatSet.getDate_format());
-            } else if (dataBeanList.get(position - 1).getTitle().equals("titleMonthgen")) {//月
-                date_time = DateConversionUtils.dateSpecifiedFormat(date_start, "yyyy-MM-dd HH:mm:ss", userDateFormatSet.getDate_format_ym());
+            if ("titleDaygen".equals(dataBeanList.get(position - 1).getTitle())) {//日
+                date_time = DateConversionUtils.dateSpecifiedFormat(date_start, "yyyy-MM-dd HH:mm:ss", dateFormat);
+            } else if ("titleWeekgen".equals(dataBeanList.get(position - 1).getTitle())) {//周
+                date_time = DateConversionUtils.dateSpecifiedFormat(date_start, "yyyy-MM-dd HH:mm:ss", dateFormat) + " ~ " +
+                        DateConversionUtils.dateSpecifiedFormat(date_end, "yyyy-MM-dd HH:mm:ss", dateFormat);
+            } else if ("titleMonthgen".equals(dataBeanList.get(position - 1).getTitle())) {//月
+                date_time = DateConversionUtils.dateSpecifiedFormat(date_start, "yyyy-MM-dd HH:mm:ss", userDateFormatSet != null ? userDateFormatSet.getDate_format_ym() : "yyyy-MM");
             }
             if (!TextUtils.isEmpty(date_time)) {
                 ((GenerationMessageItemHolder) holder).tvDate.setText(date_time);
-                if (messageFormatList != null && messageFormatList.get(0) != null &&
+                if (messageFormatList != null && !messageFormatList.isEmpty() && messageFormatList.get(0) != null &&
                         !TextUtils.isEmpty(messageFormatList.get(0).getStime_color())) {
                     setTextView(((GenerationMessageItemHolder) holder).tvDate, messageFormatList.get(0).getStime_color());
                 }
