@@ -167,7 +167,7 @@ public class MessageCenterFragment extends BaseFragment {
             cls = GenerationReportActivity.class;
         } else if (messageType == 2) {
             //系统服务
-            cls = DeviceAlarmMessageActivity.class;
+            cls = DeviceEmailMessageActivity.class;
         }
         Intent intent = new Intent(mContext, cls);
         intent.putExtra("messagetype",messageType);
@@ -282,7 +282,7 @@ public class MessageCenterFragment extends BaseFragment {
                         noDataVisible();
                     }
 
-                } catch (JsonSyntaxException e) {
+                } catch (JsonSyntaxException | NullPointerException e) {
                     e.printStackTrace();
                     noDataVisible();
                 }
