@@ -105,8 +105,8 @@ public class CloseTheAccountActivity extends BaseActivity {
                         public void onSuccess(String result) {
                             try {
                                 // A reply lacking "code" or "msg", or whose "data" is not a JSON
-                                // object, throws JSONException. That is only printed, so no dialog
-                                // appears and the screen stays open.
+                                // object, throws JSONException. That is printed and the network error
+                                // text is shown in a dialog.
                                 JSONObject jsonObject = new JSONObject(result);
                                 int code = jsonObject.getInt("code");
                                 String msg = jsonObject.getString("msg");
@@ -169,6 +169,7 @@ public class CloseTheAccountActivity extends BaseActivity {
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                DialogUtils.getDailog(CloseTheAccountActivity.this, LanguageUtils.loadLanguageKey("net_error"));
                             }
                         }
 
