@@ -305,10 +305,13 @@ public class ModifyPassWordActivity extends BaseActivity implements  View.OnFocu
         // Which rules run depends on position, not on which view changed.
         switch (position) {
             case 0:
-                // Any edit of the current-password field marks it as passing; its content is not
-                // checked here.
+                // Any edit of the current-password field marks it as passing unless it is left
+                // empty.
                 tvShowErrorPsd.setVisibility(View.INVISIBLE);
-                flag[0] = true;
+                flag[0] = edtLoginPsd.getText().toString().trim().length() > 0;
+                if (!flag[0]) {
+                    tvShowErrorPsd.setText(LanguageUtils.loadLanguageKey("empty_psd"));
+                }
                 break;
             case 1:
                 // Both values are trimmed, so leading and trailing spaces are ignored when
