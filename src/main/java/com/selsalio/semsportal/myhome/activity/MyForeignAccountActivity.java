@@ -111,8 +111,8 @@ public class MyForeignAccountActivity extends BaseActivity {
     private int currentAccountType;
     /**
      * Fetches the current user with the stored token, or an empty string if none is stored. Only
-     * code "0" updates the screen and caches the raw data JSON under "userInfo". Other codes are
-     * ignored, and parse errors are only printed.
+     * code "0" updates the screen and caches the raw data JSON under "userInfo". getUser toasts
+     * other codes itself; parse errors here show the network error toast.
      */
     private void getDataFromNet() {
         progressDialog = UiUtils.progressDialogManger(MyForeignAccountActivity.this, getString(R.string.loading));
@@ -131,6 +131,7 @@ public class MyForeignAccountActivity extends BaseActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(MyForeignAccountActivity.this,LanguageUtils.loadLanguageKey("net_error"),Toast.LENGTH_SHORT).show();
                 }
             }
 
