@@ -255,6 +255,12 @@ public class PushStationRangeActicity extends BaseActivity {
                 flag = 0;
             }
             break;
+            case R.id.ll_title: {
+                int visibility = ll_check_own.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE;
+                text_check_bg.setVisibility(visibility);
+                ll_check_own.setVisibility(visibility);
+            }
+            break;
             case R.id.select_all://全选
             {
                 selectOrClear = true;
