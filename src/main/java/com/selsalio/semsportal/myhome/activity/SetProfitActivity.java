@@ -199,6 +199,9 @@ public class SetProfitActivity extends BaseActivity implements TextWatcher,View.
             @Override
             public void onSuccess(String msg) {
                 progressDialog.dismiss();
+                if (revenue_unit == null) {
+                    return;
+                }
                 Gson gson = new Gson();
                 String code;
                 String msg1,data;
@@ -339,6 +342,7 @@ public class SetProfitActivity extends BaseActivity implements TextWatcher,View.
                     show_error_warn.setVisibility(View.VISIBLE);
                     if (!dec3.matcher(trim).matches() || yieldStr <= 0 || yieldStr > 5000) {
                         show_error_warn.setText(LanguageUtils.loadLanguageKey("input_bit_lt_4"));//输入最多4位
+                        show_error_warn.setTextColor(getResources().getColor(R.color.check_red));
                         bool = false;
                     } else {
                         show_error_warn.setText(LanguageUtils.loadLanguageKey("submitted_successfully"));//已提交
