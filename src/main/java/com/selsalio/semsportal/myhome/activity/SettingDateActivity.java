@@ -63,6 +63,7 @@ public class SettingDateActivity extends BaseActivity {
     private List<String> dateFormatList;
     private List<String> dateFormatListId;
     private HouseAppliancePicturesPopwindow popupWindow;
+    private String previousDateText;
     private ProgressDialog progressDialog;
     private ProgressDialog progressDialog1;
     private String token;
@@ -163,6 +164,7 @@ public class SettingDateActivity extends BaseActivity {
                                 popupWindow.backgroundAlpha(SettingDateActivity.this, 1f);
                             }
                             // The label changes right away, before the server answers.
+                            previousDateText = tvSetDateContent.getText().toString();
                             tvSetDateContent.setText(dateFormatList.get(positi));
                             setChooseDateFormat(positi);
                         }
@@ -202,6 +204,9 @@ public class SettingDateActivity extends BaseActivity {
 
             @Override
             public void onFailed(String error) {
+                if (tvSetDateContent != null) {
+                    tvSetDateContent.setText(previousDateText);
+                }
                 Toast.makeText(SettingDateActivity.this, error, Toast.LENGTH_SHORT).show();
             }
         });
