@@ -377,7 +377,7 @@ public class UpLocationActivity extends BaseActivity {
 
                     @Override
                     public void onFailed(String result) {
-
+                        Toast.makeText(MyApplication.getContext(), MyApplication.getContext().getString(R.string.net_error), Toast.LENGTH_SHORT).show();
                     }
                 });
     }
