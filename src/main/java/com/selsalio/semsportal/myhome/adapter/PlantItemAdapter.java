@@ -51,7 +51,9 @@ public class PlantItemAdapter extends RecyclerView.Adapter<PlantItemAdapter.MyVi
             tvpush.setTextColor(mContext.getResources().getColor(R.color.color_12b9f9));
             tvpush.setClickable(true);
             holder.plants_check.setChecked(true);
-            sid+="," + mList.get(position).getId();
+            if(!(sid + ",").contains("," + mList.get(position).getId() + ",")){
+                sid+="," + mList.get(position).getId();
+            }
             flag = 1;
         }else{
             holder.plants_check.setChecked(false);
@@ -75,7 +77,8 @@ public class PlantItemAdapter extends RecyclerView.Adapter<PlantItemAdapter.MyVi
                 }else {
                     // Removes ",id" from sid. tvpush greys out and stops taking clicks only when
                     // sid is empty and no bound station was seen while binding (flag 0).
-                    sid=sid.replace("," + mList.get(position).getId(),"");
+                    sid=(sid + ",").replace("," + mList.get(position).getId() + ",",",");
+                    sid=sid.substring(0, sid.length() - 1);
                     mList.get(position).setIs_bind(false);
                     if(TextUtils.isEmpty(sid) && flag == 0){
                         tvpush.setTextColor(mContext.getResources().getColor(R.color.color_CACACA));
