@@ -80,10 +80,12 @@ public class WarrantyTypeAdapter extends BaseAdapter {
         }
         holder.tvWarrantyDateTitle.setText(warrantyDateTitleText);
         // The date arrives as MM/dd/yyyy and is shown in dateFormat after the valid-till label.
-        // With no date, tvWarrantyDate is not written.
+        // With no date, tvWarrantyDate is cleared.
         if (!StringUtils.isEmpty(contentBean.getWarrantyDate())) {
             String startDate = DateConversionUtils.dateSpecifiedFormat(contentBean.getWarrantyDate(), "MM/dd/yyyy", dateFormat);
             holder.tvWarrantyDate.setText(LanguageUtils.loadLanguageKey(keyForValidTill) + " " + startDate);
+        } else {
+            holder.tvWarrantyDate.setText("");
         }
         return view;
     }
