@@ -81,6 +81,7 @@ public class StationTipsActivitiy extends BaseActivity implements View.OnClickLi
     private int isFromWhere;
     private String requestString;
     private boolean isFromPushPage = false;
+    private volatile int searchSeq;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -182,10 +183,14 @@ public class StationTipsActivitiy extends BaseActivity implements View.OnClickLi
         }
 
         if (null != faultMessageSearchBean) {
+            final int seq = ++searchSeq;
             SelsalioAPIs.getWarning(null, token, faultMessageSearchBean, new DataReceiveListener() {
 
                 @Override
                 public void onSuccess(String result) {
+                    if (seq != searchSeq) {
+                        return;
+                    }
                     try {
                         Gson gson = new Gson();
                         ResponseFaultMessageSearchBean response = gson.fromJson(result, ResponseFaultMessageSearchBean.class);
@@ -193,10 +198,11 @@ public class StationTipsActivitiy extends BaseActivity implements View.OnClickLi
                             List<ResponseFaultMessageSearchBean.DataBean> data = response.getData();
                             // A null data list sends no message, so the display is left unchanged.
                             if (data != null) {
-                                searchResult.clear();
+                                List<String> names = new ArrayList<>();
                                 for (int i = 0; i < data.size(); i++) {
-                                    searchResult.add(data.get(i).getStationname());
+                                    names.add(data.get(i).getStationname());
                                 }
+                                searchResult = names;
                                 if (searchResult.size() != 0) {
                                     //  存在电站
                                     Message msg = new Message();
@@ -314,11 +320,15 @@ public class StationTipsActivitiy extends BaseActivity implements View.OnClickLi
     }
 
     private void searchStation(final String key, String searchStation, String allorown) {
+        final int seq = ++searchSeq;
         // isFromPushPage is sent as the text "true" or "false". Every text change starts a new
         // request.
         SelsalioAPIs.getPowerStationTips(token, "" + isFromPushPage, key, searchStation, allorown, new DataReceiveGenericListener<List<String>>() {
             @Override
             public void onSuccess(List<String> strings) {
+                if (seq != searchSeq) {
+                    return;
+                }
                 Log.e("TAG", "strings==" + strings);
                 // Replaces the list reference with the response. The handler gives it to the
                 // adapter through setResults.
