@@ -92,6 +92,7 @@ public class MyVernierView extends LinearLayout implements View.OnClickListener 
                     layoutWidth = l3.getWidth();
                     Log.e("宽度", l3.getWidth() + "");
                     isFirstLoad = false;
+                    l3.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 }
             }
         });
@@ -213,6 +214,7 @@ public class MyVernierView extends LinearLayout implements View.OnClickListener 
      * Resets every label to 12sp and the unselected colour. It does not move the cursor.
      */
     private void clean() {
+        mHandler.removeCallbacksAndMessages(null);
         tv1.setTextSize(12);
         tv2.setTextSize(12);
         tv3.setTextSize(12);
