@@ -164,6 +164,11 @@ public class PlantListAndCreateTest {
         assertEquals(ROOF_A, open.getStringExtra("pw_id"));
     }
 
+    @Test
+    public void clearingASearchLeavesOneMarkerPerPlant() {
+        assertEquals(3, markersAfterClearingASearch(PlantScreens.INSTALLER, "Install1234"));
+    }
+
     // ---- 3.2 an owner of several plants ----
 
     @Test

@@ -114,6 +114,10 @@ public class MultiStationFragment  extends MyBaseFragment {
         if(progressDialog!=null){
             progressDialog.dismiss();
         }
+        if (refreshSynStation != null) {
+            getActivity().unregisterReceiver(refreshSynStation);
+            refreshSynStation = null;
+        }
     }
 
     @Override
@@ -372,8 +376,9 @@ public class MultiStationFragment  extends MyBaseFragment {
 
             @Override
             public void onSwitchNearby(boolean isSwitch2Nearby) {
-                // isLoading makes repeated switch events a no-op until it is cleared. Only the
-                // success and failure callbacks of requestStationList clear it.
+                // isLoading makes repeated switch events a no-op until it is cleared. The success
+                // and failure callbacks of requestStationList clear it, or it is cleared at once
+                // when no request is sent.
                 if (!isLoading) {
                     isNear = isSwitch2Nearby;
                     isLoading=true;
@@ -382,6 +387,7 @@ public class MultiStationFragment  extends MyBaseFragment {
                         mFullMapListFragment.cleanData();
                         reNearList();
                         mMapFragment.hidLocationBtn();
+                        isLoading = false;
                     } else {
                         mFullMapListFragment.cleanData();
                         reFullMapList();
@@ -390,6 +396,7 @@ public class MultiStationFragment  extends MyBaseFragment {
                         // before the keyed request and before the list and title are toggled.
                         if (mFullMapListFragment.tvSearch == null |
                                 mFullMapListFragment.ivClean == null) {
+                            isLoading = false;
                             return;
                         }
                         String key = mFullMapListFragment.tvSearch.getText().toString().trim();
@@ -455,6 +462,8 @@ public class MultiStationFragment  extends MyBaseFragment {
                 MultiStationFragment.this.seacrhText="";
                 MultiStationFragment.this.condition="";
                 resetPwBean();
+                mMapFragment.cleanMaker();
+                mFullMapListFragment.cleanData();
                 requestStationList(requestPwBean);
             }
 
@@ -772,15 +781,20 @@ public class MultiStationFragment  extends MyBaseFragment {
         }
         // A new dialog is created and assigned for every request. onDestroyView dismisses
         // whichever one is held last.
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
         progressDialog = UiUtils.progressDialogManger(mContext, getString(R.string.loading));
+        final ProgressDialog dialog = progressDialog;
         SelsalioAPIs.queryPowerStationMonitorForApp(token, requestBean, new DataReceiveGenericListener<FullMapStationsBean>() {
             @Override
             public void onSuccess(FullMapStationsBean fullMapStationsBean) {
-                progressDialog.dismiss();
+                dialog.dismiss();
                 if (fullMapStationsBean == null) return;
                 // A non-empty message key shows a localized notice dialog, but the result is still
                 // stored and handed to the list below.
-                if (!StringUtils.isEmpty(fullMapStationsBean.getData().getMessageKey())) {
+                if (fullMapStationsBean.getData() != null
+                        && !StringUtils.isEmpty(fullMapStationsBean.getData().getMessageKey())) {
                     DialogUtils audioAlert = new DialogUtils();
                     audioAlert.getDialogWithTitle(
                             getActivity(),
@@ -799,7 +813,11 @@ public class MultiStationFragment  extends MyBaseFragment {
 
             @Override
             public void onFailed(String s) {
-                progressDialog.dismiss();
+                dialog.dismiss();
+                if (isLoadMore) {
+                    requestBean.setPage_index(requestBean.getPage_index() - 1);
+                    isLoadMore = false;
+                }
                 isLoading = false;
                 mHandler.sendEmptyMessage(REQUEST_LIST_FAIL);
                 mFullMapListFragment.finishLoadmoreFalse();
@@ -822,7 +840,8 @@ public class MultiStationFragment  extends MyBaseFragment {
                         mFullMapListFragment.setPwListBean(mPwListBean,isSearchFlag);
                         isSearchFlag = false;
                         mMapFragment.addMarkerToMap(mPwListBean);
-                        if (isSearch && mPwListBean.getData().getList().size() > 0) {
+                        if (isSearch && mPwListBean.getData().getList() != null
+                                && mPwListBean.getData().getList().size() > 0) {
                             double lon = Double.valueOf(mPwListBean.getData().getList().get(0).getLatitude());
                             double lag = Double.valueOf(mPwListBean.getData().getList().get(0).getLongitude());
                             // isSearch is cleared only when a search returns at least one station.
@@ -838,7 +857,8 @@ public class MultiStationFragment  extends MyBaseFragment {
                                 }//没有搜索到电站，什么都不做，展示暂无数据
                             }
                         }
-                    } else if (mPwListBean.getData().getList() == null) {
+                    } else if (mPwListBean == null || mPwListBean.getData() == null
+                            || mPwListBean.getData().getList() == null) {
                         if (!isLoadMore) {
                             if (mFullMapListFragment != null) {
                                 mFullMapListFragment.ivNoStation.setVisibility(View.VISIBLE);
