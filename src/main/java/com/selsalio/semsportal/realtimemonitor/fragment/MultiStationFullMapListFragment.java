@@ -336,12 +336,13 @@ public class MultiStationFullMapListFragment extends MyBaseFragment implements V
                 if (rvFullmapList.getScrollState() != rvFullmapList.SCROLL_STATE_IDLE) {
                     return;
                 }
-                // Asks for a refresh first, then empties the search text and the local list. The
-                // adapter is not notified here.
+                // Asks for a refresh first, then empties the search text and the local list and
+                // notifies the adapter.
                 mListImpl.onRefresh();
                 ivClean.setVisibility(View.GONE);
                 tvSearch.setText("");
                 mStationList.clear();
+                mListAdapter.notifyDataSetChanged();
 
                 break;
             case R.id.tv_search:
