@@ -212,6 +212,7 @@ public class MultiStationFullMapTitleFragment extends MyBaseFragment {
             if (v.getParent() != null) {
                 ((ViewGroup) v.getParent()).removeView(v);
             }
+            bind = ButterKnife.bind(this, v);
             return v;
         }
         // attachToRoot is false because the fragment framework adds the returned view to the
@@ -483,8 +484,8 @@ public class MultiStationFullMapTitleFragment extends MyBaseFragment {
             currency = "";
         }
         MyMarkerView mv = new MyMarkerView(mContext, set1, set2, xValues, "", currency);
-        mv.setChartView(combinedchart);  // For bounds control
-        combinedchart.setMarker(mv);
+        mv.setChartView(combinedchart1);  // For bounds control
+        combinedchart1.setMarker(mv);
     }
 
 
