@@ -130,6 +130,9 @@ public class MultiStationMapFragment extends Fragment implements View.OnClickLis
                     .addApi(LocationServices.API)
                     .build();
         }
+        if (mGoogleMapView != null) {
+            mGoogleMapView.onDestroy();
+        }
         mGoogleMapView = (MapView) nearbyPlaceView
                 .findViewById(R.id.mapview);
         // A MapView needs its lifecycle forwarded by hand. onCreate must run before getMapAsync,
@@ -308,6 +311,7 @@ public class MultiStationMapFragment extends Fragment implements View.OnClickLis
     @Override
     public void onStart() {
         super.onStart();
+        mGoogleMapView.onStart();
         // Connecting leads to onConnected, which runs setUpMap().
         mGoogleApiClient.connect();
     }
@@ -315,6 +319,7 @@ public class MultiStationMapFragment extends Fragment implements View.OnClickLis
     @Override
     public void onStop() {
         super.onStop();
+        mGoogleMapView.onStop();
         mGoogleApiClient.disconnect();
 
     }
@@ -323,6 +328,10 @@ public class MultiStationMapFragment extends Fragment implements View.OnClickLis
     public void onResume() {
         super.onResume();
         mGoogleMapView.onResume();
+        if (currentLocation == null && mGoogleApiClient.isConnected()
+                && ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            setUpMap();
+        }
         Log.i("SiteMapFragment", "onResume");
     }
 
@@ -446,6 +455,9 @@ public class MultiStationMapFragment extends Fragment implements View.OnClickLis
 
             // Tapping the info window opens the station details via onInfoWindowClick.
             mGoogleMap.setOnInfoWindowClickListener(MultiStationMapFragment.this);
+            if (mGoogleApiClient != null && mGoogleApiClient.isConnected()) {
+                setUpMap();
+            }
         }
     };
 
