@@ -252,6 +252,16 @@ public class DeviceManagementTest {
     }
 
     @Test
+    public void moduleCountTooLargeForANumberIsRefused() {
+        AddBatteryDeviceActivity add = addBattery();
+        type(add, R.id.edt_input_sn, "BAT0000000000031");
+        type(add, R.id.edt_input_module_num, "99999999999");
+        click(add, R.id.btn_add);
+        assertFalse(add.isFinishing());
+        assertNull(battery("BAT0000000000031"));
+    }
+
+    @Test
     public void batterySerialNumberInUseIsRefused() {
         AddBatteryDeviceActivity add = addBattery();
         type(add, R.id.edt_input_sn, "BAT0000000000011");

@@ -235,9 +235,11 @@ public class AddBatteryDeviceActivity extends BaseActivity implements ZXingScann
                 int moduleNum = 0;
                 try {
                     // Non-numeric or overflowing input, such as "abc" or "99999999999", throws
-                    // here and leaves moduleNum at 0, which passes the range check.
+                    // here and is rejected with the range message.
                     moduleNum = Integer.valueOf(moduleNumStr);
                 } catch (Exception e) {
+                    Toast.makeText(this, LanguageUtils.loadLanguageKey("code_100106"), Toast.LENGTH_SHORT).show();
+                    return;
                 }
                 // The range is 0 to 17 inclusive: "-1" and "18" are rejected, "17" is accepted.
                 if (moduleNum < 0 || moduleNum > 17) {
@@ -311,7 +313,6 @@ public class AddBatteryDeviceActivity extends BaseActivity implements ZXingScann
                 startActivityForResult(intent, REQUEST_CODE_ADD_MODULE);
                 // A transition of 0, 0 switches to the module screen with no animation.
                 overridePendingTransition(0, 0);
-                finish();
             }
         });
 
