@@ -338,7 +338,7 @@ public class AddDeviceActivity extends BaseActivity implements ZXingScannerView.
 
                     @Override
                     public void onFailed(String msg) {
-
+                        Toast.makeText(AddDeviceActivity.this, msg, Toast.LENGTH_SHORT).show();
                     }
                 });
                 break;
@@ -432,16 +432,17 @@ public class AddDeviceActivity extends BaseActivity implements ZXingScannerView.
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        Intent intent = new Intent(this, AddDeviceActivity.class);
-        intent.putExtra("station_ID", stationID);
+        Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+        intent.addCategory(Intent.CATEGORY_OPENABLE);
+        intent.setType("image/*");
         // 100 is the request code used by checkPermissionByPhoto. Any non-empty grant result is
         // rechecked against the actual camera permission.
         if (requestCode == 100) {
             boolean b = grantResults.length > 0 && this.checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
 
             if (b) {
-                //跳转到扫描添加设备界面
-                startActivityForResult(intent, 49374);
+                //打开相册选择二维码图片
+                startActivityForResult(intent, REQUEST_CODE_CHOOSE_QRCODE_FROM_GALLERY);
             } else {
                 PermissionUtils.showSettingPermissionDialog(this, 1);
             }
