@@ -115,7 +115,7 @@ public class AlarmListActivity extends BaseActivity {
                         alarmListAdapter.notifyDataSetChanged();
                     }
                 } catch (Exception e) {
-
+                    Log.e("TAG", "alarm list response could not be read", e);
                 }
             }
 
