@@ -268,6 +268,9 @@ public class AutoDectingActivity extends BaseActivity {
 
             @Override
             public void onFailed(String error) {
+                if (btnNext == null) {
+                    return;
+                }
                 Toast.makeText(AutoDectingActivity.this, error, Toast.LENGTH_SHORT).show();
                 showDefault();
             }
