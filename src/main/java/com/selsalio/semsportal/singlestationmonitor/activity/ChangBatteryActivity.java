@@ -289,18 +289,18 @@ public class ChangBatteryActivity extends BaseActivity implements TextWatcher, V
             Intent intent = new Intent(ChangBatteryActivity.this, ScanerActivity.class);
             if (Build.VERSION.SDK_INT >= 33) {
                 // Status is read again with checkSelfPermission, not from grantResults. An empty
-                // grantResults, as from a cancelled request, skips both checks and opens the
-                // scanner. Image denial is reported before camera denial, and only one dialog
-                // shows.
+                // grantResults, as from a cancelled request, shows the camera's settings dialog
+                // instead of the scanner. Image denial is reported before camera denial, and only
+                // one dialog shows.
                 if (grantResults.length > 0 && checkSelfPermission(Manifest.permission.READ_MEDIA_IMAGES) != PackageManager.PERMISSION_GRANTED) {
                     PermissionUtils.showSettingPermissionDialog(this, 2);
-                } else if (grantResults.length > 0 && checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                } else if (grantResults.length == 0 || checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                     PermissionUtils.showSettingPermissionDialog(this, 1);
                 } else {
                     startActivityForResult(intent, 1233);
                 }
             } else {
-                if (grantResults.length > 0 && checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length == 0 || checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                     PermissionUtils.showSettingPermissionDialog(this, 1);
                 } else {
                     startActivityForResult(intent, 1233);
@@ -516,12 +516,12 @@ public class ChangBatteryActivity extends BaseActivity implements TextWatcher, V
                 String result = data.getStringExtra("data");
                 if (result != null) {
                     if (!TextUtils.isEmpty(result)) {
+                        // setText fires onTextChanged under the current positon, so positon is set
+                        // to the SN field for the call and the SN rule runs on the scanned text.
+                        int oldPositon = positon;
+                        positon = 1;
                         new_inverter_no.setText(result);
-                        // The setText above fires onTextChanged under the current positon, so the
-                        // SN rule may not run on scanned text. Here the SN is marked valid
-                        // directly and its hint is cleared.
-                        this.flag[1] = true;
-                        show_error_na.setText("");
+                        positon = oldPositon;
                     } else {
                         Toast.makeText(ChangBatteryActivity.this, LanguageUtils.loadLanguageKey("unidentified_qr_code_2"), Toast.LENGTH_SHORT).show();
                     }
