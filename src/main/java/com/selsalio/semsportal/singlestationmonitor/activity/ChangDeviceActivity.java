@@ -259,16 +259,15 @@ public class ChangDeviceActivity extends BaseActivity implements TextWatcher, Vi
                 }
                 if (isTrue) {//格式全对时提交服务器
                     // The submitted bean always takes the trimmed text now in the fields. The
-                    // this.* copies change only while still empty, and only they are passed to
-                    // InputBatteryCapatureActivity if the server answers with 100081.
+                    // this.* copies of name, check code and remark change only while still empty,
+                    // the serial copy always takes the field text, and only these copies are passed
+                    // to InputBatteryCapatureActivity if the server answers with 100081.
                     String inverter_name = new_inverter_name.getText().toString().trim();
                     if (this.inverter_name != null && this.inverter_name.equals("")) {
                         this.inverter_name = inverter_name;
                     }
                     String inverter_no = new_inverter_no.getText().toString().trim();
-                    if (this.inverter_no != null && this.inverter_no.equals("")) {
-                        this.inverter_no = inverter_no;
-                    }
+                    this.inverter_no = inverter_no;
                     String code = check_code.getText().toString().trim();
                     if (this.checkCode != null && checkCode.equals("")) {
                         this.checkCode = code;
@@ -370,17 +369,17 @@ public class ChangDeviceActivity extends BaseActivity implements TextWatcher, Vi
             Intent intent = new Intent(ChangDeviceActivity.this, ScanerActivity.class);
             if (Build.VERSION.SDK_INT >= 33) {
                 // The media permission is checked before the camera, so a user missing both is
-                // first sent to the settings dialog for media. When grantResults is empty, neither
-                // branch matches and the scanner opens.
+                // first sent to the settings dialog for media. An empty grantResults, as from a
+                // cancelled request, shows the camera's settings dialog instead of the scanner.
                 if (grantResults.length > 0 && checkSelfPermission(Manifest.permission.READ_MEDIA_IMAGES) != PackageManager.PERMISSION_GRANTED) {//未获取到相册权限
                     PermissionUtils.showSettingPermissionDialog(ChangDeviceActivity.this, 2);
-                } else if (grantResults.length > 0 && checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                } else if (grantResults.length == 0 || checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                     PermissionUtils.showSettingPermissionDialog(ChangDeviceActivity.this, 1);
                 } else {
                     startActivityForResult(intent, 1233);
                 }
             } else {
-                if (grantResults.length > 0 && checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length == 0 || checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                     PermissionUtils.showSettingPermissionDialog(ChangDeviceActivity.this, 1);
                 } else {
                     startActivityForResult(intent, 1233);
@@ -688,6 +687,7 @@ public class ChangDeviceActivity extends BaseActivity implements TextWatcher, Vi
                     }
                 } else {
                     llBat1.setVisibility(View.GONE);
+                    llBat2.setVisibility(View.GONE);
                 }
                 editNewBat1.setText(inverterBatteryBeanData.getBattery1_capacity());
                 editNewBat2.setText(inverterBatteryBeanData.getBattery2_capacity());
