@@ -173,7 +173,8 @@ public class DisclaimerActivity extends BaseActivity {
 
             @Override
             public void onFailed(String msg) {
-
+                btnNext.setEnabled(false);
+                new DialogUtils().getDialogWithTitle(DisclaimerActivity.this, LanguageUtils.loadLanguageKey("Tips"), LanguageUtils.loadLanguageKey("operation_fail"), LanguageUtils.loadLanguageKey("btn_ok"));
             }
         });
 
