@@ -354,6 +354,17 @@ public class DeviceManagementTest {
     }
 
     @Test
+    public void detailedAddressEditedInTheEditorIsSaved() {
+        EditorStationActivity edit = editor(ROOF_A);
+        type(edit, R.id.edt_location_details, "Unit 4, 1 Harbour Road");
+        click(edit, R.id.btn_confirm);
+        synchronized (store()) {
+            for (JsonObject st : store().stations)
+                if (ROOF_A.equals(st.get("id").getAsString())) assertEquals("Unit 4, 1 Harbour Road", st.get("address").getAsString());
+        }
+    }
+
+    @Test
     public void ownerAddedFromTheEditorIsAnOwnerOfThePlant() {
         EditorStationActivity edit = editor(ROOF_A);
         click(edit, R.id.rl_append);

@@ -60,7 +60,6 @@ import com.selsalio.semsportal.listener.DataReceiveListener;
 import com.selsalio.semsportal.myhome.bean.CoinBean;
 import com.selsalio.semsportal.realtimemonitor.bean.FullMapStationsBean;
 import com.selsalio.semsportal.realtimemonitor.bean.QueryPwRequestBean;
-import com.selsalio.semsportal.scanner.ScanerActivity;
 import com.selsalio.semsportal.scanner.ScanerActivityAddPw;
 import com.selsalio.semsportal.singlestationmonitor.adapter.OwnerInfoAdatper;
 import com.selsalio.utils.AppManager;
@@ -82,6 +81,7 @@ import com.selsalio.view.UploadPictureDialog;
 import com.google.gson.Gson;
 
 import java.io.File;
+import java.io.InputStream;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -172,6 +172,7 @@ public class EditorStationActivity extends BaseActivity implements View.OnClickL
     private boolean isFromCameraOrGallery = false;
     private Queue<String> bitmapUrls;
     private double inputCapacity;
+    private List<TextWatcher> checkWatchers = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -447,7 +448,10 @@ public class EditorStationActivity extends BaseActivity implements View.OnClickL
             if (data != null) {
                 try {
                     Uri photoUri = data.getData();
-                    Bitmap bit = BitmapFactory.decodeStream(getContentResolver().openInputStream(photoUri));
+                    Bitmap bit;
+                    try (InputStream is = getContentResolver().openInputStream(photoUri)) {
+                        bit = BitmapFactory.decodeStream(is);
+                    }
                     // Scales each side to a tenth before the upload encodes it to base64;
                     // 4000x3000 becomes 400x300.
                     addBitmap(BitmapUtils.zoom(bit, bit.getWidth() / 10, bit.getHeight() / 10));
@@ -463,7 +467,7 @@ public class EditorStationActivity extends BaseActivity implements View.OnClickL
                     // The "data" extra is the small bitmap the camera app returns in the result
                     // intent.
                     Bitmap bit = (Bitmap) data.getParcelableExtra("data");
-                    addBitmap(BitmapUtils.zoom(bit, bit.getWidth() / 10, bit.getHeight() / 10));
+                    addBitmap(BitmapUtils.zoom(bit, bit.getWidth(), bit.getHeight()));
                 } catch (Exception e) {
                     Log.e("Exception", e.getMessage(), e);
                 }
@@ -532,7 +536,7 @@ public class EditorStationActivity extends BaseActivity implements View.OnClickL
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (grantResults.length > 0 && checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                         //用户允许该权限
-                        Intent intent = new Intent(this, ScanerActivity.class);
+                        Intent intent = new Intent(this, ScanerActivityAddPw.class);
                         startActivityForResult(intent, SCAN_REQUEST);
                     } else {
                         PermissionUtils.showSettingPermissionDialog(this, 1);
@@ -1678,8 +1682,12 @@ public class EditorStationActivity extends BaseActivity implements View.OnClickL
                             finish();
                             AppManager.removeActivity(new PlantDetailsActivity());
                         }
+                    } else {
+                        Toast.makeText(EditorStationActivity.this, jsonObject.getString("msg"), Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
+                    e.printStackTrace();
+                    Toast.makeText(EditorStationActivity.this, LanguageUtils.loadLanguageKey("operationFailed"), Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -1699,7 +1707,7 @@ public class EditorStationActivity extends BaseActivity implements View.OnClickL
         SelsalioAPIs.queryPowerStationMonitorForApp(token, bean, new DataReceiveGenericListener<FullMapStationsBean>() {
             @Override
             public void onSuccess(FullMapStationsBean fullMapStationDatas) {
-                if (fullMapStationDatas == null) return;
+                if (fullMapStationDatas == null || fullMapStationDatas.getData() == null) return;
                 // With at most one station left in the first page of 500, the "LoginAgain" flag is
                 // stored and LoginActivity opens in a fresh task.
                 if (fullMapStationDatas.getData().getList().size() <= 1) {
@@ -1779,7 +1787,7 @@ public class EditorStationActivity extends BaseActivity implements View.OnClickL
             }
         }
         stationOwnerBean.setPw_type(typeSubmitted);
-        stationOwnerBean.setPw_address(edt_search_address.getText().toString().trim());
+        stationOwnerBean.setPw_address(edtLocationDetails.getText().toString().trim());
         stationOwnerBean.setBattery_capacity(edt_battery_capacity.getText().toString());
 
         String nmi = edtNmiNum.getText().toString().trim();
@@ -1892,6 +1900,7 @@ public class EditorStationActivity extends BaseActivity implements View.OnClickL
 
             @Override
             public void onFailed(String error) {
+                Toast.makeText(EditorStationActivity.this, error, Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -2093,6 +2102,10 @@ public class EditorStationActivity extends BaseActivity implements View.OnClickL
                     break;
 
                 case GET_STATION_INFO_SUCCESS:
+                    for (int i = 0; i < checkWatchers.size(); i++) {
+                        needCheck.get(i).removeTextChangedListener(checkWatchers.get(i));
+                    }
+                    checkWatchers.clear();
                     if (stationOwnerBean != null) {
                         if (!TextUtils.isEmpty(stationOwnerBean.getNmi())) {
                             edtNmiNum.setText(stationOwnerBean.getNmi());
@@ -2388,7 +2401,7 @@ public class EditorStationActivity extends BaseActivity implements View.OnClickL
                     // every tag as it was.
                     for (int i = 0; i < needCheck.size(); i++) {
                         EditText edt = needCheck.get(i);
-                        edt.addTextChangedListener(new TextWatcher() {
+                        TextWatcher watcher = new TextWatcher() {
                             @Override
                             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                             }
@@ -2401,7 +2414,9 @@ public class EditorStationActivity extends BaseActivity implements View.OnClickL
                             public void afterTextChanged(Editable s) {
                                 checkContent(edt, s);
                             }
-                        });
+                        };
+                        edt.addTextChangedListener(watcher);
+                        checkWatchers.add(watcher);
                     }
                     break;
 
