@@ -27,8 +27,12 @@ public class EnergyFlowDetailActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_energy_flow_detail);
-        Log.d("stationDetail",json);
-        Log.d("stationDetail.length",String.valueOf(json.length()));
+        String extraDetail = getIntent().getStringExtra("stationDetail");
+        if (extraDetail != null) {
+            json = extraDetail;
+        }
+        Log.d("stationDetail",String.valueOf(json));
+        Log.d("stationDetail.length",String.valueOf(json == null ? 0 : json.length()));
         ll_back = findViewById(R.id.ll_back);
         ll_back.setOnClickListener(v -> finish());
 
