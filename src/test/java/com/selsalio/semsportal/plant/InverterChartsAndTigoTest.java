@@ -313,7 +313,7 @@ public class InverterChartsAndTigoTest {
         Activity ev = PlantScreens.device(plant, "Charger S3");
         assertTrue(String.valueOf(ev), ev instanceof EvChargerDetailActivity);
         String url = shadowOf((WebView) ev.findViewById(R.id.webView)).getLastLoadedUrl();
-        assertTrue(url, url.startsWith(webBase() + "#/Main/ChargingPileHome?SN=HCA07KL025000041&inverterName=Charger S3"));
+        assertTrue(url, url.startsWith(webBase() + "#/Main/ChargingPileHome?SN=HCA07KL025000041&inverterName=Charger%20S3"));
         assertTrue(url, url.contains("&api=" + AppDriver.server().baseUrl()));
     }
 }

@@ -49,6 +49,7 @@ public class EvChargerDetailActivity extends BaseActivity {
 
     private WebView webView;
     private String pdfName;
+    private String pageHost;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -112,7 +113,9 @@ public class EvChargerDetailActivity extends BaseActivity {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 // 重定向时的操作
-                view.loadUrl(url);
+                if (pageHost != null && pageHost.equalsIgnoreCase(Uri.parse(url).getHost())) {
+                    view.loadUrl(url);
+                }
                 return true;
             }
         });
@@ -152,7 +155,8 @@ public class EvChargerDetailActivity extends BaseActivity {
         }
         // The page host can be set ("mobile_page_host"); by default it is the one chosen above.
         url = (String) SPUtils.get(this, "mobile_page_host", url);
-        url += "#/Main/ChargingPileHome?SN=" + SN + "&inverterName=" + inverterName + "&langVer=" + currentLangVer + "&lang=" + lang + "&appPlat=" + appPlat + "&token=" + token+"&api="+api;
+        pageHost = Uri.parse(url).getHost();
+        url += "#/Main/ChargingPileHome?SN=" + SN + "&inverterName=" + Uri.encode(inverterName) + "&langVer=" + currentLangVer + "&lang=" + lang + "&appPlat=" + appPlat + "&token=" + token+"&api="+api;
         webView.loadUrl(url);
 
 
@@ -269,14 +273,14 @@ public class EvChargerDetailActivity extends BaseActivity {
                 if (grantResults.length > 0 && checkSelfPermission(Manifest.permission.READ_MEDIA_IMAGES) != PackageManager.PERMISSION_GRANTED) {
                     PermissionUtils.showSettingPermissionDialog(this, 2);
                 } else {
-                    if (grantResults.length > 0 && checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                    if (grantResults.length == 0 || checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                         PermissionUtils.showSettingPermissionDialog(this, 1);
                     } else {
                         startActivityForResult(intent, SCAN_REQUEST_CODE);
                     }
                 }
             } else {
-                if (grantResults.length > 0 && checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length == 0 || checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                     PermissionUtils.showSettingPermissionDialog(this, 1);
                 } else {
                     startActivityForResult(intent, SCAN_REQUEST_CODE);
