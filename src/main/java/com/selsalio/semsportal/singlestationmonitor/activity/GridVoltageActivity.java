@@ -173,6 +173,8 @@ public class GridVoltageActivity extends BaseActivity {
                                         }
                                     } catch (Exception e) {
                                         e.printStackTrace();
+                                        tvHintMaxMsg.setVisibility(View.VISIBLE);
+                                        tvHintMaxMsg.setText(LanguageUtils.loadLanguageKey("set_fail"));
                                     }
                                 }
 
@@ -210,6 +212,8 @@ public class GridVoltageActivity extends BaseActivity {
                                         }
                                     } catch (Exception e) {
                                         e.printStackTrace();
+                                        tvHintMaxMsg.setVisibility(View.VISIBLE);
+                                        tvHintMaxMsg.setText(LanguageUtils.loadLanguageKey("set_fail"));
                                     }
                                 }
 
