@@ -238,9 +238,12 @@ public class InverterLightStoragePowerActivity extends BaseCompatActivity {
      */
     private void showDate(String beginTime, int single) throws Exception {
         Long aLong = null;
-        // The day step is 86,400,000 ms, which still fits in an int before it is widened by the
-        // addition to a Long. A parse failure throws to the caller, where it is only printed.
-        aLong = fmtDate.parse(beginTime).getTime() + 24 * 60 * 60 * 1000 * single;
+        // The step is one calendar day, so a day of 23 or 25 hours still counts as one. A parse
+        // failure throws to the caller, where it is only printed.
+        Calendar stepCalendar = Calendar.getInstance();
+        stepCalendar.setTime(fmtDate.parse(beginTime));
+        stepCalendar.add(Calendar.DAY_OF_MONTH, single);
+        aLong = stepCalendar.getTimeInMillis();
         // This compares midnight of the target day with the device clock. Moving to today is
         // allowed, and moving to any later day is ignored with no reload.
         if (aLong > System.currentTimeMillis()) {
@@ -248,7 +251,7 @@ public class InverterLightStoragePowerActivity extends BaseCompatActivity {
         }
         beginTime = fmtDate.format(aLong);
         String ymTime = DateConversionUtils.yMDConversion(beginTime);
-        if (beginTime.equals(nowTime)) {
+        if (beginTime.equals(DateConversionUtils.dateSpecifiedFormat(nowTime, dateFormat, "yyyy-MM-dd"))) {
             btnToday.setBackgroundResource(R.drawable.btn_blue);
             btnToday.setTextColor(Color.rgb(255, 255, 255));
         } else {
@@ -315,7 +318,7 @@ public class InverterLightStoragePowerActivity extends BaseCompatActivity {
         this.nowTime = nowTime;
         tvChooseDate.setText(nowTime);
         tvInverterName.setText(inverterName);
-        initDateAndTime(nowTime);
+        initDateAndTime(DateConversionUtils.dateSpecifiedFormat(nowTime, dateFormat, "yyyy-MM-dd"));
         // Upper bound for the date picker opened from ll_choose_date.
         endTimeDate = DateConversionUtils.parseDateStr((String) DateConversionUtils.dateSpecifiedFormat(nowTime, dateFormat, "yyyy-MM-dd"));
         initHightCharts();
@@ -741,10 +744,10 @@ public class InverterLightStoragePowerActivity extends BaseCompatActivity {
                 btnToday.setBackgroundResource(R.drawable.btn_blue);
                 btnToday.setTextColor(Color.rgb(255, 255, 255));
                 String chooseDate = DateConversionUtils.dateSpecifiedFormat(tvChooseDate.getText().toString().trim(), dateFormat, "yyyy-MM-dd");
-                String nowTime = DateConversionUtils.yMDConversion(this.nowTime);
-                String todayText = DateConversionUtils.dateSpecifiedFormat(this.nowTime, "yyyy-MM-dd", dateFormat);
+                String nowTime = DateConversionUtils.dateSpecifiedFormat(this.nowTime, dateFormat, "yyyy-MM-dd");
+                String todayText = DateConversionUtils.dateSpecifiedFormat(nowTime, "yyyy-MM-dd", dateFormat);
                 tvChooseDate.setText(todayText);
-                Date date = DateConversionUtils.parseDateStr(this.nowTime);
+                Date date = DateConversionUtils.parseDateStr(nowTime);
                 dateAndTime.set(Calendar.YEAR, DateConversionUtils.getYmd(date)[0]);
                 dateAndTime.set(Calendar.MONTH, DateConversionUtils.getYmd(date)[1] - 1);
                 dateAndTime.set(Calendar.DAY_OF_MONTH, DateConversionUtils.getYmd(date)[2]);
@@ -804,7 +807,7 @@ public class InverterLightStoragePowerActivity extends BaseCompatActivity {
         String chooseDate = DateConversionUtils.yMDConversion(fmtDate.format(dateAndTime.getTime()));
         chooseDate = DateConversionUtils.dateSpecifiedFormat(chooseDate, "MM/dd/yyyy", dateFormat);
         tvChooseDate.setText(chooseDate);
-        if (fmtDate.format(dateAndTime.getTime()).equals(this.nowTime)) {
+        if (fmtDate.format(dateAndTime.getTime()).equals(DateConversionUtils.dateSpecifiedFormat(this.nowTime, dateFormat, "yyyy-MM-dd"))) {
             btnToday.setBackgroundResource(R.drawable.btn_blue);
             btnToday.setTextColor(Color.rgb(255, 255, 255));
         } else {
