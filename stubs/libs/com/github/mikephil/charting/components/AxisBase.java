@@ -12,6 +12,9 @@ public abstract class AxisBase extends ComponentBase {
     private int labelCount = 6;
     private Float axisMinimum;
     private IAxisValueFormatter valueFormatter;
+    /** The label positions a renderer computed; the stand-in draws no labels, so there are none. */
+    public float[] mEntries = new float[]{};
+    public int mEntryCount;
     public void setGridColor(int color) { gridColor = color; }
     public int getGridColor() { return gridColor; }
     public void setGridLineWidth(float width) { gridLineWidth = width; }

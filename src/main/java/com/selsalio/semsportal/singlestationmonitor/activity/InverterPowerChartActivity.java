@@ -300,9 +300,11 @@ public class InverterPowerChartActivity extends BaseCompatActivity {
     private void showDate(String date, int count) throws Exception {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
         Date utilDate = formatter.parse(date);
-        // The product is int arithmetic: one day is 86,400,000 ms, so a count of ±1 fits, but a
-        // count beyond about ±24 days would overflow before widening to long.
-        long lSysTime = utilDate.getTime() + (count * 60 * 60 * 24 * 1000);
+        // Steps by calendar days, so a day of 23 or 25 hours still counts as one.
+        Calendar stepCalendar = Calendar.getInstance();
+        stepCalendar.setTime(utilDate);
+        stepCalendar.add(Calendar.DAY_OF_MONTH, count);
+        long lSysTime = stepCalendar.getTimeInMillis();
         // Steps that land after the device's current time are ignored. Moving forward from today
         // lands on tomorrow's midnight, which is still in the future, so nothing changes and no
         // request is sent.
@@ -312,7 +314,7 @@ public class InverterPowerChartActivity extends BaseCompatActivity {
         String formatted = formatter.format(lSysTime);
         date = DateConversionUtils.yMDConversion(formatted);
         // This keeps the Today button in step when the day is changed by arrows or swipes.
-        if (date.equals(nowTime)) {
+        if (formatted.equals(nowTime)) {
             btnToday.setBackgroundResource(R.drawable.btn_blue);
             btnToday.setTextColor(Color.rgb(255, 255, 255));
         } else {
@@ -342,14 +344,13 @@ public class InverterPowerChartActivity extends BaseCompatActivity {
         // Only a station time longer than 10 characters is trusted, and its first 10 characters
         // are taken as the date. Null, empty or short values fall back to the device date.
         if (!TextUtils.isEmpty(stationNowTime) && stationNowTime.length() > 10) {
-            nowTimeStr = stationNowTime.substring(0, 10);
+            nowTimeStr = DateConversionUtils.yMDConversionReverse(stationNowTime.substring(0, 10));
         } else {
             nowTimeStr = fmtDate.format(dateAndTime.getTime());
-            nowTimeStr = DateConversionUtils.yMDConversion(nowTimeStr);
         }
         // nowTime marks "today" for the Today button highlight and the Today reset.
         nowTime = nowTimeStr;
-        tvChooseDate.setText(nowTimeStr);
+        tvChooseDate.setText(DateConversionUtils.yMDConversion(nowTimeStr));
         Date dateObj = DateConversionUtils.parseDateStr(nowTimeStr);
         dateAndTime.set(Calendar.YEAR, DateConversionUtils.getYmd(dateObj)[0]);
         dateAndTime.set(Calendar.MONTH, DateConversionUtils.getYmd(dateObj)[1] - 1);
@@ -621,11 +622,14 @@ public class InverterPowerChartActivity extends BaseCompatActivity {
                 // Adding 0.5 before truncating rounds to the nearest hour. For example, x = 540
                 // gives 1.5 + 0.5 = 2, which is labelled "2:00".
                 int value1 = (int) (value / 60 / 6 + 0.5);
-                // An empty label is returned when the rounded hour equals the last one returned.
-                // Because flag is a field, this comparison carries across calls and redraws, not
-                // just adjacent labels.
-                if (value1 == flag) {
-                    return "";
+                // An empty label is returned when the rounded hour equals that of the axis entry
+                // just before this one.
+                if (axis != null) {
+                    for (int j = 1; j < axis.mEntryCount; j++) {
+                        if (axis.mEntries[j] == value && (int) (axis.mEntries[j - 1] / 60 / 6 + 0.5) == value1) {
+                            return "";
+                        }
+                    }
                 }
                 flag = value1;
                 return value1 + ":00";
