@@ -169,7 +169,7 @@ public class InverterPowerFactorActivity extends BaseActivity {
                                                     try {
                                                         JSONObject jsonObject = new JSONObject(result);
                                                         String code = jsonObject.getString("code");
-                                                        String msg = jsonObject.getString("msg");
+                                                        String msg = jsonObject.optString("msg");
                                                         // Only code "0" counts as success. The caller then
                                                         // gets result code 191 with the trimmed text under
                                                         // "result".
@@ -186,6 +186,8 @@ public class InverterPowerFactorActivity extends BaseActivity {
                                                         }
                                                     } catch (Exception e) {
                                                         e.printStackTrace();
+                                                        tvHintValue.setVisibility(View.VISIBLE);
+                                                        tvHintValue.setText(LanguageUtils.loadLanguageKey("set_fail"));
                                                     }
 
                                                 }
@@ -207,7 +209,7 @@ public class InverterPowerFactorActivity extends BaseActivity {
                                                     try {
                                                         JSONObject jsonObject = new JSONObject(result);
                                                         String code = jsonObject.getString("code");
-                                                        String msg = jsonObject.getString("msg");
+                                                        String msg = jsonObject.optString("msg");
                                                         if ("0".equals(code)) {
                                                             Toast.makeText(InverterPowerFactorActivity.this, LanguageUtils.loadLanguageKey("setting_success"), Toast.LENGTH_SHORT).show();
                                                             Intent data1 = new Intent();
@@ -221,6 +223,8 @@ public class InverterPowerFactorActivity extends BaseActivity {
                                                         }
                                                     } catch (Exception e) {
                                                         e.printStackTrace();
+                                                        tvHintValue.setVisibility(View.VISIBLE);
+                                                        tvHintValue.setText(LanguageUtils.loadLanguageKey("set_fail"));
                                                     }
 
                                                 }
