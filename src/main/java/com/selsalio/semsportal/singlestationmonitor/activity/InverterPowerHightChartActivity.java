@@ -230,10 +230,13 @@ public class InverterPowerHightChartActivity extends BaseCompatActivity {
 
     private void showDate(String currentTime, int days) throws Exception {
         Date parseStartTime = fmtDate.parse(currentTime);
-        // Moves by whole 24-hour steps of 86,400,000 ms, so -1 is the previous day and 1 is the
+        // Moves by whole calendar days, so -1 is the previous day and 1 is the
         // next. A target later than the device clock is dropped without changing anything, which
         // keeps navigation from passing the current moment.
-        long countTime = parseStartTime.getTime() + (days * 86400000);
+        Calendar stepCalendar = Calendar.getInstance();
+        stepCalendar.setTime(parseStartTime);
+        stepCalendar.add(Calendar.DAY_OF_MONTH, days);
+        long countTime = stepCalendar.getTimeInMillis();
         if (countTime > System.currentTimeMillis()) {
             return;
         }
@@ -269,6 +272,7 @@ public class InverterPowerHightChartActivity extends BaseCompatActivity {
         dateFormatYm = intent.getStringExtra("dateFormatYm");
         dateFormatYYYY = intent.getStringExtra("dateFormatYYYY");
         isSec1000EtPlant = intent.getBooleanExtra("isSec1000EtPlant", false);
+        series1.setName(LanguageUtils.loadLanguageKey(isSec1000EtPlant ? "phase_ac_power" : "PowerOfGraph"));
         tvInverterName.setText(inverterName);
         // 日期转换
         String stationDateStr = "";
@@ -401,7 +405,7 @@ public class InverterPowerHightChartActivity extends BaseCompatActivity {
         series1.setType("areaspline");
         //colors
         LinkedList<HIStop> stops = new LinkedList<>();
-        stops.add(new HIStop(1f, HIColor.initWithRGBA(230, 240, 253, 1.0)));
+        stops.add(new HIStop(0f, HIColor.initWithRGBA(230, 240, 253, 1.0)));
         stops.add(new HIStop(1f, HIColor.initWithRGBA(255, 255, 255, 1.0)));
         series1.setFillColor(HIColor.initWithLinearGradient(new HIGradient(), stops));
         //Line color
