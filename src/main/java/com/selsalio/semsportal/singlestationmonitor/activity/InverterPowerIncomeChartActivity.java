@@ -846,10 +846,11 @@ public class InverterPowerIncomeChartActivity extends BaseCompatActivity {
 
     //日前后翻页
     private void showDate(String nowTime, int position) throws Exception {
-        // The step is position days of 86,400,000 ms each, computed in int before being added to
-        // the long. For ±1 the result is ±86,400,000 ms. Steps beyond ±24 days would overflow int,
-        // since 25 × 86,400,000 = 2,160,000,000.
-        long time1 = fmtDateDay.parse(nowTime).getTime() + (position * (24 * 60 * 60 * 1000));
+        // The step is position calendar days, so a day of 23 or 25 hours still counts as one.
+        Calendar stepCalendar = Calendar.getInstance();
+        stepCalendar.setTime(fmtDateDay.parse(nowTime));
+        stepCalendar.add(Calendar.DAY_OF_MONTH, position);
+        long time1 = stepCalendar.getTimeInMillis();
         // The parsed day starts at local midnight, so today passes this check and tomorrow does
         // not. A step past now leaves the label, dateAndTime and the chart unchanged.
         if (time1 > System.currentTimeMillis()) {
@@ -892,9 +893,9 @@ public class InverterPowerIncomeChartActivity extends BaseCompatActivity {
         tvProfit.setVisibility(View.INVISIBLE);
         // Totals read 0.00 whenever there is nothing to show.
         tvMoney.setText("0.00");
-        tvYuan.setText(getIntent().getStringExtra("unit"));
+        tvYuan.setText(unitmoney);
         tvPower.setText("0.00");
-        tvDu.setText(unitmoney);
+        tvDu.setText(LanguageUtils.loadLanguageKey("kwh"));
     }
 
     //如果当前月或者天的数据不为空或者有数据执行的方法
