@@ -327,7 +327,7 @@ public class InverterPowerIncomeHightChartActivity extends BaseCompatActivity {
         tvChooseDate.setText(stationTimeFormat);
         endTimeDate = DateConversionUtils.parseDateStr(DateConversionUtils.dateSpecifiedFormat(stationTimeFormat, dateFormat, "yyyy-MM-dd"));
         //初始化时间默认是电站的实际时间，用于选择时间
-        initDateAndTime(stationTimeFormat);
+        initDateAndTime(DateConversionUtils.dateSpecifiedFormat(stationTimeFormat, dateFormat, "yyyy-MM-dd"));
         getDataByDay();
         initListner();
     }
@@ -452,7 +452,7 @@ public class InverterPowerIncomeHightChartActivity extends BaseCompatActivity {
                 }
                 String stationTimeFormat = DateConversionUtils.dateSpecifiedFormat(datePar, "MM/dd/yyyy", dateFormat);
                 tvChooseDate.setText(stationTimeFormat);
-                initDateAndTime(stationTimeFormat);
+                initDateAndTime(DateConversionUtils.dateSpecifiedFormat(stationTimeFormat, dateFormat, "yyyy-MM-dd"));
                 positionPre = position;
                 position = 0;
                 // count is sent to the service as the number of items to query: 31 for days, 12
@@ -487,7 +487,7 @@ public class InverterPowerIncomeHightChartActivity extends BaseCompatActivity {
 
                     tvChooseDate.setText(stationTimeFormat1);
                 }
-                initDateAndTime(tvChooseDate.getText().toString());
+                initDateAndTime(DateConversionUtils.dateSpecifiedFormat(tvChooseDate.getText().toString(), dateFormatYm, "yyyy-MM-dd"));
                 positionPre = position;
                 position = 1;
                 count = 12;
@@ -517,7 +517,7 @@ public class InverterPowerIncomeHightChartActivity extends BaseCompatActivity {
 
                     tvChooseDate.setText(stationTimeFormat2);
                 }
-                initDateAndTime(tvChooseDate.getText().toString());
+                initDateAndTime(DateConversionUtils.dateSpecifiedFormat(tvChooseDate.getText().toString(), dateFormatYYYY, "yyyy-MM-dd"));
                 positionPre = position;
                 position = 2;
                 count = -1;
@@ -876,10 +876,12 @@ public class InverterPowerIncomeHightChartActivity extends BaseCompatActivity {
      * 根据传入的日期得到昨日和明日的日期
      */
     private void showDate(String data, int i) throws Exception {
-        // One day is 86,400,000 ms, which still fits in an int when multiplied by i = ±1. The sum
-        // is taken as a long after adding the parsed time. Any target later than the current
-        // moment is ignored, so stepping forward stops at today.
-        long timeFromStr = fmtDateDay.parse(data).getTime() + 24 * 60 * 60 * 1000 * i;
+        // The step is i calendar days, so a day of 23 or 25 hours still counts as one. Any target
+        // later than the current moment is ignored, so stepping forward stops at today.
+        Calendar stepCalendar = Calendar.getInstance();
+        stepCalendar.setTime(fmtDateDay.parse(data));
+        stepCalendar.add(Calendar.DAY_OF_MONTH, i);
+        long timeFromStr = stepCalendar.getTimeInMillis();
 
         if (timeFromStr > System.currentTimeMillis()) {
             return;
@@ -910,8 +912,8 @@ public class InverterPowerIncomeHightChartActivity extends BaseCompatActivity {
     }
 
     /**
-     * Hides the chart and resets both totals to "0.00". The shown unit labels come from the "unit"
-     * extra and unitmoney.
+     * Hides the chart and resets both totals to "0.00". The shown unit labels are unitmoney for
+     * money and the kWh label for energy.
      */
     private void noDataXml() {
         if (chartView != null) {
@@ -922,9 +924,9 @@ public class InverterPowerIncomeHightChartActivity extends BaseCompatActivity {
         tvPowerHint.setVisibility(View.INVISIBLE);
         tvProfit.setVisibility(View.INVISIBLE);
         tvMoney.setText("0.00");
-        tvYuan.setText(getIntent().getStringExtra("unit"));
+        tvYuan.setText(unitmoney);
         tvPower.setText("0.00");
-        tvDu.setText(unitmoney);
+        tvDu.setText(LanguageUtils.loadLanguageKey("kwh"));
     }
 
     /**
@@ -1011,14 +1013,14 @@ public class InverterPowerIncomeHightChartActivity extends BaseCompatActivity {
         // Both axes are rebuilt per load with explicit bounds. Axis 0 (left) carries yield and
         // axis 1 (right) carries income; the series below refer to them by these indexes.
         yAxis.setMax(pMax);
-        yAxis.setMin(pMin);
+        yAxis.setMin(Math.min(0, pMin));
         //有交易
         if (dailyPowerAndIncomeBean.getData().isHasInCome()) {
             yAxis1.setMax(iMax);
-            yAxis1.setMin(iMin);
+            yAxis1.setMin(Math.min(0, iMin));
         } else {//没有有交易
             yAxis1.setMax(pMax);
-            yAxis1.setMin(pMin);
+            yAxis1.setMin(Math.min(0, pMin));
         }
         options.setYAxis(new ArrayList<>(Arrays.asList(yAxis, yAxis1)));
 
@@ -1132,14 +1134,14 @@ public class InverterPowerIncomeHightChartActivity extends BaseCompatActivity {
         yAxis.setOpposite(false);
         yAxis1.setOpposite(true);
         yAxis.setMax(pMax);
-        yAxis.setMin(pMin);
+        yAxis.setMin(Math.min(0, pMin));
         //有交易
         if (monthPowerAndIncomeBean.getData().isHasInCome()) {
             yAxis1.setMax(iMax);
-            yAxis1.setMin(iMin);
+            yAxis1.setMin(Math.min(0, iMin));
         } else {
             yAxis1.setMax(pMax);
-            yAxis1.setMin(pMin);
+            yAxis1.setMin(Math.min(0, pMin));
         }
 
         options.setYAxis(new ArrayList<>(Arrays.asList(yAxis, yAxis1)));
@@ -1245,14 +1247,14 @@ public class InverterPowerIncomeHightChartActivity extends BaseCompatActivity {
         yAxis.setOpposite(false);
         yAxis1.setOpposite(true);
         yAxis.setMax(pMax);
-        yAxis.setMin(pMin);
+        yAxis.setMin(Math.min(0, pMin));
         //有交易
         if (yearPowerAndIncomeBean.getData().isHasInCome()) {
             yAxis1.setMax(iMax);
-            yAxis1.setMin(iMin);
+            yAxis1.setMin(Math.min(0, iMin));
         } else {    //无交易
             yAxis1.setMax(pMax);
-            yAxis1.setMin(pMin);
+            yAxis1.setMin(Math.min(0, pMin));
         }
         options.setYAxis(new ArrayList<>(Arrays.asList(yAxis, yAxis1)));
 
