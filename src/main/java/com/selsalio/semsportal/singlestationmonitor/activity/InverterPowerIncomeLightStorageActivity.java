@@ -1169,10 +1169,11 @@ public class InverterPowerIncomeLightStorageActivity extends BaseCompatActivity 
      * dateAndTime and the chart together.
      */
     private void showDate(String date, int s) throws Exception {
-        long time = fmtDateDay.parse(date).getTime();
-        // 86400000 is one day in milliseconds (24 * 60 * 60 * 1000). With s limited to -1 or 1,
-        // the int product stays in range.
-        time += (s * 86400000);
+        Calendar cal = Calendar.getInstance();
+        cal.setTime(fmtDateDay.parse(date));
+        // The offset is applied in calendar days, so days of 23 or 25 hours still count as one day.
+        cal.add(Calendar.DAY_OF_MONTH, s);
+        long time = cal.getTimeInMillis();
         // The target day's midnight is compared with the current instant. Today is therefore still
         // reachable, but stepping to tomorrow leaves the date and chart unchanged.
         if (time > System.currentTimeMillis()) {
