@@ -169,7 +169,7 @@ public class InverterReactivePowerActivity extends BaseActivity {
                                             try {
                                                 JSONObject obj = new JSONObject(response);
                                                 String code = obj.getString("code");
-                                                String msg = obj.getString("msg");
+                                                String msg = obj.optString("msg");
                                                 // Only code "0" counts as success. In that case the
                                                 // entered text is returned under "result" with
                                                 // result code 191 and the screen closes. Any other
@@ -187,6 +187,8 @@ public class InverterReactivePowerActivity extends BaseActivity {
                                                 }
                                             } catch (Exception e) {
                                                 e.printStackTrace();
+                                                tvHintValue.setText(LanguageUtils.loadLanguageKey("set_fail"));
+                                                tvHintValue.setVisibility(View.VISIBLE);
                                             }
                                         }
 
@@ -205,7 +207,7 @@ public class InverterReactivePowerActivity extends BaseActivity {
                                             try {
                                                 JSONObject obj = new JSONObject(response);
                                                 String code = obj.getString("code");
-                                                String msg = obj.getString("msg");
+                                                String msg = obj.optString("msg");
                                                 // This response handling mirrors the single-inverter
                                                 // branch, so keep the two in step.
                                                 if ("0".equals(code)) {
@@ -220,6 +222,8 @@ public class InverterReactivePowerActivity extends BaseActivity {
                                                 }
                                             } catch (Exception e) {
                                                 e.printStackTrace();
+                                                tvHintValue.setText(LanguageUtils.loadLanguageKey("set_fail"));
+                                                tvHintValue.setVisibility(View.VISIBLE);
                                             }
                                         }
 
@@ -254,6 +258,9 @@ public class InverterReactivePowerActivity extends BaseActivity {
      * getReactivePowerPre.
      */
     private void initData() {
+        if (remoteControlBean == null) {
+            return;
+        }
         tvEditor.setText((int) remoteControlBean.getReactivePower() + "");
         tvOriginal.setText((int) remoteControlBean.getReactivePowerPre() + "");
     }
