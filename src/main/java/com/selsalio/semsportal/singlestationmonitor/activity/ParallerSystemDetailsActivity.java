@@ -93,6 +93,8 @@ public class ParallerSystemDetailsActivity extends BaseActivity {
                         InventerParallelsResultBean.DataBean dataBean = inventerParallelsResultBean.getData();
                         initData(dataBean);
                     } catch (Exception e) {
+                        Log.e("TAG", "parse failed", e);
+                        Toast.makeText(ParallerSystemDetailsActivity.this, LanguageUtils.loadLanguageKey("net_error"), Toast.LENGTH_SHORT).show();
                     }
                 }
 
