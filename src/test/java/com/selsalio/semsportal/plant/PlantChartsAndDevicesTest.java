@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -164,6 +165,14 @@ public class PlantChartsAndDevicesTest {
         List<?> soc = PlantScreens.series(page.findViewById(R.id.hc), 0);
         assertEquals(29, soc.size());
         assertEquals(64, PlantScreens.last(soc), 0.001);
+    }
+
+    @Test
+    public void inverterOpenedAfterABatteryUnitKeepsItsChartTabs() {
+        PlantDetailsActivity plant = PlantScreens.openPlant("Barn B");
+        PlantScreens.device(plant, "Battery unit B3");
+        Activity page = PlantScreens.device(plant, "Inverter B1");
+        assertEquals(View.VISIBLE, page.findViewById(R.id.ll_button).getVisibility());
     }
 
     @Test

@@ -467,6 +467,7 @@ public class PlantDetailsActivity extends BaseActivity implements View.OnClickLi
             LanguageUtils.loadLanguageKey("SelectdeviceType_Popup_MicroInverter"),
             LanguageUtils.loadLanguageKey("SelectdeviceType_Popup_Dataloger"),
             LanguageUtils.loadLanguageKey("devicetype_EVCharge")};
+    private final String[] qusWithBattery = qus;
     private String equipmentType = "5";
     /**
      * It starts false, so permissions are not reloaded unless something sets this flag.
@@ -778,6 +779,7 @@ public class PlantDetailsActivity extends BaseActivity implements View.OnClickLi
                     isLightStorage = stationDetail.getData().getInfo().isIs_stored();
                     //是否储能
                     if (isLightStorage) {
+                        qus = qusWithBattery;
                         tv_battery_capacity.setVisibility(View.VISIBLE);
                         iv_battery_cap.setVisibility(View.VISIBLE);
                         tv_soc_number.setVisibility(View.VISIBLE);
@@ -2466,6 +2468,7 @@ public class PlantDetailsActivity extends BaseActivity implements View.OnClickLi
                 // A serial number with "BPU" at characters 5 to 7 marks a BPU device. For example,
                 // "12345BPU9".substring(5, 8) gives "BPU". The length check keeps substring from
                 // throwing on short serial numbers.
+                isBpuDevice = false;
                 if (!TextUtils.isEmpty(inver_id1) && inver_id1.length() >= 8) {
                     String substring_BPU = inver_id1.substring(5, 8);
                     if (substring_BPU.equals("BPU")) {
@@ -2530,11 +2533,12 @@ public class PlantDetailsActivity extends BaseActivity implements View.OnClickLi
 
             }
         });
-        // Global layout fires on every layout pass and this listener is never removed. isFirst
-        // makes sure initFragment runs once, after fl_type_date has been laid out.
+        // Global layout fires on every layout pass, so this listener removes itself on its first
+        // call. isFirst makes sure initFragment runs once, after fl_type_date has been laid out.
         fl_type_date.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
+                fl_type_date.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 if (isFirst) {
                     isFirst = false;
                     initFragment();
@@ -3444,8 +3448,8 @@ public class PlantDetailsActivity extends BaseActivity implements View.OnClickLi
                 try {
                     JSONObject jObject = new JSONObject(result);
                     String code = jObject.getString("code");
-                    // Only code "0" counts as success. Any other code, or a parse failure, leaves
-                    // the screen as it is with no message.
+                    // Only code "0" counts as success. Any other code shows the server's msg, and a
+                    // parse failure the network error.
                     if ("0".equals(code)) {
                         Toast.makeText(PlantDetailsActivity.this, LanguageUtils.loadLanguageKey("operationSuccess"), Toast.LENGTH_SHORT).show();
                         // Without the "android_login_powerstation_list_org" right, the remaining
@@ -3459,8 +3463,11 @@ public class PlantDetailsActivity extends BaseActivity implements View.OnClickLi
                             finish();
                             AppManager.removeActivity(new PlantDetailsActivity());
                         }
+                    } else {
+                        Toast.makeText(PlantDetailsActivity.this, jObject.getString("msg"), Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
+                    Toast.makeText(PlantDetailsActivity.this, LanguageUtils.loadLanguageKey("net_error"), Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -3485,7 +3492,7 @@ public class PlantDetailsActivity extends BaseActivity implements View.OnClickLi
                 // The progress dialog is closed before the null check, so it also closes on an
                 // empty response.
                 progressDialog4.dismiss();
-                if (fullMapStationList == null) {
+                if (fullMapStationList == null || fullMapStationList.getData() == null) {
                     return;
                 }
                 // A messageKey from the server is shown as a dialog, but the flow below still
@@ -3562,17 +3569,17 @@ public class PlantDetailsActivity extends BaseActivity implements View.OnClickLi
             intent.putExtra("stationName", stationname);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // The grants are read again with checkSelfPermission rather than from
-                // grantResults. An empty grantResults, as on a cancelled request, skips both
-                // checks and opens the screen. Media images are checked before the camera.
+                // grantResults. An empty grantResults, as on a cancelled request, shows the
+                // camera's settings dialog. Media images are checked before the camera.
                 if (grantResults.length > 0 && checkSelfPermission(Manifest.permission.READ_MEDIA_IMAGES) != PackageManager.PERMISSION_GRANTED) {
                     PermissionUtils.showSettingPermissionDialog(this, 2);
-                } else if (grantResults.length > 0 && checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                } else if (grantResults.length == 0 || checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                     PermissionUtils.showSettingPermissionDialog(this, 1);
                 } else {
                     startActivityForResult(intent,10);
                 }
             } else {
-                if (grantResults.length > 0 && checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length == 0 || checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                     PermissionUtils.showSettingPermissionDialog(this, 1);
                 } else {
                     startActivityForResult(intent,10);
@@ -3586,13 +3593,13 @@ public class PlantDetailsActivity extends BaseActivity implements View.OnClickLi
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 if (grantResults.length > 0 &&checkSelfPermission(Manifest.permission.READ_MEDIA_IMAGES) != PackageManager.PERMISSION_GRANTED) {
                     PermissionUtils.showSettingPermissionDialog(this, 2);
-                } else if (grantResults.length > 0 && checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                } else if (grantResults.length == 0 || checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                     PermissionUtils.showSettingPermissionDialog(this, 1);
                 } else {
                     startActivityForResult(intent,200);
                 }
             } else {
-                if (grantResults.length > 0 && checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length == 0 || checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                     PermissionUtils.showSettingPermissionDialog(this, 1);
                 } else {
                     startActivityForResult(intent,200);
