@@ -654,11 +654,13 @@ public class RealTimeBatteryActivity extends BaseActivity implements View.OnClic
     /**
      * Returns a copy of the monitoring list without its first entry whose key is "Battery". That
      * entry is kept in batteryMonitoringData and sets isShowBattery. The caller's list is never
-     * changed, and a null list gives an empty copy. Nothing here sets isShowBattery back to false.
+     * changed, and a null list gives an empty copy. isShowBattery is cleared first, so a list
+     * without that entry sets it back to false.
      */
     private List<BatteryDetailResultBean.DataBean.MonitoringBean> updateListMonitoring(List<BatteryDetailResultBean.DataBean.MonitoringBean> listMonitoring) {
 
         List<BatteryDetailResultBean.DataBean.MonitoringBean> newMonitoringList = new ArrayList<>();
+        isShowBattery = false;
         if (listMonitoring != null) {
             newMonitoringList.addAll(listMonitoring);
         }
@@ -685,6 +687,10 @@ public class RealTimeBatteryActivity extends BaseActivity implements View.OnClic
      * position.
      */
     private void initFragment() {
+        if (tempFragment != null) {
+            getSupportFragmentManager().beginTransaction().remove(tempFragment).commitAllowingStateLoss();
+            tempFragment = null;
+        }
         fragments = new ArrayList<>();
         TodayHightChartByBatteryFragment todayChartByBatteryFragment = new TodayHightChartByBatteryFragment();
         Bundle bundle = new Bundle();
@@ -892,13 +898,13 @@ public class RealTimeBatteryActivity extends BaseActivity implements View.OnClic
                 if (grantResults.length > 0 && checkSelfPermission(Manifest.permission.READ_MEDIA_IMAGES) != PackageManager.PERMISSION_GRANTED) {
                     // Argument 2 is used for the media permission and 1 for the camera.
                     PermissionUtils.showSettingPermissionDialog(this, 2);
-                } else if (grantResults.length > 0 && checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                } else if (grantResults.length == 0 || checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                     PermissionUtils.showSettingPermissionDialog(this, 1);
                 } else {
                     startActivity(intent);
                 }
             } else {
-                if (grantResults.length > 0 && checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length == 0 || checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                     PermissionUtils.showSettingPermissionDialog(this, 1);
                 } else {
                     startActivity(intent);
