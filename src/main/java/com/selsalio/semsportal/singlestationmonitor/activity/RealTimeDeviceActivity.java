@@ -99,13 +99,22 @@ public class RealTimeDeviceActivity extends BaseActivity implements View.OnClick
     protected void onDestroy() {
         super.onDestroy();
         bind.unbind();
-        // The loading dialogs from getData and the permission check are dismissed here so they do
-        // not outlive the activity window.
+        // The loading dialogs from getData, the permission check and remote setting are dismissed
+        // here so they do not outlive the activity window.
         if (progressDialog != null) {
             progressDialog.dismiss();
         }
         if (progressDialog1 != null) {
             progressDialog1.dismiss();
+        }
+        if (progressDialog2 != null) {
+            progressDialog2.dismiss();
+        }
+        if (progressDialog3 != null) {
+            progressDialog3.dismiss();
+        }
+        if (progressDialog4 != null) {
+            progressDialog4.dismiss();
         }
     }
 
@@ -143,7 +152,7 @@ public class RealTimeDeviceActivity extends BaseActivity implements View.OnClick
             public void onLeft() {
                 // Swiping left loads the next device and swiping right loads the previous one.
                 // Both do nothing if the neighbour is missing or has an empty SN.
-                if (storeinver.getData() != null && storeinver.getData().getNextDevice() != null) {
+                if (storeinver != null && storeinver.getData() != null && storeinver.getData().getNextDevice() != null) {
                     String nextDeviceSn = storeinver.getData().getNextDevice().getSn();
                     if (TextUtils.isEmpty(nextDeviceSn)) {
                         return;
@@ -159,7 +168,7 @@ public class RealTimeDeviceActivity extends BaseActivity implements View.OnClick
 
             @Override
             public void onRight() {
-                if (storeinver.getData() != null && storeinver.getData().getPrevDevice() != null) {
+                if (storeinver != null && storeinver.getData() != null && storeinver.getData().getPrevDevice() != null) {
                     String prevDeviceSn = storeinver.getData().getPrevDevice().getSn();
                     if (TextUtils.isEmpty(prevDeviceSn)) {
                         return;
@@ -385,6 +394,16 @@ public class RealTimeDeviceActivity extends BaseActivity implements View.OnClick
      * an argument.
      */
     private void initFragment() {
+        if (fragments != null) {
+            FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+            for (BaseFragment fragment : fragments) {
+                if (fragment.isAdded() || fragment == tempFragment) {
+                    ft.remove(fragment);
+                }
+            }
+            ft.commitAllowingStateLoss();
+            tempFragment = null;
+        }
         fragments = new ArrayList<>();
         TodayHightChartByInverterFragment todayFragment = new TodayHightChartByInverterFragment();
         Bundle bundle = new Bundle();
@@ -850,11 +869,13 @@ public class RealTimeDeviceActivity extends BaseActivity implements View.OnClick
      * It is called on open, on each swipe and after each load.
      */
     private void isBpuOrBps() {
+        only_bpu = false;
+        only_bps = false;
         if (!TextUtils.isEmpty(inverterSN)) {
             if (inverterSN.length() >= 8) {
                 // Only characters at indices 5 to 7 of the SN decide the type. For example,
                 // "ABCDEBPU123" gives "BPU" and sets only_bpu. SNs shorter than 8 characters leave
-                // both flags as they were.
+                // both flags cleared.
                 String ss = inverterSN.substring(5, 8);
                 if (ss.equals("BPU")) {
                     only_bpu = true;
