@@ -301,9 +301,13 @@ public class RealTimeDeviceControlActivity extends BaseActivity implements View.
 						isPercentGridVoltage = remotingConfigBean.getData().isPercentGridVoltage();
 						initUnit();
 						getInvertenData();
+					} else {
+						Toast.makeText(RealTimeDeviceControlActivity.this, jsonObject.optString("msg"), Toast.LENGTH_SHORT).show();
+						refreshLayoutFullMap.finishRefresh(false);
 					}
 				} catch (Exception e) {
 					e.printStackTrace();
+					refreshLayoutFullMap.finishRefresh(false);
 				}
 			}
 
@@ -393,7 +397,7 @@ public class RealTimeDeviceControlActivity extends BaseActivity implements View.
 								remoteControlBean.setIsoLimitPre(remoteControlDataBean.getData().getQueryObject().getIsoLimit1());
 								remoteControlBean.setLastModifyDate(remoteControlDataBean.getData().getQueryObject().getLastModifyDate());
 
-								int saftyCountry0 = remoteControlDataBean.getData().getQueryObject().getSaftyCountry1();
+								int saftyCountry0 = remoteControlDataBean.getData().getQueryObject().getSaftyCountry();
 								String saftyCountryName = remoteControlDataBean.getData().getQueryObject().getSaftyCountryName();
 								if (TextUtils.isEmpty(saftyCountryName)) {
 									tvSafety.setText(LanguageUtils.loadLanguageKey("choose_control"));
@@ -482,6 +486,7 @@ public class RealTimeDeviceControlActivity extends BaseActivity implements View.
 			}
 			safetyCountyList.add(safetyCountyBean);
 		}
+		icon.recycle();
 	}
 
 	@Override
