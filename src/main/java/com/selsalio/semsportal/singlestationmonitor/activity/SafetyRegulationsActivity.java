@@ -144,6 +144,7 @@ public class SafetyRegulationsActivity extends BaseActivity {
             safetyCountyList.add(safetyCountyBean);
 
         }
+        countryIcon.recycle();
 
         mSafetyAdapter.notifyDataSetChanged();
 
@@ -202,7 +203,7 @@ public class SafetyRegulationsActivity extends BaseActivity {
                                     Toast.makeText(SafetyRegulationsActivity.this, msg, Toast.LENGTH_SHORT).show();
                                 }
                             } catch (Exception e) {
-
+                                Toast.makeText(SafetyRegulationsActivity.this, LanguageUtils.loadLanguageKey("net_error"), Toast.LENGTH_SHORT).show();
                             }
                         }
 
@@ -234,7 +235,7 @@ public class SafetyRegulationsActivity extends BaseActivity {
                                     Toast.makeText(SafetyRegulationsActivity.this, msg, Toast.LENGTH_SHORT).show();
                                 }
                             } catch (Exception e) {
-
+                                Toast.makeText(SafetyRegulationsActivity.this, LanguageUtils.loadLanguageKey("net_error"), Toast.LENGTH_SHORT).show();
                             }
                         }
 
