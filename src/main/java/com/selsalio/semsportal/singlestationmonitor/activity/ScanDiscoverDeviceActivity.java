@@ -154,7 +154,7 @@ public class ScanDiscoverDeviceActivity extends BaseActivity {
         loadScanDeviceGif();
 
         // The scan request starts 2000 ms after the animation is set up.
-        new Handler().postDelayed(new Runnable() {
+        scanHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 scanEquipment();
