@@ -89,6 +89,9 @@ public class SelectSafetyCountryActivity extends BaseActivity {
         SelsalioAPIs.getSaftyCountry(token, new DataReceiveListener() {
             @Override
             public void onSuccess(String result) {
+                if (lvCountry == null) {
+                    return;
+                }
                 safetyCountryListBean = JSON.parseObject(result, SafetyCountryListBean.class);
                 mAdapter = new SafetyCountryListAdapter(SelectSafetyCountryActivity.this, safetyCountryListBean);
                 lvCountry.setAdapter(mAdapter);
@@ -246,12 +249,13 @@ public class SelectSafetyCountryActivity extends BaseActivity {
                             Toast.makeText(SelectSafetyCountryActivity.this, msg, Toast.LENGTH_SHORT).show();
                         }
                     } catch (Exception e) {
+                        Toast.makeText(SelectSafetyCountryActivity.this, LanguageUtils.loadLanguageKey("net_error"), Toast.LENGTH_SHORT).show();
                     }
                 }
 
                 @Override
                 public void onFailed(String error) {
-
+                    Toast.makeText(SelectSafetyCountryActivity.this, error, Toast.LENGTH_SHORT).show();
                 }
             });
         } else {
@@ -275,13 +279,14 @@ public class SelectSafetyCountryActivity extends BaseActivity {
                             Toast.makeText(SelectSafetyCountryActivity.this, msg, Toast.LENGTH_SHORT).show();
                         }
                     } catch (Exception e) {
+                        Toast.makeText(SelectSafetyCountryActivity.this, LanguageUtils.loadLanguageKey("net_error"), Toast.LENGTH_SHORT).show();
                     }
 
                 }
 
                 @Override
                 public void onFailed(String error) {
-
+                    Toast.makeText(SelectSafetyCountryActivity.this, error, Toast.LENGTH_SHORT).show();
                 }
             });
         }
