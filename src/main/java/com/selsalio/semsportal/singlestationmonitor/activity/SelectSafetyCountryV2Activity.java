@@ -310,6 +310,7 @@ public class SelectSafetyCountryV2Activity extends BaseActivity implements View.
                                     ToastUtils.showShort(msg);
                                 }
                             } catch (Exception e) {
+                                ToastUtils.showShort(LanguageUtils.loadLanguageKey("net_error"));
                             }
                         }
 
@@ -348,6 +349,7 @@ public class SelectSafetyCountryV2Activity extends BaseActivity implements View.
                                     Toast.makeText(SelectSafetyCountryV2Activity.this, msg, Toast.LENGTH_SHORT).show();
                                 }
                             } catch (Exception e) {
+                                Toast.makeText(SelectSafetyCountryV2Activity.this, LanguageUtils.loadLanguageKey("net_error"), Toast.LENGTH_SHORT).show();
                             }
                         }
 
@@ -369,7 +371,7 @@ public class SelectSafetyCountryV2Activity extends BaseActivity implements View.
             @Override
             public void onSuccess(String result) {
                 mList = JSON.parseObject(result, SafeParam.class);
-                if (mList == null) {
+                if (mList == null || continentAdapter == null) {
                     return;
                 }
                 continentsList = mList.getData();
@@ -500,6 +502,7 @@ public class SelectSafetyCountryV2Activity extends BaseActivity implements View.
                                     ToastUtils.showShort(msg);
                                 }
                             } catch (Exception e) {
+                                ToastUtils.showShort(LanguageUtils.loadLanguageKey("net_error"));
                             }
                         }
 
@@ -538,6 +541,7 @@ public class SelectSafetyCountryV2Activity extends BaseActivity implements View.
                                     Toast.makeText(SelectSafetyCountryV2Activity.this, msg, Toast.LENGTH_SHORT).show();
                                 }
                             } catch (Exception e) {
+                                Toast.makeText(SelectSafetyCountryV2Activity.this, LanguageUtils.loadLanguageKey("net_error"), Toast.LENGTH_SHORT).show();
                             }
                         }
 
