@@ -296,9 +296,11 @@ public class StationPowerChartActivity extends BaseCompatActivity {
      */
     private void showDate(String beforeTime, int i) throws Exception {
         Date chooseTime = fmtDate.parse(beforeTime);
-        // The product is int arithmetic. 86,400,000 × i fits only for |i| ≤ 24, and callers here
-        // pass only ±1.
-        long afterTime = chooseTime.getTime() + 1000 * 60 * 60 * 24 * i;
+        // Steps by calendar days, so a day of 23 or 25 hours still counts as one.
+        Calendar stepCalendar = Calendar.getInstance();
+        stepCalendar.setTime(chooseTime);
+        stepCalendar.add(Calendar.DAY_OF_MONTH, i);
+        long afterTime = stepCalendar.getTimeInMillis();
         long now = System.currentTimeMillis();
         // A date later than the device clock is ignored, so the user cannot step past today.
         if (afterTime > now) {
@@ -348,7 +350,7 @@ public class StationPowerChartActivity extends BaseCompatActivity {
         dateAndTime.set(Calendar.YEAR, DateConversionUtils.getYmd(nowDate)[0]);
         dateAndTime.set(Calendar.MONTH, DateConversionUtils.getYmd(nowDate)[1] - 1);
         dateAndTime.set(Calendar.DAY_OF_MONTH, DateConversionUtils.getYmd(nowDate)[2]);
-        String format = fmtDate.format(nowTime);
+        String format = nowTime;
         String[] split = format.split("-");
         endTimeDate = DateConversionUtils.parseDateStr(format);
         tvStationName.setText(stationName);
@@ -619,14 +621,17 @@ public class StationPowerChartActivity extends BaseCompatActivity {
                 // The result is rounded to the nearest hour. For example, 1260 / 360 = 3.5, plus
                 // 0.5 gives 4, shown as "4:00"; 500 gives 1.89, which truncates to 1.
                 int i = (int) (value / 60 / 6 + 0.5);
-                // Only consecutive calls are compared. Because flag persists across redraws, a
-                // first label equal to the last one of the previous pass comes out blank.
-                if (i == flag) {
-                    return "";
-                } else {
-                    flag = i;
-                    return i + ":00";
+                // An empty label is returned when the rounded hour equals that of the axis entry
+                // just before this one.
+                if (axis != null) {
+                    for (int j = 1; j < axis.mEntryCount; j++) {
+                        if (axis.mEntries[j] == value && (int) (axis.mEntries[j - 1] / 60 / 6 + 0.5) == i) {
+                            return "";
+                        }
+                    }
                 }
+                flag = i;
+                return i + ":00";
             }
         });
 
