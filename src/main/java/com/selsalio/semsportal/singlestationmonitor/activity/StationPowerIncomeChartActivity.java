@@ -203,7 +203,7 @@ public class StationPowerIncomeChartActivity extends BaseCompatActivity {
         tvChooseDate.setText(dateNow);
         // dateAndTime is moved to the starting day so the day picker opens on it.
         initDateAndTime(dateNow);
-        String date = fmtDateDay.format(dateNow);
+        String date = dateNow;
         date.split("-");
         endTimeDate = DateConversionUtils.parseDateStr(date);
         getDataByDay();
