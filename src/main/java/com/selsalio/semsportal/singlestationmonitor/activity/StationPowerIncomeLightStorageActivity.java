@@ -283,7 +283,7 @@ public class StationPowerIncomeLightStorageActivity extends BaseCompatActivity {
         initDateAndTime(date);
 
 
-        String date1 = fmtDateDay.format(date);
+        String date1 = fmtDateDay.format(dateAndTime.getTime());
         date1.split("-");
         endTimeDate = DateConversionUtils.parseDateStr(date1);
 
@@ -1243,10 +1243,11 @@ public class StationPowerIncomeLightStorageActivity extends BaseCompatActivity {
     private void showDate(String data, int num) throws Exception {
         // This shifts the shown day by num days and does nothing if the result is after now. On
         // success it also updates dateAndTime and reloads the day data.
-        long lnum = (long) num;
-        // num is widened to long first, because 86,400,000 ms per day times an int above 24 would
-        // overflow int. num = -1 subtracts 86,400,000 ms from midnight of the shown day.
-        long ltime = fmtDateDay.parse(data).getTime() + lnum * 24 * 60 * 60 * 1000;//+ +代表后几天，负号代表前几天
+        // The step is num calendar days, so a day of 23 or 25 hours still counts as one.
+        Calendar stepCalendar = Calendar.getInstance();
+        stepCalendar.setTime(fmtDateDay.parse(data));
+        stepCalendar.add(Calendar.DAY_OF_MONTH, num);//+ +代表后几天，负号代表前几天
+        long ltime = stepCalendar.getTimeInMillis();
         // The parsed day starts at midnight, so stepping forward stops at today: tomorrow's
         // midnight is still in the future.
         if (ltime > System.currentTimeMillis()) return;
