@@ -306,7 +306,7 @@ public class StationPowerLightStorageActivity extends BaseCompatActivity {
         dateAndTime.set(Calendar.YEAR, DateConversionUtils.getYmd(date)[0]);
         dateAndTime.set(Calendar.MONTH, DateConversionUtils.getYmd(date)[1] - 1);
         dateAndTime.set(Calendar.DAY_OF_MONTH, DateConversionUtils.getYmd(date)[2]);
-        String dateString = fmtDate.format(currentDate);
+        String dateString = fmtDate.format(date);
         String[] split = dateString.split("-");
         endTimeDate = DateConversionUtils.parseDateStr(dateString);
 
@@ -697,6 +697,7 @@ public class StationPowerLightStorageActivity extends BaseCompatActivity {
                 }
                 break;
             case R.id.ll_back:
+            case R.id.iv_back:
                 finish();
                 break;
             case R.id.btn_today:
@@ -707,6 +708,7 @@ public class StationPowerLightStorageActivity extends BaseCompatActivity {
                 // duplicate request.
                 String dateCur = tvChooseDate.getText().toString().trim();
                 tvChooseDate.setText(nowTime);
+                dateAndTime.setTime(dateAndTimeNow.getTime());
                 if (!dateCur.equals(nowTime)) {
                     getData();
                 }
