@@ -264,6 +264,18 @@ public class InverterChartsAndTigoTest {
     }
 
     @Test
+    public void tigoInverterPowerSortKeepsItsOrderOnRefresh() {
+        TigoInverterExActivity page = tigoPage();
+        click(page, R.id.btn_inverter_title);
+        RecyclerView list = page.findViewById(R.id.rv_module_detail_list);
+        click(page, R.id.ll_power_1);
+        String first = row(list, 0, R.id.tv_inverter_sn);
+        ((SmartRefreshLayout) page.findViewById(R.id.srl_inverter_list)).autoRefresh();
+        AppDriver.settle();
+        assertEquals(first, row(list, 0, R.id.tv_inverter_sn));
+    }
+
+    @Test
     public void tigoSnSearchSuggestsMatchesAndFiltersTheList() {
         TigoInverterExActivity page = tigoPage();
         click(page, R.id.tv_search);

@@ -545,29 +545,22 @@ public class TigoInverterExActivity extends BaseActivity implements View.OnClick
     }
 
     /**
-     * After sending its request, power sort leaves in gSortType the direction the next click will
-     * use: asc, then desc, then asc. The other sort methods instead keep the direction they just
-     * sent, so the stored value depends on which column was clicked last.
+     * Power sort alternates asc, then desc, then asc. Like the other sort methods it keeps in
+     * gSortType the direction it just sent, so later pages use the same direction.
      */
     private void powerSort() {
         resetSortUI();
         setgSortCol("power");
         String sn = getSn();
         // An empty gSortType means no sort has been sent yet; the first click sends ascending.
-        if (gSortType.equals("")) {
+        if (gSortType.equals("") || gSortType.equals("desc")) {
             ivPowerSort.setImageResource(R.drawable.screen_3);
             setgSortType("asc");
             getDataBySn(stationId, sn, gSortCol, gSortType);
-
-            setgSortType("desc");
         } else if (gSortType.equals("asc")) {
-            ivPowerSort.setImageResource(R.drawable.screen_3);
-            getDataBySn(stationId, sn, gSortCol, gSortType);
-            setgSortType("desc");
-        } else if (gSortType.equals("desc")) {
             ivPowerSort.setImageResource(R.drawable.screen_2);
+            setgSortType("desc");
             getDataBySn(stationId, sn, gSortCol, gSortType);
-            setgSortType("asc");
         }
     }
 
@@ -712,6 +705,11 @@ public class TigoInverterExActivity extends BaseActivity implements View.OnClick
      */
     private void initInverterData() {
         resetSortUI();
+        setgSortCol("");
+        setgSortType("");
+        gVoltageSortType = 0;
+        gCurrentSortType = 0;
+        gPowerSortType = 0;
         resetData();
         switchInverterTitle();
         switchInverterLayout();
@@ -746,6 +744,11 @@ public class TigoInverterExActivity extends BaseActivity implements View.OnClick
      */
     private void initModuleData() {
         resetSortUI();
+        setgSortCol("");
+        setgSortType("");
+        gVoltageSortType = 0;
+        gCurrentSortType = 0;
+        gPowerSortType = 0;
         resetData();
         switchModuleTitle();
         switchModuleLayout();
@@ -1173,9 +1176,9 @@ public class TigoInverterExActivity extends BaseActivity implements View.OnClick
 
             @Override
             public void onFailed(String result) {
-                // On a failed request the retry marker is cleared, so the next inverter load-more
-                // moves on to the following page.
-                gPageFailIndex = 0;
+                // On a failed request the current page is kept, so the next inverter load-more
+                // retries it.
+                gPageFailIndex = gPageIndex;
                 noDataVisible();
                 finishRefresh();
             }
@@ -1233,7 +1236,7 @@ public class TigoInverterExActivity extends BaseActivity implements View.OnClick
 
             @Override
             public void onFailed(String result) {
-                // Unlike the inverter path, a failed module request keeps the current page for
+                // Like the inverter path, a failed module request keeps the current page for
                 // retry.
                 gPageFailIndex = gPageIndex;
                 noDataVisible();
