@@ -487,6 +487,7 @@ public class TigoInverterModuleDetailsActivity extends BaseActivity implements V
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
                 TLog.log("滑动结束");
+                resetData();
                 getDataByInverterSn(getSn(), gPageIndex, gPageSize, gSortCol, gSortType);
             }
         });
