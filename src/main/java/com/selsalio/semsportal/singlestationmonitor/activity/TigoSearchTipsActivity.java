@@ -81,8 +81,10 @@ public class TigoSearchTipsActivity extends BaseActivity implements View.OnClick
             super.handleMessage(msg);
             switch (msg.what) {
                 case SEARCH_RESULT_SUCCESSED:
-                    // searchResult was filled by searchSn before this message was sent. msg.obj is
-                    // the query that produced the list and is passed on as the keyword.
+                    // The reply's suggestions arrive in the message data and replace searchResult
+                    // here. msg.obj is the query that produced the list and is passed on as the keyword.
+                    searchResult.clear();
+                    searchResult.addAll(msg.getData().getStringArrayList("results"));
                     if (searchResult.size() > 0) {
                         if (rvInverterSearchList.getVisibility() != View.VISIBLE) {
                             rvInverterSearchList.setVisibility(View.VISIBLE);
@@ -196,8 +198,8 @@ public class TigoSearchTipsActivity extends BaseActivity implements View.OnClick
     }
 
     private void searchSn(final String sn) {
-        // Every request appends into the same searchResult list that the adapter holds, so it is
-        // emptied first.
+        // Each reply replaces the searchResult list that the adapter holds, and it is emptied
+        // first.
         clearData();
         SelsalioAPIs.getTigoSnTips(UiUtils.progressDialogManger(mContext, getString(R.string.loading)), token, sn, stationId, new DataReceiveListener() {
             @Override
@@ -211,24 +213,28 @@ public class TigoSearchTipsActivity extends BaseActivity implements View.OnClick
                     // A null data list sends no message at all, which is different from an empty
                     // list.
                     if (dataBeanList != null) {
+                        ArrayList<String> snResults = new ArrayList<>();
                         // Only the first five results are kept. For example, 8 results keep
                         // indices 0 to 4.
                         if (dataBeanList.size() > 5) {
                             // 只取5个数据进行展示，
                             List<TigoSearchResponseBean.DataBean> dataBeans = dataBeanList.subList(0, 5);
                             for (int i = 0; i < dataBeans.size(); i++) {
-                                searchResult.add(dataBeans.get(i).getInverterSN());
+                                snResults.add(dataBeans.get(i).getInverterSN());
                             }
                         } else {
                             // 有几个数据取几个进行展示，
                             for (int i = 0; i < dataBeanList.size(); i++) {
-                                searchResult.add(dataBeanList.get(i).getInverterSN());
+                                snResults.add(dataBeanList.get(i).getInverterSN());
                             }
                         }
-                        if (searchResult != null && searchResult.size() > 0) {
+                        if (snResults.size() > 0) {
                             Message msg = new Message();
                             msg.what = SEARCH_RESULT_SUCCESSED;
                             msg.obj = sn;
+                            Bundle data = new Bundle();
+                            data.putStringArrayList("results", snResults);
+                            msg.setData(data);
                             mHandler.sendMessage(msg);
                         } else {
                             mHandler.sendEmptyMessage(SEARCH_SUCCESSED_NOSTATIONS);
@@ -250,6 +256,7 @@ public class TigoSearchTipsActivity extends BaseActivity implements View.OnClick
     private void clearData() {
         if (searchResult != null) {
             searchResult.clear();
+            tipsListAdapter.notifyDataSetChanged();
         }
     }
 
