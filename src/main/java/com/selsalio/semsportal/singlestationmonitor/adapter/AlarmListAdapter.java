@@ -67,8 +67,10 @@ public class AlarmListAdapter extends BaseAdapter {
         } else {
             viewHolder = (ViewHolder) view.getTag();
         }
+        viewHolder.tvErrorMsg.setText("");
+        viewHolder.tvOccurrenceDate.setText("");
         // A field is only set when its value is non-empty. Any exception is swallowed, so a
-        // recycled row can keep text from an earlier row.
+        // row can be left with some fields empty.
         try {
             //拿到key
             String warn_lang_key = data.get(position).getWarn_lang_key();
