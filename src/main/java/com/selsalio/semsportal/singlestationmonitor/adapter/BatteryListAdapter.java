@@ -75,9 +75,9 @@ public class BatteryListAdapter extends BaseAdapter {
             viewHolder = (ViewHolder) view.getTag();
         }
         viewHolder.sohsoc_prev.setText(LanguageUtils.loadLanguageKey(mList.get(position).getKey()));
-        // The localized "Battery" text is compared with the raw key. When they match, the label is
+        // The localized "Battery" text is compared with the localized key. When they match, the label is
         // blanked.
-        if (LanguageUtils.loadLanguageKey("Battery").contentEquals(mList.get(position).getKey())) {
+        if (LanguageUtils.loadLanguageKey("Battery").contentEquals(LanguageUtils.loadLanguageKey(mList.get(position).getKey()))) {
             viewHolder.sohsoc_prev.setText("");
         }
         List<BatteryDetailResultBean.DataBean.MonitoringBean.ValueBean> value = mList.get(position).getValue();
