@@ -98,6 +98,8 @@ public class DeviceListAdapter extends BaseAdapter {
         if (!StringUtils.isEmpty(sycn_ac_abc)) {
             viewHolder.tv_sohsoc1_after.setTextColor(Color.parseColor("#009F00"));
             UiUtils.richText(viewHolder.tv_sohsoc1_after, sycn_ac_abc, "/", "kWh","V","A","W","kW","Hz","hour","℃","%","mA","kΩ","kVar","hours");
+        } else {
+            viewHolder.tv_sohsoc1_after.setText("");
         }
 
         // A value longer than 25 characters gets an info icon that opens a popup with the full
