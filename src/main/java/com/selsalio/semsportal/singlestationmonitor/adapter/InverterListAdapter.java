@@ -202,12 +202,9 @@ public class InverterListAdapter extends RecyclerView.Adapter<NewInverterViewHol
                 }
                 holder.mMyArchView.setImageResource(R.drawable.equipment_1);
 
-                // A stored sensor with an empty SN returns here. That row then skips brand, power,
-                // energy, the master icon and all click listeners.
-                if (equipmentBean.get(position - 1).isStored()) {//支持存储
-                    if (TextUtils.isEmpty(equipmentBean.get(position - 1).getSn())) {
-                        return;
-                    }
+                // A stored sensor with an empty SN is shown like a sensor without storage: no SOC
+                // or battery capacity.
+                if (equipmentBean.get(position - 1).isStored() && !TextUtils.isEmpty(equipmentBean.get(position - 1).getSn())) {//支持存储
                     // A row counts as BPU if the adapter flag is set or the SN contains "BPU"; BPU
                     // rows hide daily generation.
                     if (only_bpu || equipmentBean.get(position - 1).getSn().contains("BPU")) {
@@ -387,10 +384,12 @@ public class InverterListAdapter extends RecyclerView.Adapter<NewInverterViewHol
     }
 
     /**
-     * Does not touch tvSn, tvSecValue1/2, tvModel or btn_manufacturer; branches that use them set
-     * their visibility themselves.
+     * Shows tvSn and hides tvModel. Does not touch tvSecValue1/2 or btn_manufacturer; branches that
+     * use them set their visibility themselves.
      */
     private void initOthers(NewInverterViewHolder holder) {
+        holder.tvSn.setVisibility(View.VISIBLE);
+        holder.tvModel.setVisibility(View.GONE);
         holder.llPower.setVisibility(View.GONE);
         holder.rl_daily_generation.setVisibility(View.GONE);
         holder.rlSubAcqEqu.setVisibility(View.GONE);
