@@ -38,17 +38,21 @@ public class MicroInverterListAdapter extends BaseAdapter {
         } else {
             viewHolder = (ViewHolder) convertView.getTag();
         }
-        // Any exception while binding is caught and ignored. An empty name or SN leaves the
-        // recycled view's previous text in place.
+        // Any exception while binding is caught and ignored. An empty name or SN clears the
+        // recycled view's previous text.
         try {
             viewHolder.tvHintSn.setText(LanguageUtils.loadLanguageKey("AutoDetect_Result_Tips_SN") + ":");
             String name = data.get(positon).getName();
             if (!TextUtils.isEmpty(name)) {
                 viewHolder.tvInverterTitle.setText(name);
+            } else {
+                viewHolder.tvInverterTitle.setText("");
             }
             String sn = data.get(positon).getSn();
             if (!TextUtils.isEmpty(sn)) {
                 viewHolder.tvSn.setText(sn);
+            } else {
+                viewHolder.tvSn.setText("");
             }
         } catch (Exception e) {
 
