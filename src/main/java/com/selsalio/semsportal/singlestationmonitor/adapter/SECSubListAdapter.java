@@ -1,6 +1,7 @@
 package com.selsalio.semsportal.singlestationmonitor.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -57,9 +58,11 @@ public class SECSubListAdapter extends BaseAdapter {
         }
         String foreColor = data.get(position).getForeColor();
         // Color.parseColor accepts forms like "#FF0000" and throws IllegalArgumentException on
-        // unknown text. An empty color keeps the recycled view's previous color.
+        // unknown text. An empty color restores the layout's default value color.
         if (!TextUtils.isEmpty(foreColor)) {
             viewHolder.tvSubValue.setTextColor(Color.parseColor(foreColor));
+        } else {
+            viewHolder.tvSubValue.setTextColor(viewHolder.defaultValueColors);
         }
         return itemView;
     }
@@ -85,9 +88,11 @@ public class SECSubListAdapter extends BaseAdapter {
         TextView tvSubKey;
         @BindView(R.id.tv_sub_value)
         TextView tvSubValue;
+        final ColorStateList defaultValueColors;
 
         ViewHolder(View view) {
             ButterKnife.bind(this, view);
+            defaultValueColors = tvSubValue.getTextColors();
         }
     }
 }
