@@ -22,8 +22,8 @@ public class SafetyRegulationsAdapter extends BaseAdapter {
     private List<SafetyCountyBean> mBeanList;
     private OnItemClickListener onItemClickListener;
     /**
-     * -1 means no row has been clicked yet. A bean marked selected before the first click is not
-     * cleared by that click.
+     * -1 means no row has been clicked yet. A bean marked selected before the first click is
+     * cleared by that click as well.
      */
     private int historyPosition = -1;
 
@@ -82,14 +82,15 @@ public class SafetyRegulationsAdapter extends BaseAdapter {
                 if (onItemClickListener != null) {
                     holder.ivSelected.setVisibility(View.VISIBLE);
                     mBeanList.get(position).setSelected(true);
-                    // Clears the previously clicked row. Clicking the same row twice keeps it
+                    // Clears every other row. Clicking the same row twice keeps it
                     // selected.
-                    if (historyPosition >= 0 && historyPosition != position) {
-                        mBeanList.get(historyPosition).setSelected(false);
+                    for (int i = 0; i < mBeanList.size(); i++) {
+                        if (i != position) {
+                            mBeanList.get(i).setSelected(false);
+                        }
                     }
                     onItemClickListener.onItemClick(v, position);
-                    // Redraws after the callback so every row reflects the flags. historyPosition
-                    // is updated last so the next click can clear this row.
+                    // Redraws after the callback so every row reflects the flags.
                     notifyDataSetChanged();
                     historyPosition = position;
                 }
