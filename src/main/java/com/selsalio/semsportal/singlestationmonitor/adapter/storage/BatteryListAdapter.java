@@ -84,8 +84,8 @@ public class BatteryListAdapter extends BaseAdapter{
 		holder.batteryIcon.setImageResource(((Integer) mLists.get(pos).get("BatteryIcon")).intValue());
 		holder.batteryName.setText(mLists.get(pos).get("BatteryName").toString());
 		holder.checkEnable.setImageResource(((Integer) mLists.get(pos).get("checkEnable")).intValue());
-		int batteryShowIndex = batteryModels.get(pos).getBatteryShowIndex();
-		int batteryIndex = batteryModels.get(pos).getBatterySetIndexValue();
+		int batteryShowIndex = batteryModels != null ? batteryModels.get(pos).getBatteryShowIndex() : 0;
+		int batteryIndex = batteryModels != null ? batteryModels.get(pos).getBatterySetIndexValue() : 0;
 		// This must come after the map's image is set, or list_check would be overwritten.
 		// setSelected does not change the image, so other rows keep the map image.
 		if(pos == curPosition ){
