@@ -33,6 +33,8 @@ public class BatteryListAdapter_ALPHA extends BaseAdapter {
         mContext = context;
         mLists = lists;
         layoutResId = R.layout.country_listview_item;
+        batteryModels = Utils.getBatteryMode(Constant.Inverter_sn, context);
+        alphaModels = lists;
     }
 
     /**
