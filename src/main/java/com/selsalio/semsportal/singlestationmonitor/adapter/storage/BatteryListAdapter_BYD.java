@@ -33,11 +33,13 @@ public class BatteryListAdapter_BYD extends BaseAdapter {
         mContext = context;
         mLists = lists;
         layoutResId = R.layout.country_listview_item;
+        batteryModels = Utils.getBatteryMode(Constant.Inverter_sn, context);
+        bydModsls = lists;
     }
 
     /**
-     * bydModsls refers to the same list as mLists and is not a separate copy. Only this
-     * constructor fills batteryModels, which getView reads for every row.
+     * bydModsls refers to the same list as mLists and is not a separate copy. Both
+     * constructors fill batteryModels, which getView reads for every row.
      */
     public BatteryListAdapter_BYD(Context context, ArrayList<HashMap<String, Object>> lists, int postion) {
         mContext = context;
