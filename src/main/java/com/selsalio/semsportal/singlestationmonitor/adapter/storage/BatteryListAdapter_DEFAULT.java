@@ -84,8 +84,10 @@ public class BatteryListAdapter_DEFAULT extends BaseAdapter {
         holder.batteryIcon.setImageResource(((Integer) mLists.get(pos).get("BatteryIcon")).intValue());
         holder.batteryName.setText(mLists.get(pos).get("BatteryName").toString());
         holder.checkEnable.setImageResource(((Integer) mLists.get(pos).get("checkEnable")).intValue());
-        int batteryShowIndex = batteryModels.get(pos).getBatteryShowIndex();
-        int batteryIndex = batteryModels.get(pos).getBatterySetIndexValue();
+        if (batteryModels != null) {
+            int batteryShowIndex = batteryModels.get(pos).getBatteryShowIndex();
+            int batteryIndex = batteryModels.get(pos).getBatterySetIndexValue();
+        }
         // Placed after the map's image so the current row always ends up with list_check. Other
         // rows keep the image from their map, because setSelected leaves the image as is.
         if(pos == curPosition ){
