@@ -81,8 +81,10 @@ public class BatteryListAdapter_GCl extends BaseAdapter{
 		holder.batteryIcon.setImageResource(((Integer) mLists.get(pos).get("BatteryIcon")).intValue());
 		holder.batteryName.setText(mLists.get(pos).get("BatteryName").toString());
 		holder.checkEnable.setImageResource(((Integer) mLists.get(pos).get("checkEnable")).intValue());
-		int batteryShowIndex = batteryModels.get(pos).getBatteryShowIndex();
-		int batteryIndex = batteryModels.get(pos).getBatterySetIndexValue();
+		if (batteryModels != null) {
+			int batteryShowIndex = batteryModels.get(pos).getBatteryShowIndex();
+			int batteryIndex = batteryModels.get(pos).getBatterySetIndexValue();
+		}
 		// Must follow the map image, or the check would be replaced. Non-current rows keep their
 		// map image.
 		if(pos == curPosition ){
