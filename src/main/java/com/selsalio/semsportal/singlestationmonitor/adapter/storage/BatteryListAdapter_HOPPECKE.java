@@ -32,11 +32,12 @@ public class BatteryListAdapter_HOPPECKE extends BaseAdapter {
         mContext = context;
         mLists = lists;
         layoutResId = R.layout.country_listview_item;
+        batteryModels = Utils.getBatteryMode(Constant.Inverter_sn, context);
     }
 
     /**
-     * batteryModels is loaded only here, once, for the serial in effect now. getView indexes it
-     * per row, so it needs at least getCount() entries.
+     * batteryModels is loaded once, in each constructor, for the serial in effect now. getView
+     * indexes it per row, so it needs at least getCount() entries.
      */
     public BatteryListAdapter_HOPPECKE(Context context, ArrayList<HashMap<String, Object>> lists, int postion) {
         mContext = context;
