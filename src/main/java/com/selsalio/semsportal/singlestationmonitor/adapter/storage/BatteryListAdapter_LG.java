@@ -34,7 +34,7 @@ public class BatteryListAdapter_LG extends BaseAdapter {
     }
 
     /**
-     * Only this constructor fills batteryModels. Every getView call reads it at the row position,
+     * Only this constructor fills batteryModels. When it is set, getView reads it at the row position,
      * so it must be at least as long as lists.
      */
     public BatteryListAdapter_LG(Context context, ArrayList<HashMap<String, Object>> lists, int postion) {
@@ -82,8 +82,10 @@ public class BatteryListAdapter_LG extends BaseAdapter {
         holder.batteryIcon.setImageResource(((Integer) mLists.get(pos).get("BatteryIcon")).intValue());
         holder.batteryName.setText(mLists.get(pos).get("BatteryName").toString());
         holder.checkEnable.setImageResource(((Integer) mLists.get(pos).get("checkEnable")).intValue());
-        int batteryShowIndex = batteryModels.get(pos).getBatteryShowIndex();
-        int batteryIndex = batteryModels.get(pos).getBatterySetIndexValue();
+        if (batteryModels != null) {
+            int batteryShowIndex = batteryModels.get(pos).getBatteryShowIndex();
+            int batteryIndex = batteryModels.get(pos).getBatterySetIndexValue();
+        }
         // Runs after the map image so list_check wins for the current row. Other rows show their
         // map image, since setSelected does not change it.
         if(pos == curPosition ){
