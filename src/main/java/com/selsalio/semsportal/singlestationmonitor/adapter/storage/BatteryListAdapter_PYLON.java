@@ -34,11 +34,12 @@ public class BatteryListAdapter_PYLON extends BaseAdapter {
          * 构造函数
          */
         public BatteryListAdapter_PYLON(Context mContext, ArrayList<HashMap<String, Object>> mLists) {
-            // With this constructor, curPosition stays 0 and batteryModels stays null, while
-            // getView indexes batteryModels.
+            // With this constructor, curPosition stays 0 and batteryModels stays null, and
+            // getView skips batteryModels.
             this.mContext = mContext;
             this.mLists = mLists;
             layoutResId = R.layout.country_listview_item;
+            pylonModsls = mLists;
         }
 
         public BatteryListAdapter_PYLON(Context mContext, ArrayList<HashMap<String, Object>> mLists,int position) {
@@ -90,9 +91,11 @@ public class BatteryListAdapter_PYLON extends BaseAdapter {
             holder.batteryIcon.setImageResource((Integer)mLists.get(position).get("BatteryIcon"));
             holder.batteryName.setText(mLists.get(position).get("BatteryName").toString());
             holder.checkEnable.setImageResource((int)mLists.get(position).get("checkEnable"));
-            // batteryModels is indexed by the same position, so it must hold at least as many
-            // entries as mLists.
-            batteryModels.get(position).getBatteryShowIndex();
+            // When set, batteryModels is indexed by the same position, so it must hold at least as
+            // many entries as mLists.
+            if (batteryModels != null) {
+                batteryModels.get(position).getBatteryShowIndex();
+            }
             // ETU inverters match the selection by the battery's set index value instead of the list position
             if(Constant.Inverter_sn.contains("ETU")){
                 // Example: curPosition 2 checks whichever row has batterySetIndexValue 2, even if
