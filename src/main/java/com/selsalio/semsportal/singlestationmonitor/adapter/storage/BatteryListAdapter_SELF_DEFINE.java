@@ -32,8 +32,8 @@ public class BatteryListAdapter_SELF_DEFINE extends BaseAdapter {
          * 构造函数
          */
         public BatteryListAdapter_SELF_DEFINE(Context mContext, ArrayList<HashMap<String, Object>> mLists) {
-            // With this constructor, curPosition stays 0 and batteryModels stays null, while
-            // getView indexes batteryModels.
+            // With this constructor, curPosition stays 0 and batteryModels stays null, so
+            // getView skips batteryModels.
             this.mContext = mContext;
             this.mLists = mLists;
             layoutResId = R.layout.country_listview_item;
@@ -87,8 +87,10 @@ public class BatteryListAdapter_SELF_DEFINE extends BaseAdapter {
             holder.checkEnable.setImageResource((int)mLists.get(position).get("checkEnable"));
             // batteryModels is read at the same position, so it needs at least as many entries as
             // mLists, or getView throws IndexOutOfBoundsException.
-            batteryModels.get(position).getBatteryShowIndex();
-            batteryModels.get(position).getBatterySetIndexValue();
+            if (batteryModels != null) {
+                batteryModels.get(position).getBatteryShowIndex();
+                batteryModels.get(position).getBatterySetIndexValue();
+            }
             // Example: curPosition 1 puts list_check on the second row only.
             if(position==curPosition){
                 holder.checkEnable.setImageResource(R.drawable.list_check);
