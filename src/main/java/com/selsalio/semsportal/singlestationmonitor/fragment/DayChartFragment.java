@@ -215,6 +215,9 @@ public class DayChartFragment extends BaseFragment {
             public void onSuccess(String json) {
                 Log.e("TAG", "getPowerStationPowerAndIncomeByDay==" + json);
                 progressDialog.dismiss();
+                if (combinedChartDay == null) {
+                    return;
+                }
                 try {
                     JSONObject jsonObj = new JSONObject(json);
                     // getString throws when "code" or "data" is absent, and the catch below then
@@ -239,6 +242,7 @@ public class DayChartFragment extends BaseFragment {
                         }
                         // Always opens on the newest week. Any exception thrown while drawing also
                         // ends in the empty view.
+                        count = 0;
                         setData(0);
                     }
                 } catch (Exception e) {
@@ -249,6 +253,9 @@ public class DayChartFragment extends BaseFragment {
             @Override
             public void onFailed(String result) {
                 Toast.makeText(mContext, result, Toast.LENGTH_SHORT).show();
+                if (combinedChartDay == null) {
+                    return;
+                }
                 noDataXml();
             }
         });
