@@ -7,12 +7,15 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -25,6 +28,7 @@ import com.selsalio.semsportal.singlestationmonitor.activity.PlantDetailsActivit
 import com.selsalio.semsportal.singlestationmonitor.activity.RealTimeBatteryActivity;
 import com.selsalio.semsportal.singlestationmonitor.activity.RealTimeDeviceActivity;
 import com.selsalio.semsportal.singlestationmonitor.activity.SECDetailActivity;
+import com.selsalio.semsportal.singlestationmonitor.fragment.DayHightChartFragment;
 import com.selsalio.stub.portal.ChartHandlers;
 import com.selsalio.stub.portal.Store;
 
@@ -135,6 +139,29 @@ public class PlantChartsAndDevicesTest {
         assertEquals("Roof A", ((TextView) details.findViewById(R.id.tv_title_myaccount)).getText().toString());
         List<?> curve = PlantScreens.series(details.findViewById(R.id.hc), 0);
         assertEquals(21.5, energyKwh(curve), 0.05);
+    }
+
+    @Test
+    public void dayChartSwipedRightShowsTheWeekBefore() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlantDetailsActivity.class);
+        intent.putExtra("pw_id", PlantScreens.ROOF_A);
+        intent.putExtra("is_Stored", false);
+        intent.putExtra("powerstation_type", "residential");
+        PlantDetailsActivity details = AppDriver.start(PlantDetailsActivity.class, intent);
+        click(details, R.id.btn_day);
+        View day = null;
+        for (Fragment f : details.getSupportFragmentManager().getFragments())
+            if (f instanceof DayHightChartFragment) day = f.getView();
+        LocalDate today = LocalDate.now();
+        assertEquals(yieldOn(PlantScreens.ROOF_A, today), PlantScreens.last(PlantScreens.series(day.findViewById(R.id.hc), 0)), 0.001);
+        View pad = day.findViewById(R.id.gesturelayout);
+        long t = SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, 50, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 300, 50, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 300, 50, 0));
+        AppDriver.settle();
+        List<?> week = PlantScreens.series(day.findViewById(R.id.hc), 0);
+        assertEquals(yieldOn(PlantScreens.ROOF_A, today.minusDays(7)), PlantScreens.last(week), 0.001);
     }
 
     @Test

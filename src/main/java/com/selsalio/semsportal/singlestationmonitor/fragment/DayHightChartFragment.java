@@ -99,6 +99,8 @@ public class DayHightChartFragment extends BaseFragment {
                 haveDataXml();
                 // Every fresh response resets to page 0, the most recent seven days.
                 counts = 0;
+                count = 0;
+                canScoll = (dailyPowerAndIncomeBean.getData().size() - 1) / 7;
                 setData();
             } catch (Exception e) {
 
@@ -202,6 +204,8 @@ public class DayHightChartFragment extends BaseFragment {
                 // count stays within 0..canScoll and moves only after a response has been parsed.
                 if (count > 0 && dailyPowerAndIncomeBean != null) {
                     count--;
+                    counts = count;
+                    setData();
                 }
             }
 
@@ -211,6 +215,8 @@ public class DayHightChartFragment extends BaseFragment {
 
                 if (count < canScoll && dailyPowerAndIncomeBean != null) {
                     count++;
+                    counts = count;
+                    setData();
                 }
             }
 
@@ -362,12 +368,12 @@ public class DayHightChartFragment extends BaseFragment {
 
         yAxis01.setOpposite(false);
         yAxis02.setOpposite(true);
-        // Each axis is clamped to the window's own range rather than starting from zero.
+        // Each axis tops out at the window's own maximum and starts from zero or below.
         yAxis01.setMax(powMax);
-        yAxis01.setMin(powMin);
+        yAxis01.setMin(Math.min(0, powMin));
 
         yAxis02.setMax(incomeMax);
-        yAxis02.setMin(incomeMin);
+        yAxis02.setMin(Math.min(0, incomeMin));
 
         options.setYAxis(new ArrayList<HIYAxis>(Arrays.asList(yAxis01, yAxis02)));
 
@@ -430,6 +436,7 @@ public class DayHightChartFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        handler.removeCallbacksAndMessages(null);
         // The views are unbound and any showing dialog is closed once the view hierarchy is gone.
         bind.unbind();
         if (progressDialog != null)
