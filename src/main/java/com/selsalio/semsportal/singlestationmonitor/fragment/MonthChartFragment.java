@@ -223,6 +223,9 @@ public class MonthChartFragment extends BaseFragment {
                 // The dialog is dismissed before parsing, so it also closes on every error path
                 // below.
                 progressDialog.dismiss();
+                if (combinedChartMonth == null) {
+                    return;
+                }
                 try {
 
                     JSONObject object = new JSONObject(jsonData);
@@ -251,8 +254,9 @@ public class MonthChartFragment extends BaseFragment {
                         } else {//有余数
                             canScoll = size / 7;
                         }
-                        // Every new response starts on the newest page, but the count field is not
+                        // Every new response starts on the newest page, so the count field is
                         // reset here.
+                        count = 0;
                         setData(0);
                     }
                 } catch (Exception e) {
@@ -262,6 +266,9 @@ public class MonthChartFragment extends BaseFragment {
 
             @Override
             public void onFailed(String jsonData) {
+                if (combinedChartMonth == null) {
+                    return;
+                }
                 noDataXml();
                 Toast.makeText(mContext, jsonData, Toast.LENGTH_SHORT).show();
             }
