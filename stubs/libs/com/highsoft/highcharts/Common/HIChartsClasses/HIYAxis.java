@@ -9,6 +9,8 @@ public class HIYAxis {
     private Boolean allowDecimals;
     private Number tickAmount;
     private Number tickInterval;
+    private Number softMin;
+    private Number softMax;
     public HITitle getTitle() { return title; }
     public void setTitle(HITitle title) { this.title = title; }
     public Object getMin() { return min; }
@@ -23,4 +25,8 @@ public class HIYAxis {
     public void setTickAmount(Number tickAmount) { this.tickAmount = tickAmount; }
     public Number getTickInterval() { return tickInterval; }
     public void setTickInterval(Number tickInterval) { this.tickInterval = tickInterval; }
+    public Number getSoftMin() { return softMin; }
+    public void setSoftMin(Number softMin) { this.softMin = softMin; }
+    public Number getSoftMax() { return softMax; }
+    public void setSoftMax(Number softMax) { this.softMax = softMax; }
 }

@@ -121,15 +121,17 @@ public class MonthHightChartFragment extends BaseFragment {
             public void onLeft() {
                 // Swipes keep count within 0 to canScoll and are ignored until a response has been
                 // parsed.
-                if (count > 0 && monthPowerAndIncomeBean != null) {
-                    --count;
+                if (counts > 0 && monthPowerAndIncomeBean != null) {
+                    --counts;
+                    setData();
                 }
             }
 
             @Override
             public void onRight() {
-                if (count < canScoll && monthPowerAndIncomeBean != null) {
-                    ++count;
+                if (counts < canScoll && monthPowerAndIncomeBean != null) {
+                    ++counts;
+                    setData();
                 }
 
             }
@@ -191,9 +193,10 @@ public class MonthHightChartFragment extends BaseFragment {
                     progressDialog.dismiss();
                 }
                 // A response without a data list shows the empty state instead of the chart.
-                if (monthPowerAndIncomeBean.getData() == null) {
+                if (monthPowerAndIncomeBean.getData() == null || monthPowerAndIncomeBean.getData().isEmpty()) {
                     noDataXml();
                 } else {
+                    canScoll = (monthPowerAndIncomeBean.getData().size() - 1) / 7;
                     haveDataXml();
                     setData();
                 }
@@ -351,12 +354,12 @@ public class MonthHightChartFragment extends BaseFragment {
         hiyAxis2.getTitle().setText("");
         hiyAxis.setOpposite(false);
         hiyAxis2.setOpposite(true);
-        // Each Y axis is clamped to the exact range of the visible window, so yield and revenue
-        // each fill their own axis height.
-        hiyAxis.setMax(max);
-        hiyAxis.setMin(min);
-        hiyAxis2.setMax(max2);
-        hiyAxis2.setMin(min2);
+        // Each Y axis covers at least the range of the visible window and scales itself beyond it,
+        // so yield and revenue each get their own axis height.
+        hiyAxis.setSoftMax(max);
+        hiyAxis.setSoftMin(min);
+        hiyAxis2.setSoftMax(max2);
+        hiyAxis2.setSoftMin(min2);
         options.setYAxis(new ArrayList<>(Arrays.asList(hiyAxis, hiyAxis2)));
         ArrayList<HISeries> hiSeriesArray = new ArrayList<>();
         HIColumn hiColumn = new HIColumn();
@@ -415,6 +418,7 @@ public class MonthHightChartFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        handler.removeCallbacksAndMessages(null);
         // Releases ButterKnife view references and closes a loading dialog that is still showing,
         // since the view it belongs to is going away.
         bind.unbind();
