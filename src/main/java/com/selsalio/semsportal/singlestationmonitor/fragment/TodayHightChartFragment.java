@@ -278,11 +278,14 @@ public class TodayHightChartFragment extends BaseFragment {
     }
 
     /**
-     * Moves the shown day by days × 86400000 ms (one day is 24 × 60 × 60 × 1000) and reloads; a
-     * target after the station's current date is ignored.
+     * Moves the shown day by calendar days and reloads; a target after the station's current date
+     * is ignored.
      */
     private void showDate(String dateString, int days) throws Exception {
-        long time = fmtDate.parse(dateString).getTime() + (86400000L * days);
+        Calendar stepCalendar = Calendar.getInstance();
+        stepCalendar.setTime(fmtDate.parse(dateString));
+        stepCalendar.add(Calendar.DAY_OF_MONTH, days);
+        long time = stepCalendar.getTimeInMillis();
         // 不能切换到电站当前日期之后
         if (time > UiUtils.dateToStamp2(stationNowTime)) {
             return;
@@ -553,7 +556,7 @@ public class TodayHightChartFragment extends BaseFragment {
             //设置渐变
             HIGradient gradient = new HIGradient();
             LinkedList<HIStop> stops = new LinkedList<>();
-            stops.add(new HIStop(1.0f, HIColor.initWithRGBA(230, 240, 253, 1)));
+            stops.add(new HIStop(0.0f, HIColor.initWithRGBA(230, 240, 253, 1)));
             stops.add(new HIStop(1.0f, HIColor.initWithRGBA(255, 255, 255, 1)));
             series1.setFillColor(HIColor.initWithLinearGradient(gradient, stops));
             series1.setLineColor(HIColor.initWithRGBA(18, 186, 249, 1));
@@ -619,8 +622,8 @@ public class TodayHightChartFragment extends BaseFragment {
         // Split as month/day/year; the device-clock defaults are used only if this does not give
         // three numbers.
         String[] split = stationNowTime.split("/");
-        int year = new Date(System.currentTimeMillis()).getYear();
-        int month = new Date(System.currentTimeMillis()).getMonth();
+        int year = new Date(System.currentTimeMillis()).getYear() + 1900;
+        int month = new Date(System.currentTimeMillis()).getMonth() + 1;
         int day = new Date(System.currentTimeMillis()).getDate();
         int currentYear = dateAndTime.get(Calendar.YEAR);
         int currentMonth = dateAndTime.get(Calendar.MONTH) + 1;
