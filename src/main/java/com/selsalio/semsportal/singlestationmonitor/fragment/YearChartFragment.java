@@ -205,6 +205,9 @@ public class YearChartFragment extends BaseFragment {
             @Override
             public void onSuccess(String json) {
                 progressDialog.dismiss();
+                if (combinedChartYear == null) {
+                    return;
+                }
                 try {
                     JSONObject js = new JSONObject(json);
                     String code = js.getString("code");
@@ -228,6 +231,7 @@ public class YearChartFragment extends BaseFragment {
                         } else {
                             canScoll = size / 7;
                         }
+                        count = 0;
                         setData(0);
                     }
                 } catch (Exception e) {
@@ -239,6 +243,9 @@ public class YearChartFragment extends BaseFragment {
 
             @Override
             public void onFailed(String s) {
+                if (combinedChartYear == null) {
+                    return;
+                }
                 noDataXml();
                 Toast.makeText(mContext, s, Toast.LENGTH_SHORT).show();
             }
