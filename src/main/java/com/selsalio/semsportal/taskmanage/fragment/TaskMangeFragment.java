@@ -422,6 +422,10 @@ public class TaskMangeFragment extends BaseFragment {
             @Override
             public void onFailed(String error) {
                 progressDialog.dismiss();
+                // A failed load-more steps the page back, so the next load-more asks for it again.
+                if (index > 1) {
+                    index--;
+                }
                 refreshLayout_task.finishRefresh(false);
                 refreshLayout_task.finishLoadmore(false);
                 refresh_task.finishRefresh(false);
