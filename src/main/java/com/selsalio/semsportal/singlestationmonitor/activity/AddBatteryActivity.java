@@ -190,14 +190,14 @@ public class AddBatteryActivity extends BaseActivity {
                 // 读取相册权限
                 if (grantResults.length > 0 && checkSelfPermission(Manifest.permission.READ_MEDIA_IMAGES) != PackageManager.PERMISSION_GRANTED) {
                     PermissionUtils.showSettingPermissionDialog(this, 2);
-                } else if (grantResults.length > 0 && checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                } else if (grantResults.length == 0 || checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                     PermissionUtils.showSettingPermissionDialog(this, 1);
                 } else {
                     startActivity(intent);
                 }
             } else {
                 // 相机权限
-                if (grantResults.length > 0 && checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length == 0 || checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                     // On API 23 to 32 only the camera was requested, so only the camera is
                     // checked.
                     PermissionUtils.showSettingPermissionDialog(this, 1);
