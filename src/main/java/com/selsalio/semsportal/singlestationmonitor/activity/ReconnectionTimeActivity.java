@@ -168,6 +168,8 @@ public class ReconnectionTimeActivity extends BaseActivity {
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                tvHintErrorMsg.setVisibility(View.VISIBLE);
+                                tvHintErrorMsg.setText(LanguageUtils.loadLanguageKey("set_fail"));
                             }
                         }
 
@@ -204,6 +206,8 @@ public class ReconnectionTimeActivity extends BaseActivity {
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                tvHintErrorMsg.setVisibility(View.VISIBLE);
+                                tvHintErrorMsg.setText(LanguageUtils.loadLanguageKey("set_fail"));
                             }
                         }
 
