@@ -126,6 +126,7 @@ public class InverterControlLaunchActivity extends BaseActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(InverterControlLaunchActivity.this, LanguageUtils.loadLanguageKey("net_error"), Toast.LENGTH_SHORT).show();
                 }
             }
 
