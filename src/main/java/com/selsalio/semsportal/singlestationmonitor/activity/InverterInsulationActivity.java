@@ -238,6 +238,8 @@ public class InverterInsulationActivity extends BaseActivity {
                                                 }
                                             } catch (Exception e) {
                                                 e.printStackTrace();
+                                                tvHintValue.setVisibility(View.VISIBLE);
+                                                tvHintValue.setText(LanguageUtils.loadLanguageKey("set_fail"));
                                             }
                                         }
 
@@ -276,6 +278,8 @@ public class InverterInsulationActivity extends BaseActivity {
                                                 }
                                             } catch (Exception e) {
                                                 e.printStackTrace();
+                                                tvHintValue.setVisibility(View.VISIBLE);
+                                                tvHintValue.setText(LanguageUtils.loadLanguageKey("set_fail"));
                                             }
                                         }
 
