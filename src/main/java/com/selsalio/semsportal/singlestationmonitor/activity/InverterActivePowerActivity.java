@@ -234,6 +234,8 @@ public class InverterActivePowerActivity extends BaseActivity {
                                                 }
                                             } catch (Exception e) {
                                                 e.printStackTrace();
+                                                tvHintValue.setVisibility(View.VISIBLE);
+                                                tvHintValue.setText(LanguageUtils.loadLanguageKey("set_fail"));
                                             }
                                         }
 
@@ -272,6 +274,8 @@ public class InverterActivePowerActivity extends BaseActivity {
                                                 }
                                             } catch (Exception e) {
                                                 e.printStackTrace();
+                                                tvHintValue.setVisibility(View.VISIBLE);
+                                                tvHintValue.setText(LanguageUtils.loadLanguageKey("set_fail"));
                                             }
                                         }
 
