@@ -134,6 +134,8 @@ public class GridFrequencyActivity extends BaseActivity {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            tvHintMaxMsg.setVisibility(View.VISIBLE);
+                            tvHintMaxMsg.setText(LanguageUtils.loadLanguageKey("set_fail"));
                         }
                     }
 
