@@ -134,8 +134,8 @@ public class MessageCenterListAdapter extends RecyclerView.Adapter<RecyclerView.
                 date_value = "";
             } else {
                 try {
-                    boolean isToday = DateConversionUtils.IsToday(date_value);
                     String localTime = DateConversionUtils.transformTime(date_value, TimeZone.getTimeZone("GMT+8"), TimeZone.getDefault());
+                    boolean isToday = DateConversionUtils.IsToday(localTime);
                     if (isToday) {
                         String transformTime = DateConversionUtils.dateSpecifiedFormat(localTime, "yyyy-MM-dd HH:mm:ss", " HH:mm");
                         date_value = LanguageUtils.loadLanguageKey("Today") + " " + transformTime;
