@@ -116,7 +116,7 @@ public class DeviceEmailMessageActivity extends BaseActivity {
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        messageType = getIntent().getIntExtra("messagetype", 0);
+        messageType = intent.getIntExtra("messagetype", 0);
     }
 
     private void initView() {
