@@ -5614,14 +5614,14 @@ public class DataCollectUtil {
                 inventData.setpgrid(Constant.REL_pgrid);
             } else {
                 int meter_temp = byte2ToInt(new byte[]{dataData[38], dataData[39]});
-                // Values above 32768 are read as negative two's complement (65535 becomes -1).
-                // 32768 itself stays positive, and the sign flag is set from the same test.
-                if (meter_temp > 32768) {
+                // Values from 32768 up are read as negative two's complement (65535 becomes -1),
+                // and the sign flag is set from the same test.
+                if (meter_temp >= 32768) {
                     Constant.pmeterIsPositive = false;
                 } else {
                     Constant.pmeterIsPositive = true;
                 }
-                if (meter_temp > 32768) {
+                if (meter_temp >= 32768) {
                     meter_temp = meter_temp - 65536;
                 }
                 Constant.REL_pgrid = meter_temp;
@@ -5793,10 +5793,10 @@ public class DataCollectUtil {
                 // Signed 16-bit powers scaled by 0.001. For example, raw 65036 becomes -500 and
                 // then -0.5.
                 int gridU = byte2ToInt(new byte[]{dataData[130], dataData[131]});
-                if (gridU > 32768)
+                if (gridU >= 32768)
                     gridU = gridU - 65536;
                 int gridW = byte2ToInt(new byte[]{dataData[132], dataData[133]});
-                if (gridW > 32768) {
+                if (gridW >= 32768) {
                     gridW = gridW - 65536;
                 }
                 Constant.emj_p_grid_u = gridU * 0.001;
