@@ -539,16 +539,16 @@ public class ParamFragment extends Fragment {
 
 
         } else {
-            // The load power arrives as an unsigned 16-bit word, and values above 32768 are read
+            // The load power arrives as an unsigned 16-bit word, and values from 32768 up are read
             // as negative. For example, 65036 becomes 65036 - 65536 = -500 W, which later shows as
             // 0.500 kW once the sign is dropped.
-            double Power = Constant.REL_pload > 32768 ? (Constant.REL_pload - 65536) : Constant.REL_pload;
+            double Power = Constant.REL_pload >= 32768 ? (Constant.REL_pload - 65536) : Constant.REL_pload;
             double importOrExport;
-            // The meter word uses the same wrap. Values above 32768 mean import, anything else
+            // The meter word uses the same wrap. Values from 32768 up mean import, anything else
             // means export, and the result is converted from W to kW. For example, 64536 gives
             // (64536 - 65536) / 1000.0 = -1.0, which is labelled import and shown as 1.0 kW at the
             // Meter_Status check.
-            if (Constant.REL_pmeter > 32768) {
+            if (Constant.REL_pmeter >= 32768) {
                 importOrExport = (Constant.REL_pmeter - 65536) / 1000.0;
                 tvBuySellPowerName.setText(R.string.import_power);
             } else {
