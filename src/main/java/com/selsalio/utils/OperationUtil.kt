@@ -111,9 +111,9 @@ object OperationUtil {
     }
     fun getCurrentRealData(data:ByteArray):Double{
         var data_new = 0.toDouble()
-        // Raw values above 0x8000 are read as negative 16-bit numbers, e.g. 0xFFF6 is -10, giving
+        // Raw values from 0x8000 up are read as negative 16-bit numbers, e.g. 0xFFF6 is -10, giving
         // -1.0.
-        data_new = if(ArrayUtils.bytes2Int2(data) > 0x8000){
+        data_new = if(ArrayUtils.bytes2Int2(data) >= 0x8000){
             0.1 * (ArrayUtils.bytes2Int2(data)  - 0x10000)
         }else{
             0.1 *  (ArrayUtils.bytes2Int2(data) )
