@@ -89,10 +89,11 @@ public class YearHightChartFragment extends BaseFragment {
                 if (progressDialog != null) {
                     progressDialog.dismiss();
                 }
-                // A missing data list shows the empty-state layout instead of the chart.
-                if (yearPowerAndIncomeBean.getData() == null) {
+                // A missing or empty data list shows the empty-state layout instead of the chart.
+                if (yearPowerAndIncomeBean.getData() == null || yearPowerAndIncomeBean.getData().isEmpty()) {
                     noDataXml();
                 } else {
+                    canScoll = (yearPowerAndIncomeBean.getData().size() - 1) / 7;
                     haveDataXml();
                     setData();
                 }
@@ -210,6 +211,8 @@ public class YearHightChartFragment extends BaseFragment {
                 // Needs a loaded bean; count never goes below 0.
                 if (count > 0 && yearPowerAndIncomeBean != null) {
                     count--;
+                    counts = count;
+                    setData();
                 }
             }
 
@@ -218,6 +221,8 @@ public class YearHightChartFragment extends BaseFragment {
                 // Needs a loaded bean; count never goes above canScoll.
                 if (count < canScoll && yearPowerAndIncomeBean != null) {
                     count++;
+                    counts = count;
+                    setData();
                 }
             }
 
@@ -362,12 +367,11 @@ public class YearHightChartFragment extends BaseFragment {
 
         yAxis1.setOpposite(false);
         yAxis2.setOpposite(true);
-        // Each axis is pinned to the window's own minimum and maximum, so both series fill their
-        // full height.
+        // Each axis tops out at the window's own maximum and starts from zero or below.
         yAxis1.setMax(power_max);
-        yAxis1.setMin(power_min);
+        yAxis1.setMin(Math.min(0, power_min));
         yAxis2.setMax(income_max);
-        yAxis2.setMin(income_min);
+        yAxis2.setMin(Math.min(0, income_min));
         // Example: power_max 23.7 gives an interval of 4. Any maximum below 5 gives 0, and then
         // only the tick count is set.
         int tickInterval = (int) Math.floor(power_max / 5);
@@ -449,6 +453,7 @@ public class YearHightChartFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        handler.removeCallbacksAndMessages(null);
         // unbind nulls the bound views, and a second call throws, so this must run once per bind.
         bind.unbind();
         if (progressDialog != null) {
