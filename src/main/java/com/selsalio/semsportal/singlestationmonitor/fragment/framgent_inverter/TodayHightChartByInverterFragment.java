@@ -313,11 +313,13 @@ public class TodayHightChartByInverterFragment extends BaseFragment {
 
     private void showDate(String noFormart, int day) throws Exception {
 
-        long date = fmtDate.parse(noFormart).getTime();
-        // 24 * 60 * 60 * 1000 is 86,400,000 ms, which fits in an int, so day = 1 moves one day
-        // forward and day = -1 one day back. The result is compared before anything is shown, so a
+        // The step is in calendar days, so day = 1 moves one day forward and day = -1 one day back,
+        // also over a day of 23 or 25 hours. The result is compared before anything is shown, so a
         // forward swipe can never pass the station's current day.
-        date += day * 24 * 60 * 60 * 1000;
+        Calendar stepCalendar = Calendar.getInstance();
+        stepCalendar.setTime(fmtDate.parse(noFormart));
+        stepCalendar.add(Calendar.DAY_OF_MONTH, day);
+        long date = stepCalendar.getTimeInMillis();
         if (date > UiUtils.dateToStamp2(stationNowTime)) {
             return;
         }
@@ -417,7 +419,7 @@ public class TodayHightChartByInverterFragment extends BaseFragment {
         // drawn as an area spline.
         series1.setType("areaspline");
         LinkedList<HIStop> stops = new LinkedList<>();
-        stops.add(new HIStop(1, HIColor.initWithRGBA(230, 240, 253, 1)));
+        stops.add(new HIStop(0, HIColor.initWithRGBA(230, 240, 253, 1)));
         stops.add(new HIStop(1, HIColor.initWithRGBA(255, 255, 255, 1)));
         series1.setFillColor(HIColor.initWithLinearGradient(new HIGradient(), stops));
         series1.setLineColor(HIColor.initWithRGBA(18, 186, 249, 1));
