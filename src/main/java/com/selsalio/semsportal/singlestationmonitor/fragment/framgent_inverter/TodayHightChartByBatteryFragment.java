@@ -346,7 +346,7 @@ public class TodayHightChartByBatteryFragment extends BaseFragment {
         series1.setType("areaspline");
         //填充色，线性渐变
         LinkedList<HIStop> stops = new LinkedList<HIStop>();
-        stops.add(new HIStop(1f, HIColor.initWithRGBA(230, 240, 253, 1)));
+        stops.add(new HIStop(0f, HIColor.initWithRGBA(230, 240, 253, 1)));
         stops.add(new HIStop(1f, HIColor.initWithRGBA(255, 255, 255, 1)));
         HIGradient gradient = new HIGradient();
         series1.setFillColor(HIColor.initWithLinearGradient(gradient, stops));
