@@ -378,10 +378,13 @@ public class TodayChartFragment extends BaseFragment {
                 // 8.58, which becomes 9, shown as "9:00".
                 int i = (int) (value / 60f / 6f + 0.5);
                 // With nine forced labels, neighbouring labels can round to the same hour. A
-                // repeat of the last returned hour is blanked. flag is a field, so it carries over
-                // between calls.
-                if (i == flag) {
-                    return "";
+                // label is blanked when the axis entry just before it rounds to the same hour.
+                if (axis != null) {
+                    for (int j = 1; j < axis.mEntryCount; j++) {
+                        if (axis.mEntries[j] == value && (int) (axis.mEntries[j - 1] / 60f / 6f + 0.5) == i) {
+                            return "";
+                        }
+                    }
                 }
                 flag = i;
                 return i + ":00";
@@ -415,13 +418,13 @@ public class TodayChartFragment extends BaseFragment {
     }
 
     /**
-     * Moves the shown day by the given number of days (+1 next, -1 previous) and reloads. The step
-     * is done in int arithmetic: one day is 86,400,000 ms, which fits, but a step beyond 24 days
-     * would overflow before being added to the long.
+     * Moves the shown day by the given number of calendar days (+1 next, -1 previous) and reloads.
      */
     private void showDate(String s, int day) throws Exception {
-        long time = fmtDate.parse(s).getTime();
-        time = time + day * 24 * 60 * 60 * 1000;
+        Calendar stepCalendar = Calendar.getInstance();
+        stepCalendar.setTime(fmtDate.parse(s));
+        stepCalendar.add(Calendar.DAY_OF_MONTH, day);
+        long time = stepCalendar.getTimeInMillis();
         // Days after stationNowTime (the station's own current day) are refused, so swiping
         // forward stops at that day. Going back has no lower limit here.
         if (time > UiUtils.dateToStamp2(stationNowTime)) {
@@ -583,8 +586,12 @@ public class TodayChartFragment extends BaseFragment {
             @Override
             public String getFormattedValue(float value, AxisBase axis) {
                 int i = (int) (value / 60f / 6f + 0.5);
-                if (i == flag) {
-                    return "";
+                if (axis != null) {
+                    for (int j = 1; j < axis.mEntryCount; j++) {
+                        if (axis.mEntries[j] == value && (int) (axis.mEntries[j - 1] / 60f / 6f + 0.5) == i) {
+                            return "";
+                        }
+                    }
                 }
                 flag = i;
                 return i + ":00";
