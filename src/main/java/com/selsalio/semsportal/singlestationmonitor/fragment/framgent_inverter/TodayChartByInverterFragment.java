@@ -390,11 +390,15 @@ public class TodayChartByInverterFragment extends BaseFragment {
             @Override
             public String getFormattedValue(float value, AxisBase axis) {
                 // Converts x back to hours and rounds: 2730/360 = 7.58, plus 0.5, truncates to 8,
-                // giving "8:00". flag keeps the last hour returned, across draws, so repeated
-                // hours come back empty.
+                // giving "8:00". A label whose axis entry just before it rounds to the same hour
+                // comes back empty.
                 int min = (int) ((value / 60 / 6) + 0.5);
-                if (min == flag) {
-                    return "";
+                if (axis != null) {
+                    for (int j = 1; j < axis.mEntryCount; j++) {
+                        if (axis.mEntries[j] == value && (int) ((axis.mEntries[j - 1] / 60 / 6) + 0.5) == min) {
+                            return "";
+                        }
+                    }
                 }
                 flag = min;
                 return min + ":00";
