@@ -918,9 +918,12 @@ public class GenAndYieldFragment extends BaseFragment {
     }
 
     private void showDate(String date, int addDay) throws Exception {
-        // For addDay of ±1 the int product is ±86,400,000 ms, one 24-hour step from midnight of
-        // the parsed day. It stays within int range for steps up to 24 days.
-        long newDate = fmtDateDay.parse(date).getTime() + addDay * 24 * 60 * 60 * 1000;//加减天数
+        // The step is addDay calendar days from midnight of the parsed day, so a day of 23 or 25
+        // hours still counts as one.
+        Calendar stepCalendar = Calendar.getInstance();
+        stepCalendar.setTime(fmtDateDay.parse(date));
+        stepCalendar.add(Calendar.DAY_OF_MONTH, addDay);//加减天数
+        long newDate = stepCalendar.getTimeInMillis();
         long nowStamp = 0L;
         try {
             String nowDate = this.dateRange.get(0).getNow();
