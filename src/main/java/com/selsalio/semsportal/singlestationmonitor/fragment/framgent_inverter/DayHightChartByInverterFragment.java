@@ -241,16 +241,16 @@ public class DayHightChartByInverterFragment extends BaseFragment{
 
         yAxis.setOpposite(false);
         yAxis1.setOpposite(true);
-        // Axis bounds come only from the visible window, so each page is scaled to its own values.
+        // Axis maxima come from the visible window; minima start from zero or below.
         yAxis.setMax(pwatt);
-        yAxis.setMin(min_pwatt);
+        yAxis.setMin(Math.min(0, min_pwatt));
         //判断是否含有电价参数
         if (dailyPowerAndIncomeBean.getData().isHasInCome()) {
             yAxis1.setMax(energy);
-            yAxis1.setMin(min_energy);
+            yAxis1.setMin(Math.min(0, min_energy));
         } else {
             yAxis1.setMax(pwatt);
-            yAxis1.setMin(min_pwatt);
+            yAxis1.setMin(Math.min(0, min_pwatt));
         }
 
         options.setYAxis(new ArrayList<HIYAxis>(Arrays.asList(yAxis, yAxis1)));
