@@ -372,13 +372,13 @@ public class MonthHightChartByInverterFragment extends BaseFragment {
 
         //设置左右y轴最大最小数据
         primaryAxis.setMax(maxPower);
-        primaryAxis.setMin(minPower);
+        primaryAxis.setMin(Math.min(0, minPower));
         if (monthPowerAndIncomeBean.getData().isHasInCome()) {
             secondaryAxis.setMax(maxIncome);
-            secondaryAxis.setMin(minIncome);
+            secondaryAxis.setMin(Math.min(0, minIncome));
         } else {
             secondaryAxis.setMax(maxPower);
-            secondaryAxis.setMin(minPower);
+            secondaryAxis.setMin(Math.min(0, minPower));
         }
         //添加左右y轴数据
         options.setYAxis(new ArrayList<HIYAxis>(Arrays.asList(primaryAxis, secondaryAxis)));
