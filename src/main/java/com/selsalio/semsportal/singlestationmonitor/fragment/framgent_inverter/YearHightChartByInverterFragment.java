@@ -268,12 +268,12 @@ public class YearHightChartByInverterFragment extends BaseFragment {
         
         // 设置y轴的最大最小值
         yAxis.setMax(maxY);
-        yAxis.setMin(minY);
+        yAxis.setMin(Math.min(0, minY));
         // Without income, the right axis takes its bounds from yield values instead of revenue
         // values.
         if(yearPowerAndIncomeBean.getData().isHasInCome()){
         	yAxis_z.setMax(maxY_Z);
-        	yAxis_z.setMin(minY_Z);
+        	yAxis_z.setMin(Math.min(0, minY_Z));
         }else{
         	yAxis_z.setMax(maxY);
         	yAxis_z.setMin(maxY);
