@@ -210,4 +210,20 @@ public class MapChartUtils {
         mPieChart.setTransparentCircleAlpha(50);
         mPieChart.setMaxAngle(360f);
     }
+
+    /**
+     * True when the axis entry just before x rounds to the same hour as x, so the day curves' hour
+     * labels (x / 360, rounded) show each hour once. An axis without computed entries gives false.
+     */
+    public static boolean sameHourAsEntryBefore(AxisBase axis, float x) {
+        if (axis == null) {
+            return false;
+        }
+        for (int j = 1; j < axis.mEntryCount; j++) {
+            if (axis.mEntries[j] == x && (int) (axis.mEntries[j - 1] / 60 / 6 + 0.5) == (int) (x / 60 / 6 + 0.5)) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

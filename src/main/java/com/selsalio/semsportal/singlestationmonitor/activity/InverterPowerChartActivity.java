@@ -45,6 +45,7 @@ import com.selsalio.semsportal.R;
 import com.selsalio.semsportal.app.activity.BaseCompatActivity;
 import com.selsalio.semsportal.listener.DataReceiveListener;
 import com.selsalio.semsportal.singlestationmonitor.bean.PacByDayByHorizontalBean;
+import com.selsalio.utils.MapChartUtils;
 import com.selsalio.utils.DateConversionUtils;
 import com.selsalio.utils.SelsalioAPIs;
 import com.selsalio.utils.LanguageUtils;
@@ -128,10 +129,6 @@ public class InverterPowerChartActivity extends BaseCompatActivity {
     private ProgressDialog progressDialog;
     private List<PacByDayByHorizontalBean.DataBean.PacsBean> pacs;
     private List<Entry> entries;
-    /**
-     * Holds the last hour label returned by the x-axis formatter.
-     */
-    private int flag;
 
 
 
@@ -624,14 +621,9 @@ public class InverterPowerChartActivity extends BaseCompatActivity {
                 int value1 = (int) (value / 60 / 6 + 0.5);
                 // An empty label is returned when the rounded hour equals that of the axis entry
                 // just before this one.
-                if (axis != null) {
-                    for (int j = 1; j < axis.mEntryCount; j++) {
-                        if (axis.mEntries[j] == value && (int) (axis.mEntries[j - 1] / 60 / 6 + 0.5) == value1) {
-                            return "";
-                        }
-                    }
+                if (MapChartUtils.sameHourAsEntryBefore(axis, value)) {
+                    return "";
                 }
-                flag = value1;
                 return value1 + ":00";
             }
         });

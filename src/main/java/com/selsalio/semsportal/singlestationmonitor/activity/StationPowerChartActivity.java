@@ -46,6 +46,7 @@ import com.selsalio.semsportal.R;
 import com.selsalio.semsportal.app.activity.BaseCompatActivity;
 import com.selsalio.semsportal.listener.DataReceiveListener;
 import com.selsalio.semsportal.singlestationmonitor.bean.PacByDayByHorizontalBean;
+import com.selsalio.utils.MapChartUtils;
 import com.selsalio.utils.DateConversionUtils;
 import com.selsalio.utils.SelsalioAPIs;
 import com.selsalio.utils.LanguageUtils;
@@ -127,11 +128,6 @@ public class StationPowerChartActivity extends BaseCompatActivity {
     private Date endTimeDate;
     private List<PacByDayByHorizontalBean.DataBean.PacsBean> pacs;
     private String stationIdChart = "";
-    /**
-     * This is the hour of the last x-axis label returned. It lets the formatter blank a repeated
-     * hour.
-     */
-    private int flag;
     private String stationTime;
     private String stationName;
     private String unit;
@@ -623,14 +619,9 @@ public class StationPowerChartActivity extends BaseCompatActivity {
                 int i = (int) (value / 60 / 6 + 0.5);
                 // An empty label is returned when the rounded hour equals that of the axis entry
                 // just before this one.
-                if (axis != null) {
-                    for (int j = 1; j < axis.mEntryCount; j++) {
-                        if (axis.mEntries[j] == value && (int) (axis.mEntries[j - 1] / 60 / 6 + 0.5) == i) {
-                            return "";
-                        }
-                    }
+                if (MapChartUtils.sameHourAsEntryBefore(axis, value)) {
+                    return "";
                 }
-                flag = i;
                 return i + ":00";
             }
         });

@@ -40,6 +40,7 @@ import com.selsalio.semsportal.base.BaseFragment;
 import com.selsalio.semsportal.listener.DataReceiveListener;
 import com.selsalio.semsportal.singlestationmonitor.activity.PlantDetailsActivity;
 import com.selsalio.semsportal.singlestationmonitor.bean.HomeKitDataBean;
+import com.selsalio.utils.MapChartUtils;
 import com.selsalio.utils.DateConversionUtils;
 import com.selsalio.utils.SelsalioAPIs;
 import com.selsalio.utils.LanguageUtils;
@@ -78,7 +79,6 @@ public class TodayChartFragment extends BaseFragment {
     private List<String> powerDate;
     private List<Float> power;
     private int count = 0;
-    private int flag;
     private ProgressDialog progressDialog;
     private Unbinder bind;
     private View view;
@@ -379,14 +379,9 @@ public class TodayChartFragment extends BaseFragment {
                 int i = (int) (value / 60f / 6f + 0.5);
                 // With nine forced labels, neighbouring labels can round to the same hour. A
                 // label is blanked when the axis entry just before it rounds to the same hour.
-                if (axis != null) {
-                    for (int j = 1; j < axis.mEntryCount; j++) {
-                        if (axis.mEntries[j] == value && (int) (axis.mEntries[j - 1] / 60f / 6f + 0.5) == i) {
-                            return "";
-                        }
-                    }
+                if (MapChartUtils.sameHourAsEntryBefore(axis, value)) {
+                    return "";
                 }
-                flag = i;
                 return i + ":00";
             }
         });
@@ -586,14 +581,9 @@ public class TodayChartFragment extends BaseFragment {
             @Override
             public String getFormattedValue(float value, AxisBase axis) {
                 int i = (int) (value / 60f / 6f + 0.5);
-                if (axis != null) {
-                    for (int j = 1; j < axis.mEntryCount; j++) {
-                        if (axis.mEntries[j] == value && (int) (axis.mEntries[j - 1] / 60f / 6f + 0.5) == i) {
-                            return "";
-                        }
-                    }
+                if (MapChartUtils.sameHourAsEntryBefore(axis, value)) {
+                    return "";
                 }
-                flag = i;
                 return i + ":00";
             }
         });

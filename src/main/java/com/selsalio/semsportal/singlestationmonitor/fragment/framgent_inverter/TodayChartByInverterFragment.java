@@ -41,6 +41,7 @@ import com.selsalio.semsportal.listener.DataReceiveListener;
 import com.selsalio.semsportal.singlestationmonitor.activity.RealTimeDeviceActivity;
 import com.selsalio.semsportal.singlestationmonitor.bean.InverterPacBean;
 import com.selsalio.semsportal.singlestationmonitor.bean.PacByDayBean;
+import com.selsalio.utils.MapChartUtils;
 import com.selsalio.utils.DateConversionUtils;
 import com.selsalio.utils.SelsalioAPIs;
 import com.selsalio.utils.LanguageUtils;
@@ -72,7 +73,6 @@ public class TodayChartByInverterFragment extends BaseFragment {
     LineChart chartToday;
     @BindView(R.id.gesturelayout)
     GestureLayout gesturelayout;
-    private int flag;
     @BindView(R.id.tv_date)
     TextView tvDate;
     DateFormat fmtDate = new SimpleDateFormat("yyyy-MM-dd");
@@ -393,14 +393,9 @@ public class TodayChartByInverterFragment extends BaseFragment {
                 // giving "8:00". A label whose axis entry just before it rounds to the same hour
                 // comes back empty.
                 int min = (int) ((value / 60 / 6) + 0.5);
-                if (axis != null) {
-                    for (int j = 1; j < axis.mEntryCount; j++) {
-                        if (axis.mEntries[j] == value && (int) ((axis.mEntries[j - 1] / 60 / 6) + 0.5) == min) {
-                            return "";
-                        }
-                    }
+                if (MapChartUtils.sameHourAsEntryBefore(axis, value)) {
+                    return "";
                 }
-                flag = min;
                 return min + ":00";
             }
 
