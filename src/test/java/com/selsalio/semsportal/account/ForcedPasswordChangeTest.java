@@ -48,7 +48,7 @@ public class ForcedPasswordChangeTest {
     }
 
     @Test
-    public void mismatchedPasswordsSendNothing() {
+    public void mismatchedPasswordsSendNothingAndTheDialogComesBack() {
         Store.Account a = AccountScreens.newAccount("forced-mismatch@stub.example", "Old12345");
         Dialog dialog = signInToPasswordDialog(a);
         int from = AccountScreens.logSize();
@@ -60,16 +60,8 @@ public class ForcedPasswordChangeTest {
         synchronized (AppDriver.server().store()) {
             assertEquals("Old12345", a.password);
         }
-    }
 
-    @Test
-    public void theDialogComesBackAfterAMismatchSoThePasswordCanStillBeChanged() {
-        Store.Account a = AccountScreens.newAccount("forced-retry@stub.example", "Old12345");
-        Dialog dialog = signInToPasswordDialog(a);
-        AccountScreens.type(dialog.findViewById(R.id.edt_input_psd), "New12345");
-        AccountScreens.type(dialog.findViewById(R.id.edt_input_psd_again), "New54321");
-        AccountScreens.tap(dialog.findViewById(R.id.btn_right));
-
+        // the dialog comes back, so the password can still be changed
         Dialog again = AccountScreens.latestDialog();
         assertTrue(again != dialog && again.isShowing());
         AccountScreens.type(again.findViewById(R.id.edt_input_psd), "New12345");
