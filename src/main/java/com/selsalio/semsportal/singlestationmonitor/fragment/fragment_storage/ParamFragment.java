@@ -232,11 +232,11 @@ public class ParamFragment extends Fragment {
 
     /**
      * Only the payload "1" acts. It hides the grid and backup rows for BPU or BPS serials and
-     * shows them otherwise. Views must still be bound when this event arrives.
+     * shows them otherwise. It does nothing while the views are not bound.
      */
     @Subscriber(tag = "refresh_paramFragment")
     public void showBatteryDialog(String str) {
-        if (str.equals("1")) {
+        if (str.equals("1") && llGridoutput != null) {
             if (Constant.Inverter_sn.contains("BPU") || Constant.Inverter_sn.contains("BPS")) {
                 llGridoutput.setVisibility(View.GONE);
                 llBackupoutput.setVisibility(View.GONE);
@@ -584,7 +584,7 @@ public class ParamFragment extends Fragment {
             } else {
                 llGridConnection.setVisibility(View.GONE);
                 tvInverterLabel.setText(getString(R.string.tv_inverter));
-                tvSystemOutPut.setVisibility(View.GONE);
+                llSystemOutput.setVisibility(View.GONE);
                 tvPvinput.setText(StringUtil.FormatDouble(Constant.REL_vpv1) + getString(R.string.Voltage_unit) + "/"
                         + StringUtil.FormatDouble(Constant.REL_vpv2) + getString(R.string.Voltage_unit) + "  "
                         + StringUtil.FormatDouble(Constant.REL_ipv1) + getString(R.string.Current_unit) + "/"
