@@ -211,6 +211,9 @@ public class DayChartByInverterFragment extends BaseFragment {
             public void onSuccess(String result) {
                 progressDialog.dismiss();
                 Log.e("TAG", "result==" + result);
+                if (combinedChartDay == null) {
+                    return;
+                }
                 try {
                     JSONObject jsonObject = new JSONObject(result);
                     String code = jsonObject.getString("code");
@@ -244,6 +247,9 @@ public class DayChartByInverterFragment extends BaseFragment {
 
             @Override
             public void onFailed(String error) {
+                if (combinedChartDay == null) {
+                    return;
+                }
                 noDataXml();
                 Toast.makeText(mContext, error, Toast.LENGTH_SHORT).show();
             }
