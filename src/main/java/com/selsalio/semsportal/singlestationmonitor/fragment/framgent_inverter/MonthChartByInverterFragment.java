@@ -198,6 +198,9 @@ public class MonthChartByInverterFragment extends BaseFragment {
             @Override
             public void onSuccess(String result) {
                 progressDialog.dismiss();
+                if (combinedChartMonth == null) {
+                    return;
+                }
                 try {
                     JSONObject json = new JSONObject(result);
                     String code = json.getString("code");
@@ -229,6 +232,9 @@ public class MonthChartByInverterFragment extends BaseFragment {
 
             @Override
             public void onFailed(String result) {
+                if (combinedChartMonth == null) {
+                    return;
+                }
                 noDataXml();
                 Toast.makeText(mContext, result, Toast.LENGTH_SHORT).show();
             }
