@@ -200,6 +200,9 @@ public class YearChartByInverterFragment extends BaseFragment {
             @Override
             public void onSuccess(String jsonObject) {
                 progressDialog.dismiss();
+                if (combinedChartYear == null) {
+                    return;
+                }
                 try {
                     JSONObject jObject = new JSONObject(jsonObject);
                     String code = jObject.getString("code");
@@ -223,6 +226,7 @@ public class YearChartByInverterFragment extends BaseFragment {
                             } else {
                                 canScoll = size / 7;
                             }
+                            count = 0;
                             setData(0);
                         }
                     }
@@ -233,7 +237,9 @@ public class YearChartByInverterFragment extends BaseFragment {
 
             @Override
             public void onFailed(String error) {
-                noDataXml();
+                if (combinedChartYear != null) {
+                    noDataXml();
+                }
                 Toast.makeText(mContext, error, Toast.LENGTH_SHORT).show();
             }
         });
