@@ -93,6 +93,7 @@ public class YearHightChartByInverterFragment extends BaseFragment {
                 if(yearPowerAndIncomeBean.getData()==null){
                     noDataXml();
                 }else{
+                    canScoll = (yearPowerAndIncomeBean.getData().getList().size() - 1) / 7;
                     // Must run before setData, because initHightCharts may hide tvProfit again
                     // when there is no income.
                     haveDataXml();
@@ -276,7 +277,7 @@ public class YearHightChartByInverterFragment extends BaseFragment {
         	yAxis_z.setMin(Math.min(0, minY_Z));
         }else{
         	yAxis_z.setMax(maxY);
-        	yAxis_z.setMin(maxY);
+        	yAxis_z.setMin(Math.min(0, minY));
         }
         // The tick step is a fifth of the maximum, truncated. For example, maxY 1234 gives 246.
         // Below 5 it is 0, so only the tick amount is set and the chart picks the interval.
@@ -375,6 +376,8 @@ public class YearHightChartByInverterFragment extends BaseFragment {
                 // loaded.
                 if(count>0&&yearPowerAndIncomeBean!=null){
                     count--;
+                    counts = count;
+                    setData();
                 }
             }
 
@@ -383,6 +386,8 @@ public class YearHightChartByInverterFragment extends BaseFragment {
                 Toast.makeText(mContext,"当前已经最左边了",Toast.LENGTH_SHORT).show();
                 if(count<canScoll&&yearPowerAndIncomeBean!=null){
                     count++;
+                    counts = count;
+                    setData();
                 }
             }
         });
@@ -401,6 +406,9 @@ public class YearHightChartByInverterFragment extends BaseFragment {
         SelsalioAPIs.getInverterPowerAndIncomeByYearNew(progressDialog, inverterSN, token, new DataReceiveListener() {
             @Override
             public void onSuccess(String msg) {
+                if (ivNoReturn == null) {
+                    return;
+                }
             	try{
             		yearPowerAndIncomeBean = JSON.parseObject(msg, NewYearPowerAndIncomeBean.class);
             		handler.sendEmptyMessageDelayed(0,1000);
@@ -413,6 +421,9 @@ public class YearHightChartByInverterFragment extends BaseFragment {
             }
             @Override
             public void onFailed(String error) {
+                if (ivNoReturn == null) {
+                    return;
+                }
                 noDataXml();
                 Toast.makeText(mContext,error,Toast.LENGTH_SHORT).show();
             }
@@ -438,6 +449,7 @@ public class YearHightChartByInverterFragment extends BaseFragment {
         super.onDestroyView();
         // Unbinding nulls the bound views. The dialog is then dismissed so it does not outlive the
         // view.
+        handler.removeCallbacksAndMessages(null);
         bind.unbind();
         if (progressDialog != null) {
             progressDialog.dismiss();
