@@ -308,6 +308,14 @@ public class BPSelectCountryActivity extends AppCompatActivity {
                     }
                 } catch (Exception e) {
                     Log.d("20160122", "error");
+                    if (setFlag)
+                        Constant.SaftyCountryIndex = 33;
+                    else
+                        Constant.SaftyCountryIndex = 0;
+                    Message msg = new Message();
+                    msg.what = 0;
+                    msg.obj = false;
+                    handler.sendMessage(msg);
                 }
             }
         }).start();
