@@ -147,7 +147,7 @@ public class BPSelectDayOrNightActivity extends AppCompatActivity {
         tvLabelBpBattery.setText(LanguageUtils.loadLanguageKey("label_bp_battery_discharge_mode"));
         tvHelpBatteryDiacharge.setText(LanguageUtils.loadLanguageKey("help_battery_diacharge_mode"));
         btnPrev.setText(LanguageUtils.loadLanguageKey("str_prev"));
-        btnNext.setText(LanguageUtils.loadLanguageKey("str_prev"));
+        btnNext.setText(LanguageUtils.loadLanguageKey("str_next"));
 
     }
 
@@ -238,8 +238,7 @@ public class BPSelectDayOrNightActivity extends AppCompatActivity {
     /**
      * Runs the device write off the main thread and posts BP_PV_DISCHARGE with obj true or false.
      * setFlag true means mode 1. On success the requested mode is kept; on failure Bp_pvDischarge
-     * is set to the other mode. If the call throws, nothing is posted, so the dialog and the
-     * disabled list stay as they are.
+     * is set to the other mode. If the call throws, it is reported the same way as a failure.
      */
     private void setPVbatteryDischarge(final boolean setFlag) {
 
@@ -277,6 +276,15 @@ public class BPSelectDayOrNightActivity extends AppCompatActivity {
                 } catch (Exception e) {
 
                     Log.d("20160122", "error");
+                    if (setFlag) {
+                        Constant.Bp_pvDischarge = 2;
+                    } else {
+                        Constant.Bp_pvDischarge = 1;
+                    }
+                    Message message = new Message();
+                    message.what = BP_PV_DISCHARGE;
+                    message.obj = false;
+                    handler.sendMessage(message);
                 }
             }
         }).start();
