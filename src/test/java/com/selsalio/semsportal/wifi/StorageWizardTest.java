@@ -147,6 +147,23 @@ public class StorageWizardTest {
         assertTrue(module.received().isEmpty());
     }
 
+    @Test
+    public void storedChargeCurrentIsShownInAmps() {
+        Constant.Charge_I_Value_back_bp = 500;
+        Activity screen = AppDriver.start(BpBasicSetting5Activity.class, new Intent());
+        assertEquals("50.0", ((EditText) screen.findViewById(R.id.et_charge_a)).getText().toString());
+    }
+
+    @Test
+    public void setWithAnEmptiedFieldReportsFailureAndSendsNothing() {
+        Activity screen = AppDriver.start(BpBasicSetting5Activity.class, new Intent());
+        ((EditText) screen.findViewById(R.id.et_battery_capacity)).setText("");
+        click(screen.findViewById(R.id.btn_setting));
+        assertEquals(LanguageUtils.loadLanguageKey("str_SetFail"), ShadowToast.getTextOfLatestToast());
+        pause(500);
+        assertTrue(module.received().isEmpty());
+    }
+
     // ---- helpers ----
 
     private static void click(View v) {

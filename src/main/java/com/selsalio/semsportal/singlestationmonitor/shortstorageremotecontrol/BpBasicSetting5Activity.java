@@ -209,7 +209,7 @@ public class BpBasicSetting5Activity extends AppCompatActivity implements
 		setLocalLanguage();
 		etBatteryCapacity.setText(String.valueOf(Constant.CapacityValue_back_bp));
 		etChargeV.setText(String.valueOf((double) Constant.Charge_V_Value_back_bp / 10));
-		etChargeA.setText(String.valueOf(Constant.Charge_I_Value_back_bp));
+		etChargeA.setText(String.valueOf((double) Constant.Charge_I_Value_back_bp / 10));
 		if (isNewFirewareVersion){
 			layoutDischargeV.setVisibility(View.GONE);
 		}else {
@@ -252,6 +252,7 @@ public class BpBasicSetting5Activity extends AppCompatActivity implements
 		{
 			Log.d(TAG, "onClick: BpBasicSetting5Activity btn_setting");
 			Constant.isSetBP = true;
+			try {
 			Constant.CapacityValue_set = Integer.parseInt(etBatteryCapacity.getEditableText().toString());
 			Constant.Charge_V_Value_set = Double.parseDouble(etChargeV.getEditableText().toString()) * 10;
 			Constant.Charge_I_Value_set = Double.parseDouble(etChargeA.getEditableText().toString()) * 10;
@@ -261,6 +262,10 @@ public class BpBasicSetting5Activity extends AppCompatActivity implements
 			Constant.Float_set_voltage = Double.parseDouble(etFloatchargeV.getEditableText().toString()) * 10;
 			Constant.Float_set_current = Double.parseDouble(etFloatchargeA.getEditableText().toString()) * 10;
 			Constant.Float_set_time = Integer.parseInt(etFloatchargeTime.getEditableText().toString());
+			} catch (NumberFormatException e) {
+				showToast(LanguageUtils.loadLanguageKey("str_SetFail"));
+				return;
+			}
 			Constant.Float_set_battery_model_set_bp = 0;
 			// The charge rate is charge current in amps divided by capacity in Ah. 100 Ah at 20 A
 			// gives 0.2, which sends at once. 30 A gives 0.3, which asks for confirmation. 60 A
@@ -368,6 +373,7 @@ public class BpBasicSetting5Activity extends AppCompatActivity implements
 								}
 							} catch (Exception e) {
 								e.printStackTrace();
+								handler.sendMessage(handler.obtainMessage(BP_BATTERY_PARAM, false));
 							}
 						}
 					}).start();
@@ -379,8 +385,8 @@ public class BpBasicSetting5Activity extends AppCompatActivity implements
 
 	/**
 	 * Runs on a worker thread and posts the result to handler as BP_BATTERY_PARAM. The commands go
-	 * out in this order: battery, charge V/I, discharge V/I, float charge. An exception posts no
-	 * message.
+	 * out in this order: battery, charge V/I, discharge V/I, float charge. An exception posts a
+	 * failed result.
 	 */
 	Runnable setCmdRunnable = new Runnable() {
 		@Override
@@ -403,6 +409,7 @@ public class BpBasicSetting5Activity extends AppCompatActivity implements
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
+				handler.sendMessage(handler.obtainMessage(BP_BATTERY_PARAM, false));
 			}
 		}
 	};
