@@ -41,6 +41,8 @@ import com.selsalio.stub.portal.Store;
 import com.selsalio.utils.Constants;
 import com.selsalio.utils.UiUtils;
 
+import java.util.Locale;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -281,5 +283,16 @@ public class DeviceControlTest {
         Activity details = AppDriver.start(BreakdownDetailsActivity.class, intent);
         String url = shadowOf((WebView) details.findViewById(R.id.webView)).getLastLoadedUrl();
         assertTrue(url, url.startsWith(Constants.IP_MARK + "/Mobile//FaultDescription?InverterSN=95000BPU00000007&ErrorCode=2"));
+    }
+
+    @Test
+    public void faultDescriptionPageIsAskedForInEnglishOnAnEnglishDevice() {
+        Locale.setDefault(Locale.US);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BreakdownDetailsActivity.class);
+        intent.putExtra("InverterSN", "95000BPU00000007");
+        intent.putExtra("ErrorCode", "2");
+        Activity details = AppDriver.start(BreakdownDetailsActivity.class, intent);
+        String url = shadowOf((WebView) details.findViewById(R.id.webView)).getLastLoadedUrl();
+        assertTrue(url, url.endsWith("&Language=en-US"));
     }
 }

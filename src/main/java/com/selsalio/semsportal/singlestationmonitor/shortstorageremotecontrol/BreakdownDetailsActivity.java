@@ -57,7 +57,7 @@ public class BreakdownDetailsActivity extends AppCompatActivity {
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setBlockNetworkImage(false);
-        webView.loadUrl(Constants.IP_MARK + "/Mobile//FaultDescription?InverterSN=" + inverterSN + "&ErrorCode=" + errorCode + "&Language=" + "zh-CN");
+        webView.loadUrl(Constants.IP_MARK + "/Mobile//FaultDescription?InverterSN=" + inverterSN + "&ErrorCode=" + errorCode + "&Language=" + language);
 
 
     }
