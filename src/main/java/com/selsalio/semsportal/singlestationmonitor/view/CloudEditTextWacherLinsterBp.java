@@ -255,19 +255,22 @@ public class CloudEditTextWacherLinsterBp implements TextWatcher {
                 showToast(LanguageUtils.loadLanguageKey("Wall_Discharge_I_BP"));
             }
         } else if (editTextId == R.id.et_discharge_depth) {
-            // Discharge depth is parsed as an integer and has no decimal trimming. The accepted
-            // range is 0 to 90.
+            // Discharge depth is parsed as an integer and any fraction is cut at the point. The
+            // accepted range is 0 to 90.
             String strl = s.toString();
             if (strl.equals(".")) {
-                editText.setText("0" + s.toString());
-                editText.setSelection(2);
+                editText.setText("");
                 return;
             } else if (strl.contains("..")) {
                 editText.setText("");
                 return;
             }
+            if (strl.contains(".")) {
+                strl = strl.substring(0, strl.indexOf("."));
+                editText.setText(strl);
+            }
             if (!strl.isEmpty()) {
-                int powerLimit = Integer.parseInt(s.toString());
+                int powerLimit = Integer.parseInt(strl);
                 if (powerLimit >= 0 && powerLimit <= 90) {
                     editText.setTextColor(Color.BLACK);
                     Constant.DischargeDepthSet = powerLimit;
@@ -443,8 +446,12 @@ public class CloudEditTextWacherLinsterBp implements TextWatcher {
                 editText.setText("");
                 return;
             }
+            if (strl.contains(".")) {
+                strl = strl.substring(0, strl.indexOf("."));
+                editText.setText(strl);
+            }
             if (!strl.isEmpty()) {
-                int powerLimit = Integer.parseInt(s.toString());
+                int powerLimit = Integer.parseInt(strl);
                 if (powerLimit >= 0 && powerLimit <= 2000) {
                     editText.setTextColor(Color.BLACK);
                     Constant.ChargePowerLimitSet = powerLimit;
@@ -462,8 +469,12 @@ public class CloudEditTextWacherLinsterBp implements TextWatcher {
                 editText.setText("");
                 return;
             }
+            if (strl.contains(".")) {
+                strl = strl.substring(0, strl.indexOf("."));
+                editText.setText(strl);
+            }
             if (!strl.isEmpty()) {
-                int powerLimit = Integer.parseInt(s.toString());
+                int powerLimit = Integer.parseInt(strl);
                 if (powerLimit >= 0 && powerLimit <= 2000) {
                     editText.setTextColor(Color.BLACK);
                     Constant.DischargePowerLimitSet = powerLimit;
@@ -481,10 +492,18 @@ public class CloudEditTextWacherLinsterBp implements TextWatcher {
                 editText.setText("");
                 return;
             }
+            if (strl.contains(".")) {
+                strl = strl.substring(0, strl.indexOf("."));
+                editText.setText(strl);
+            }
             // The backflow limit has no range check, so any parsed integer is stored.
             if (!strl.isEmpty()) {
-                int powerLimit = Integer.parseInt(s.toString());
-                Constant.GridPowerLimitSet = powerLimit;
+                try {
+                    int powerLimit = Integer.parseInt(strl);
+                    Constant.GridPowerLimitSet = powerLimit;
+                } catch (NumberFormatException e) {
+                    editText.setText("");
+                }
             }
         }
     }
