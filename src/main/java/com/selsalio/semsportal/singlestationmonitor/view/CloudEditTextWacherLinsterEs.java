@@ -437,12 +437,11 @@ public class CloudEditTextWacherLinsterEs implements TextWatcher {
         else if (editTextId == R.id.et_discharge_depth) {
             String toStringabc = s.toString();
             if (toStringabc.equals(".")) {
-                editText.setText("0" + s.toString());
-                editText.setSelection(2);
+                editText.setText("");
                 return;
             }
 
-            if( toStringabc.contains("..")  ){
+            if( toStringabc.contains(".")  ){
                 editText.setText("");
                 return;
             }
@@ -585,7 +584,7 @@ public class CloudEditTextWacherLinsterEs implements TextWatcher {
                 if (capicity >= 50 && capicity <= 60) {
                     editText.setTextColor(Color.BLACK);
                     Constant.BalanceChargeVoltageSet = capicity;
-                } else {
+                } else if (capicity > 60) {
                     showToast( LanguageUtils.loadLanguageKey("Wall_AVERAGE_V"));
                     editText.setText("");
                 }
@@ -631,7 +630,7 @@ public class CloudEditTextWacherLinsterEs implements TextWatcher {
             if (toStringabc.equals(".")) {
                 editText.setText("");
                 return;
-            } else if (toStringabc.contains("..")) {
+            } else if (toStringabc.contains(".")) {
                 editText.setText("");
                 return;
             } else if (!toStringabc.isEmpty()) {
@@ -654,7 +653,7 @@ public class CloudEditTextWacherLinsterEs implements TextWatcher {
                 return;
             }
 
-            if( toStringabc.contains("..")  ){
+            if( toStringabc.contains(".")  ){
                 editText.setText("");
                 return;
             }
@@ -674,7 +673,7 @@ public class CloudEditTextWacherLinsterEs implements TextWatcher {
             String toStringabc = s.toString();
             if (toStringabc.equals(".")) {
                 editText.setText("");
-            }else if(toStringabc.contains("..")){
+            }else if(toStringabc.contains(".")){
                 editText.setText("");
             }else{
                 if (!toStringabc.isEmpty()) {
