@@ -166,6 +166,23 @@ public class TaskTest {
     }
 
     @Test
+    public void closingWithOnlyTheOtherProblemTypeSendsItsText() {
+        String id = copyOf("t2002", 4);
+        AlarmFinishActivity close = AppDriver.start(AlarmFinishActivity.class, open(AlarmFinishActivity.class, id).putExtra("type", 1));
+        close.findViewById(R.id.check_qt).performClick();
+        AppDriver.settle();
+        ((TextView) close.findViewById(R.id.other_cause)).setText("Bird nest on the roof");
+        ((TextView) close.findViewById(R.id.analysis_reason)).setText("Panels shaded");
+        ((TextView) close.findViewById(R.id.unfinish_solution)).setText("Nest removed");
+        close.findViewById(R.id.finished_sure).performClick();
+        AppDriver.settle();
+        assertEquals(5, status(id));
+        synchronized (AppDriver.server().store()) {
+            assertEquals("Bird nest on the roof", task(id).getAsJsonObject("feedback").get("other_type").getAsString());
+        }
+    }
+
+    @Test
     public void handlingRecordsListEveryStep() {
         HandleResultActivity records = AppDriver.start(HandleResultActivity.class, open(HandleResultActivity.class, "t2003"));
         ListAdapter rows = ((MyListView) records.findViewById(R.id.chulijl_recycle)).getAdapter();

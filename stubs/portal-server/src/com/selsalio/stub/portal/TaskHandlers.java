@@ -179,7 +179,7 @@ public class TaskHandlers {
             case 6: {
                 if (now != 4) throw new ApiError(ApiError.REFUSED, "Only an accepted task can be closed");
                 String type = r.p("type"), analysis = r.p("analysis").trim(), solution = r.p("solution").trim();
-                if (type.isEmpty() || analysis.isEmpty() || solution.isEmpty())
+                if ((type.isEmpty() && r.p("other_type").trim().isEmpty()) || analysis.isEmpty() || solution.isEmpty())
                     throw new ApiError(ApiError.REFUSED, "Please fill in the problem type, the analysis and the solution");
                 JsonArray photos = r.json != null && r.json.isJsonObject() && r.json.getAsJsonObject().get("list_attachment") != null
                         && r.json.getAsJsonObject().get("list_attachment").isJsonArray()

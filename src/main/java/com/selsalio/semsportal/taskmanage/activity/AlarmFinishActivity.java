@@ -266,8 +266,8 @@ public class AlarmFinishActivity extends BaseActivity {
 
                 String analysis = analysis_reason.getText().toString() + "";//原因分析
                 String solution = unfinish_solution.getText().toString() + "";//解决方法
-                // If only check_qt is ticked, checkString is empty and submission stops here.
-                if (MyStringUtils.isEmpty(checkString)) {
+                // If only check_qt is ticked, checkString is empty and only its text goes out.
+                if (MyStringUtils.isEmpty(checkString) && !check_qt.isChecked()) {
                     Toast.makeText(this, "请选择问题分类", Toast.LENGTH_SHORT).show();
                     return;
                 }
