@@ -220,4 +220,10 @@ public class TaskTest {
             assertEquals("Breaker switched back on", f.get("feedback").getAsString());
         }
     }
+
+    @Test
+    public void taskDetailShowsTheSheetState() {
+        AlarmUnansweredActivity detail = AppDriver.start(AlarmUnansweredActivity.class, open(AlarmUnansweredActivity.class, "t2001").putExtra("type", 0));
+        assertEquals("未接单", ((TextView) detail.findViewById(R.id.sheet_state)).getText().toString());
+    }
 }

@@ -294,10 +294,13 @@ public class AlarmUnansweredActivity extends BaseActivity {
         SelsalioAPIs.queryTaskSheetDetails(token, id, new DataReceiveGenericListener<TaskSheetDetail>() {
             @Override
             public void onSuccess(TaskSheetDetail bean) {
+                if (dispatch_time == null) {
+                    return;
+                }
                 progressDialog.dismiss();
                 dispatch_time.setText(bean.getData().getCreateTime());
 
-                changState(bean.getData().getStatus());
+                sheet_state.setText(changState(bean.getData().getStatus()));
 
                 dispatcher_name.setText(bean.getData().getDistributeName());
                 phone_No.setText(bean.getData().getDistributePhone());
