@@ -108,6 +108,7 @@ public class HandleResultActivity extends BaseActivity {
                         // true or false tells the header whether the reload worked. The list is
                         // cleared before refilling, so a refresh replaces the rows instead of
                         // appending to them.
+                        if (refresh_layout == null) return;
                         refresh_layout.finishRefresh(true);
                         mList.clear();
                         mList.addAll(bean.getData());
@@ -116,6 +117,7 @@ public class HandleResultActivity extends BaseActivity {
 
                     @Override
                     public void onFailed(String error) {
+                        if (refresh_layout == null) return;
                         refresh_layout.finishRefresh(false);
                     }
                 });
