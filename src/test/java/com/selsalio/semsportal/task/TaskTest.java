@@ -226,4 +226,12 @@ public class TaskTest {
         AlarmUnansweredActivity detail = AppDriver.start(AlarmUnansweredActivity.class, open(AlarmUnansweredActivity.class, "t2001").putExtra("type", 0));
         assertEquals("未接单", ((TextView) detail.findViewById(R.id.sheet_state)).getText().toString());
     }
+
+    @Test
+    public void handledDeviceFaultShowsItsFeedback() {
+        JiediStoppageActivity fault = AppDriver.start(JiediStoppageActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), JiediStoppageActivity.class)
+                        .putExtra("type", 1).putExtra("id", "f2003").putExtra("name", "Isolation").putExtra("status", 2));
+        assertEquals("Replaced the AC cable", ((TextView) fault.findViewById(R.id.chuli_shuoming)).getText().toString());
+    }
 }

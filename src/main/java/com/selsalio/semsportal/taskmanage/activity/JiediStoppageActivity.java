@@ -154,6 +154,9 @@ public class JiediStoppageActivity extends BaseActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.btn_solved:
+                if (warningId == null) {
+                    break;
+                }
                 chuLiFanKui(warningId, feedback);
                 break;
         }
@@ -165,6 +168,7 @@ public class JiediStoppageActivity extends BaseActivity {
         SelsalioAPIs.requestFaultDetails(token, id, progressDialog, new DataReceiveGenericListener<JieDiFault>() {
             @Override
             public void onSuccess(JieDiFault bean) {
+                if (invertername == null) return;
                 invertername.setText(bean.getData().getDeviceName());
                 inverter_number.setText(bean.getData().getInventerSN());
                 guzhang_name.setText(bean.getData().getErrorTitleCn());
@@ -173,7 +177,7 @@ public class JiediStoppageActivity extends BaseActivity {
                 suggestion.setText(bean.getData().getSolution().getSuggestion());
                 // This is the id the solved button later submits.
                 warningId = bean.getData().getWarningId();
-                if (type == 2) {
+                if (getIntent().getIntExtra("status", 0) == 2) {
                     chuli_shuoming.setText(bean.getData().getFeedBack());
                 }
             }
