@@ -82,6 +82,8 @@ public abstract class GirdAdapter extends RecyclerView.Adapter<GirdAdapter.MyVie
                 }
             });
         } else {
+            holder.delete.setVisibility(View.VISIBLE);
+            holder.imageView.setOnClickListener(null);
             Glide.with(mContext).load(mList.get(i)).placeholder(R.color.image_back).centerCrop().into(holder.imageView);
             holder.delete.setOnClickListener(new View.OnClickListener() {
                 @Override
