@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Album grid with multi-select. The visibility of check_num holds each cell's selected state.
+ * Album grid with multi-select. The visibility of check_num mirrors each cell's selected state kept in strList.
  */
 public class GirdviewAdapter extends RecyclerView.Adapter<GirdviewAdapter.MyViewHolder> {
     private final Context mContext;
@@ -53,6 +53,7 @@ public class GirdviewAdapter extends RecyclerView.Adapter<GirdviewAdapter.MyView
         } catch (Exception e) {
             e.printStackTrace();
         }
+        holder.check_num.setVisibility(strList.contains(mlist.get(i)) ? View.VISIBLE : View.GONE);
         holder.imagview.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
