@@ -56,6 +56,7 @@ public class UnFinishedAdapter extends RecyclerView.Adapter<UnFinishedAdapter.My
             //告警单
             holder.uf_sheet_type.setText("告警单");
             holder.uf_remark.setVisibility(View.VISIBLE);
+            holder.uf_cause.setVisibility(View.VISIBLE);
             holder.task_info.setVisibility(View.GONE);
             holder.uf_powstation_name.setVisibility(View.VISIBLE);
             holder.uf_powstation_name.setText(mList.get(position).getPowerstations_name());
