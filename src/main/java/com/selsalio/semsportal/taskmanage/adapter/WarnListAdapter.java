@@ -2,6 +2,7 @@ package com.selsalio.semsportal.taskmanage.adapter;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,6 +28,7 @@ public class WarnListAdapter extends BaseAdapter {
     private int chulistate=1;
     private int pozition;
     private int type;
+    private ColorStateList handleColors;
 
     public WarnListAdapter(Activity mContext, List<TaskSheetDetail.DataBean.WarningListBean.DeviceListBean> mList,int type,int pozition) {
         this.mContext = mContext;
@@ -56,6 +58,7 @@ public class WarnListAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(mContext).inflate(R.layout.item_warn_list, parent, false);
             holder = new MyViewHolder(convertView);
+            handleColors = holder.is_handle.getTextColors();
             convertView.setTag(holder);
         } else {
             holder = (MyViewHolder) convertView.getTag();
@@ -70,6 +73,7 @@ public class WarnListAdapter extends BaseAdapter {
             holder.is_handle.setTextColor(mContext.getResources().getColor(R.color.black_8a8a8a));
         }else {//未处理
             chulistate=1;
+            holder.is_handle.setTextColor(handleColors);
             if (mList.get(position).getErrorStatus().equals("U")){
                 holder.is_handle.setText("未处理");
             }else {//已恢复
