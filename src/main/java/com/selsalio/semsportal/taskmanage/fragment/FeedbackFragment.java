@@ -86,6 +86,9 @@ public class FeedbackFragment extends BaseFragment {
         SelsalioAPIs.requestFeedback(token, id, progressDialog, new DataReceiveGenericListener<TaskInfo>() {
             @Override
             public void onSuccess(TaskInfo bean) {
+                if (other_reason == null) {
+                    return;
+                }
                 other_reason.setText(bean.getData().getOther_type());
                 reason_analysis.setText(bean.getData().getAnalysis());
                 solution.setText(bean.getData().getSolution());
