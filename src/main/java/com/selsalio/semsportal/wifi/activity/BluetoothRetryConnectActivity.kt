@@ -60,7 +60,7 @@ class BluetoothRetryConnectActivity : AppCompatActivity() {
      * reconnect. For any other top activity type, no flag changes.
      */
     private fun initData(isPauseReadData: Boolean){
-        val topActivity = ActivityUtils.getTopActivity()
+        val topActivity = ActivityUtils.getActivityList().firstOrNull { it !is BluetoothRetryConnectActivity }
         if(topActivity is SeriesActivity){
             Constant.isPauseReadData = isPauseReadData
         }else if(topActivity is SeriesNewActivity){
