@@ -1102,6 +1102,7 @@ public class CommunicationConfigActivity extends BaseActivity implements Compoun
      * 21, at 60 s, stops polling and shows the router-timeout state.
      */
     private void createTimerTask() {
+        cancelTimer();
         showNetConnectPopup();
         setNewLottieAnimation(0);
         tvSaveParam.setClickable(false);
@@ -1440,6 +1441,10 @@ public class CommunicationConfigActivity extends BaseActivity implements Compoun
             mTimerTask.cancel();
             mTimerTask = null;
         }
+        if (connectPopupWindow != null) {
+            connectPopupWindow.dismiss();
+            connectPopupWindow = null;
+        }
         if (!isRoot && Constant.INVERTER_TYPE == 2) {
             BleAPIs.disconnect(BleAPIs.getmBleDevice());
         }
@@ -1662,10 +1667,14 @@ public class CommunicationConfigActivity extends BaseActivity implements Compoun
                 @Override
                 public void onSuccess(Boolean aBoolean) {
                     MyApplication.dismissDialog();
-                    saveAlert();
-                    Intent intent = new Intent(CommunicationConfigActivity.this, DeviceListActivity.class);
-                    startActivity(intent);
-                    finish();
+                    if (aBoolean) {
+                        saveAlert();
+                        Intent intent = new Intent(CommunicationConfigActivity.this, DeviceListActivity.class);
+                        startActivity(intent);
+                        finish();
+                    } else {
+                        ToastUtils.showShort(LanguageUtils.loadLanguageKey("basic_fail"));
+                    }
                 }
 
                 @Override
