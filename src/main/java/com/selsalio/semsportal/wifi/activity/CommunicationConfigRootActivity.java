@@ -91,7 +91,7 @@ public class CommunicationConfigRootActivity extends BaseActivity implements Com
     private int mode;
     private DialogUtils dialogUt;
     private byte[] recvData;
-    private boolean isSupportWiFiLan = false;
+    private volatile boolean isSupportWiFiLan = false;
     private String host = "http://10.10.100.253";
     //WiFi模块软件版本号，用于判断是否支持WLAN/LAN切换
     private String wifiSoftwareVersion = "";
@@ -426,6 +426,8 @@ public class CommunicationConfigRootActivity extends BaseActivity implements Com
                     @Override
                     public void onFailure(Throwable e) {
                         MyApplication.dismissDialog();
+                        resetSwitchStatus(isOpen, from);
+                        ToastUtils.showShort(LanguageUtils.loadLanguageKey("set_fail"));
                     }
                 });
     }
