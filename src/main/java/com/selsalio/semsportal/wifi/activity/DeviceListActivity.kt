@@ -24,6 +24,7 @@ class DeviceListActivity(override val layoutId: Int = R.layout.activity_device_l
         // Gives the layout's data binding access to this activity and its public methods.
         binding.activity = this
 
+        if (savedInstanceState != null) return
         val mTransaction = supportFragmentManager.beginTransaction()
         val homeFragment = DeviceListFragment()
         val mBundle = Bundle()
