@@ -1466,7 +1466,7 @@ public class CommunicationConfigActivity extends BaseActivity implements Compoun
         //只有是true才转化密码
         if (iv_showpassword_Flag ^= true) {
             //让editText显示文本
-            etWifiPwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            etWifiPwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             //设置按钮图标为"显示密码"
             imgPassword.setImageResource(R.mipmap.icon_visible);
         } else {

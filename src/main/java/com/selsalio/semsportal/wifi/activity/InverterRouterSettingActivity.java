@@ -292,7 +292,7 @@ public class InverterRouterSettingActivity extends BaseActivity implements Compo
                 iv_showpassword_Flag = (!iv_showpassword_Flag);
                 if (iv_showpassword_Flag) {
                     edtPassword
-                            .setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                            .setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     imgPassword.setImageResource(R.mipmap.icon_visible);
                 } else {
                     edtPassword.setInputType(
@@ -444,19 +444,19 @@ public class InverterRouterSettingActivity extends BaseActivity implements Compo
                 //组装数据包
                 routerSSID = etNetworkName.getText().toString();
                 String passWord = edtPassword.getText().toString();
-                if (connectType==0){
+                if (connectType != 1){
 
-                    if (TextUtils.isEmpty(routerSSID) && connectType==0) {
+                    if (TextUtils.isEmpty(routerSSID) && connectType != 1) {
                         ToastUtils.showShort(LanguageUtils.loadLanguageKey("please_select_router"));
                         return;
                     }
 
-                    if (TextUtils.isEmpty(passWord)) {
+                    if (!"OPEN,NONE".equals(encryptInfo) && TextUtils.isEmpty(passWord)) {
                         ToastUtils.showShort(LanguageUtils.loadLanguageKey("router_pwd_range"));
                         return;
                     }
 
-                    if (passWord.length() > 64 || passWord.length() < 8) {
+                    if (!"OPEN,NONE".equals(encryptInfo) && (passWord.length() > 64 || passWord.length() < 8)) {
                         ToastUtils.showShort(LanguageUtils.loadLanguageKey("router_pwd_range"));
                         return;
                     }
@@ -473,7 +473,7 @@ public class InverterRouterSettingActivity extends BaseActivity implements Compo
                 routerBytes = NumberUtils.concatArray(routerBytes, passWordBytes);
                 routerBytes = NumberUtils.concatArray(NumberUtils.int2Bytes(routerBytes.length), routerBytes);
 
-                if (connectType!=0){
+                if (connectType == 1){
                     routerBytes = new byte[1];
                 }
 
@@ -800,6 +800,14 @@ public class InverterRouterSettingActivity extends BaseActivity implements Compo
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (connectPopupWindow != null) {
+            connectPopupWindow.dismiss();
+        }
+        super.onDestroy();
+    }
+
     private void resetWifiModule() {
         SelsalioAPIs.reLoadWifiModeul()
                 .subscribeOn(Schedulers.io())
@@ -950,7 +958,7 @@ public class InverterRouterSettingActivity extends BaseActivity implements Compo
     private void getDataFromServer() {
 
         MyApplication.showDialog(this, LanguageUtils.loadLanguageKey("loading"));
-        Observable.combineLatest(SelsalioAPIs.getWifiRouteData(this), SelsalioAPIs.getWifiModuleParam(), new BiFunction<List<byte[]>, List<byte[]>, String>() {
+        Observable.combineLatest(SelsalioAPIs.getWifiRouteData(this).observeOn(AndroidSchedulers.mainThread()), SelsalioAPIs.getWifiModuleParam().observeOn(AndroidSchedulers.mainThread()), new BiFunction<List<byte[]>, List<byte[]>, String>() {
             @Override
             public String apply(List<byte[]> wifiRouteData, List<byte[]> moduleData) throws Exception {
                 MyApplication.dismissDialog();
@@ -1042,6 +1050,7 @@ public class InverterRouterSettingActivity extends BaseActivity implements Compo
                 e.printStackTrace();
             }
             tvEncryptInfo.setText(encryptType.replaceAll(",", "/"));
+            encryptInfo = encryptType;
             sbRouterConnectStatus.setChecked(true);
         }
     }
@@ -1248,7 +1257,7 @@ public class InverterRouterSettingActivity extends BaseActivity implements Compo
 
                     @Override
                     public void onFailure(Throwable e) {
-
+                        setNewLottieAnimation(3);
                     }
                 });
     }
@@ -1266,6 +1275,7 @@ public class InverterRouterSettingActivity extends BaseActivity implements Compo
 
                     @Override
                     public void onFailure(Throwable e) {
+                        setNewLottieAnimation(6);
                     }
                 });
     }
@@ -1291,7 +1301,7 @@ public class InverterRouterSettingActivity extends BaseActivity implements Compo
                         } else {
                             String connectStateResult = new String(response, 6, responseLength);
                         }
-                        connectState1 = true;
+                        connectState1 = responseLength != 1;
                     } catch (Exception e) {
                         connectState1 = false;
                     }
@@ -1317,6 +1327,7 @@ public class InverterRouterSettingActivity extends BaseActivity implements Compo
                         } else {
                             String connectStateResult = new String(response2, 6, responseLength);
                         }
+                        connectState2 = responseLength != 1;
                     } catch (Exception e) {
                         connectState2 = false;
                     }

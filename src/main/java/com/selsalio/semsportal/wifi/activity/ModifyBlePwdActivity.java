@@ -124,7 +124,7 @@ public class ModifyBlePwdActivity extends AppCompatActivity {
                 ivOldSearch.setImageResource(R.mipmap.icon_invisible);
                 showOld = false;
             } else {
-                etOldPwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                etOldPwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 ivOldSearch.setImageResource(R.mipmap.icon_visible);
                 showOld = true;
             }
@@ -139,7 +139,7 @@ public class ModifyBlePwdActivity extends AppCompatActivity {
                 ivNewSearch.setImageResource(R.mipmap.icon_invisible);
                 showNew = false;
             } else {
-                etNewPwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                etNewPwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 ivNewSearch.setImageResource(R.mipmap.icon_visible);
                 showNew = true;
             }
@@ -153,7 +153,7 @@ public class ModifyBlePwdActivity extends AppCompatActivity {
                 ivNewSearch2.setImageResource(R.mipmap.icon_invisible);
                 showNew2 = false;
             } else {
-                etAgainNewPwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                etAgainNewPwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 ivNewSearch2.setImageResource(R.mipmap.icon_visible);
                 showNew2 = true;
             }
