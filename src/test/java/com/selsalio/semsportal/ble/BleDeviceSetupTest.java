@@ -327,6 +327,7 @@ public class BleDeviceSetupTest {
         root.findViewById(R.id.tv_modify_ble_pwd).performClick();
         Activity modify = start(ModifyBlePwdActivity.class, shadowOf(app).getNextStartedActivity());
         waitUntil(() -> module.received().stream().anyMatch(f -> f.length == 8 && f[1] == 3 && f[2] == 0x02 && f[3] == (byte) 0x90), 5_000);
+        ((EditText) modify.findViewById(R.id.et_old_pwd)).setText("inst1234");
         ((EditText) modify.findViewById(R.id.et_new_pwd)).setText("abcd5678");
         ((EditText) modify.findViewById(R.id.et_again_new_pwd)).setText("abcd5678");
         modify.findViewById(R.id.tv_determine).performClick();
@@ -448,5 +449,19 @@ public class BleDeviceSetupTest {
             }
         }
         return null;
+    }
+
+    @Test
+    public void aWrongOldPasswordLeavesTheInstallerPasswordAsItWas() {
+        Activity root = loginToSettings();
+        root.findViewById(R.id.tv_modify_ble_pwd).performClick();
+        Activity modify = start(ModifyBlePwdActivity.class, shadowOf(app).getNextStartedActivity());
+        waitUntil(() -> module.received().stream().anyMatch(f -> f.length == 8 && f[1] == 3 && f[2] == 0x02 && f[3] == (byte) 0x90), 5_000);
+        ((EditText) modify.findViewById(R.id.et_old_pwd)).setText("wrong123");
+        ((EditText) modify.findViewById(R.id.et_new_pwd)).setText("abcd5678");
+        ((EditText) modify.findViewById(R.id.et_again_new_pwd)).setText("abcd5678");
+        modify.findViewById(R.id.tv_determine).performClick();
+        pump(2_000);
+        assertEquals("inst1234", module.installerPassword());
     }
 }

@@ -35,6 +35,7 @@ import com.selsalio.view.LastInputEditText;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.Arrays;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -191,11 +192,26 @@ public class ModifyBlePwdActivity extends AppCompatActivity {
     }
 
     /**
-     * Checks run in a fixed order: new password empty, confirmation empty, format, then match.
+     * Checks run in a fixed order: old password empty, old password against the read value, new
+     * password empty, confirmation empty, format, then match.
      * Only the first failure is shown.
      */
     @OnClick(R.id.tv_determine)
     public void onViewClicked() {
+        String oldPwd = etOldPwd.getText().toString().trim();
+        if (TextUtils.isEmpty(oldPwd)) {
+            ToastUtils.showShort(LanguageUtils.loadLanguageKey("Charge_copywriting74"));
+            return;
+        }
+        byte[] oldPwdArray = oldPwd.getBytes();
+        if (oldPwdArray.length < 16) {
+            oldPwdArray = NumberUtils.concatArray(oldPwdArray, new byte[16 - oldPwdArray.length]);
+        }
+        byte[] storedPwd = isUser ? userPwd : installerPwd;
+        if (storedPwd == null || !Arrays.equals(oldPwdArray, storedPwd)) {
+            ToastUtils.showShort(LanguageUtils.loadLanguageKey("basic_fail"));
+            return;
+        }
         // 新密码
         String pwd1 = etNewPwd.getText().toString().trim();
         // 再次输入密码
