@@ -214,8 +214,8 @@ abstract class NBaseActivity<T : ViewDataBinding> : AppCompatActivity() {
             val result = GoodUtil.writeSingle(address, if (isChecked) 1 else 0)
             withContext(Dispatchers.Main) {
                 MyApplication.dismissDialog()
-                // Visibility changes only after a successful write. On failure the switch is left
-                // as it is.
+                // Visibility changes only after a successful write. On failure the switch is set
+                // back to its previous state without firing its listener.
                 if (result) {
                     ToastUtils.showShort(LanguageUtils.loadLanguageKey("set_success"))
                     if (isChecked) {
@@ -225,6 +225,7 @@ abstract class NBaseActivity<T : ViewDataBinding> : AppCompatActivity() {
                     }
                 } else {
                     ToastUtils.showShort(LanguageUtils.loadLanguageKey("set_fail"))
+                    switchButton.setCheckedNoEvent(!isChecked)
                 }
             }
         }
