@@ -139,6 +139,8 @@ public class PrivacySecurityActivity extends BaseActivity implements CompoundBut
                     @Override
                     public void onFailure(Throwable throwable) {
                         MyApplication.dismissDialog();
+                        resetSwitchStatus(status,type);
+                        ToastUtils.showShort(LanguageUtils.loadLanguageKey("set_fail"));
                     }
                 });
     }
