@@ -1,5 +1,6 @@
 package com.selsalio.semsportal.wifi.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -118,14 +119,19 @@ public class WIFIPrivacySecurityActivity extends BaseActivity {
                     public void onConfrim() {
                         try {
                             // Opens host in the explicitly named system browser activity. If that
-                            // activity is not installed, startActivity throws and the error is
-                            // only printed.
+                            // activity is not installed, any browser that handles the address is
+                            // used instead.
                             Intent intent=new Intent();
                             intent.setAction("android.intent.action.VIEW");
                             intent.setData(Uri.parse(host));
                             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             intent.setClassName("com.android.browser","com.android.browser.BrowserActivity");
-                            startActivity(intent);
+                            try {
+                                startActivity(intent);
+                            } catch (ActivityNotFoundException notFound) {
+                                intent.setComponent(null);
+                                startActivity(intent);
+                            }
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
