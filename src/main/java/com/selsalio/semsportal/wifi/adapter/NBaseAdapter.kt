@@ -61,8 +61,9 @@ abstract class NBaseAdapter<T, VB : ViewDataBinding>(protected val context: Cont
 
     fun setDataList(newList: List<T>) {
         // Copies newList into the adapter's own list, so later edits to newList do not show here.
+        val items = newList.toList()
         dataList.clear()
-        dataList.addAll(newList)
+        dataList.addAll(items)
         notifyDataSetChanged()
     }
 
