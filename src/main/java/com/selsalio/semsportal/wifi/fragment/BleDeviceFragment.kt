@@ -623,7 +623,6 @@ class BleDeviceFragment : BaseDeviceFragment(), CoroutineScope {
                     DataCollectUtil.getETTSecondWayBatteryProtocolCode().readAwait()
                 }
             }
-            goActivity(CommunicationConfigRootActivity::class.java, mAs485status == 1)
             jumpToConfigActivity(mAs485status == 1)
             WaitDialogUtils.dismissInMainThread()
         }
