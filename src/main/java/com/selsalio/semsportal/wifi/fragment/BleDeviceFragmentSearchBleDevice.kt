@@ -27,7 +27,7 @@ internal suspend fun BleDeviceFragment.runBleSearch(activity: FragmentActivity) 
             if (inverterName.isNullOrEmpty().not()) {
                 if (isDeviceAddable(it.inverterName)) {
                     mBleDeviceList.add(it)
-                    listAdapter.notifyItemInserted(mBleDeviceList.size)
+                    listAdapter.notifyItemInserted(mBleDeviceList.size - 1)
                 }
             }
         }
