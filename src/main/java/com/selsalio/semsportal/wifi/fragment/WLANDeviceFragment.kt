@@ -370,7 +370,12 @@ class WLANDeviceFragment : BaseDeviceFragment() {
                     //保存密码
                     savePwdToSp(inputPwd, userType, remember)
                     //根据完整SN判断是否是并网
-                    getDeviceTypeWithFullSn()
+                    if (kotlin.runCatching { getDeviceTypeWithFullSn() }.isFailure) {
+                        withContext(Dispatchers.Main) {
+                            WaitDialogUtils.dismissDialog()
+                            connectFailed()
+                        }
+                    }
                 } else {
                     withContext(Dispatchers.Main) {
                         WaitDialogUtils.dismissDialog()
@@ -379,6 +384,7 @@ class WLANDeviceFragment : BaseDeviceFragment() {
                 }
             } else {
                 withContext(Dispatchers.Main) {
+                    WaitDialogUtils.dismissDialog()
                     connectFailed()
                 }
             }
@@ -462,7 +468,7 @@ class WLANDeviceFragment : BaseDeviceFragment() {
                     if (mList.contains(it) || inverterNames.contains(it.inverterName)) return@collect
                     inverterNames.add(it.inverterName)
                     mList.add(it)
-                    mAdapter.notifyItemInserted(mList.size)
+                    mAdapter.notifyItemInserted(mList.size - 1)
                 }
         }
     }
