@@ -100,8 +100,10 @@ public class DateConversionUtils {
             // A non-numeric hour throws, and the catch returns the input unchanged.
             if(timeFor != null && timeFor.length()==8){
                 Integer hour = Integer.valueOf(timeFor.substring(0, 2));
-                if(hour <=12){
+                if(hour <12){
                     timeFor += "AM";
+                }else if(hour == 12){
+                    timeFor += "PM";
                 }else{
                     hour = hour-12;
                     timeFor = hour+timeFor.substring(2, 8)+"PM";
