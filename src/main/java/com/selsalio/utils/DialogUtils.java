@@ -44,8 +44,8 @@ import java.util.regex.Pattern;
 public class DialogUtils {
     /**
      * One flag serves all three eye icons and every password dialog built by this instance. A tap
-     * on any icon flips it, so the icon's next state depends on the last tap anywhere, not on that
-     * field's current state.
+     * on any icon flips it, but each icon picks its next state from its own field's input type,
+     * not from this flag.
      */
     private boolean showFlag = false;
     @SuppressLint("WrongConstant")
@@ -192,38 +192,38 @@ public class DialogUtils {
         });
 
         ivSearch1.setOnClickListener(v->{
-            if (showFlag) {
+            if (etPwd1.getInputType() == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)) {
                 // Class and variation are OR-ed to mask the text. The visible branch sets the
                 // visible-password variation to show it.
                 etPwd1.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT);
                 ivSearch1.setImageResource(R.mipmap.icon_invisible);
                 showFlag = false;
             } else {
-                etPwd1.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                etPwd1.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 ivSearch1.setImageResource(R.mipmap.icon_visible);
                 showFlag = true;
             }
         });
 
         ivSearch2.setOnClickListener(v->{
-                if (showFlag) {
+                if (etPwd2.getInputType() == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)) {
                     etPwd2.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT);
                     ivSearch2.setImageResource(R.mipmap.icon_invisible);
                     showFlag = false;
                 } else {
-                    etPwd2.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    etPwd2.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     ivSearch2.setImageResource(R.mipmap.icon_visible);
                     showFlag = true;
                 }
         });
 
         ivSearch3.setOnClickListener(v->{
-                if (showFlag) {
+                if (etPwd3.getInputType() == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)) {
                     etPwd3.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT);
                     ivSearch3.setImageResource(R.mipmap.icon_invisible);
                     showFlag = false;
                 } else {
-                    etPwd3.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    etPwd3.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     ivSearch3.setImageResource(R.mipmap.icon_visible);
                     showFlag = true;
                 }

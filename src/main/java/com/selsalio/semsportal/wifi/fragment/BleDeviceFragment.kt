@@ -761,7 +761,7 @@ class BleDeviceFragment : BaseDeviceFragment(), CoroutineScope {
             ivShowPwd.setImageResource(if (isShow) R.mipmap.icon_invisible else R.mipmap.icon_visible)
             // Changing inputType can switch the font, so the typeface is reset after every toggle.
             tvPwd.inputType = if (isShow) InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD else
-                InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
             tvPwd.typeface = Typeface.DEFAULT
         }
         val temp = getPassword(userType)
@@ -857,39 +857,39 @@ class BleDeviceFragment : BaseDeviceFragment(), CoroutineScope {
             }
         }
         img1.setOnClickListener {
-            if (showFlag) {
+            if (etPwd1.inputType == (InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)) {
                 etPwd1.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
                 img1.setImageResource(R.mipmap.icon_invisible)
                 etPwd1.typeface = Typeface.DEFAULT
                 showFlag = false
             } else {
-                etPwd1.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                etPwd1.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                 img1.setImageResource(R.mipmap.icon_visible)
                 etPwd1.typeface = Typeface.DEFAULT
                 showFlag = true
             }
         }
         img2.setOnClickListener {
-            if (showFlag) {
+            if (etPwd2.inputType == (InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)) {
                 etPwd2.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
                 img2.setImageResource(R.mipmap.icon_invisible)
                 etPwd2.typeface = Typeface.DEFAULT
                 showFlag = false
             } else {
-                etPwd2.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                etPwd2.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                 img2.setImageResource(R.mipmap.icon_visible)
                 etPwd2.typeface = Typeface.DEFAULT
                 showFlag = true
             }
         }
         img3.setOnClickListener {
-            if (showFlag) {
+            if (etPwd3.inputType == (InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)) {
                 etPwd3.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
                 img3.setImageResource(R.mipmap.icon_invisible)
                 etPwd3.typeface = Typeface.DEFAULT
                 showFlag = false
             } else {
-                etPwd3.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                etPwd3.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                 img3.setImageResource(R.mipmap.icon_visible)
                 etPwd3.typeface = Typeface.DEFAULT
                 showFlag = true
