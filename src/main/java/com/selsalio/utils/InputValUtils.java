@@ -269,7 +269,7 @@ public class InputValUtils {
         if (TextUtils.isEmpty(strValue)) {
             return null;
         } else if (strValue.length() != 4) {
-            return LanguageUtils.loadLanguageKey("empty_email");
+            return LanguageUtils.loadLanguageKey("checkcode_error");
         } else {
             return null;
         }
