@@ -55,7 +55,7 @@ public class LanguageUtils {
                 config.locale = Locale.ENGLISH;
                 break;
             case GERMANY:
-                config.locale = new Locale("de-de", "");
+                config.locale = new Locale("de", "");
                 break;
             case PORTUGAL_INDEX:
                 config.locale = new Locale("pt", "");
@@ -79,7 +79,7 @@ public class LanguageUtils {
                 config.locale = new Locale("th", "");
                 break;
             case POLAND:
-                config.locale = new Locale("po-pl", "");
+                config.locale = new Locale("pl", "");
                 break;
 
             default:
