@@ -146,7 +146,7 @@ public class MyMarkerView extends MarkerView {
             if (isHomeKit) {
                 rlWithHomeKit.setVisibility(View.VISIBLE);
                 rlWithoutHomeKit.setVisibility(View.GONE);
-                String s = Utils.formatNumber(e.getX(), 0, true);
+                String s = Utils.formatNumber(e.getX(), 0, false);
 
                 Log.e("TAG", "s1==" + s);
                 Double db3 = Double.valueOf(s);
@@ -241,7 +241,7 @@ public class MyMarkerView extends MarkerView {
                 } else {
                     tvContent.setVisibility(View.VISIBLE);
                     tvTitle.setText(LanguageUtils.loadLanguageKey("power"));
-                    String s = Utils.formatNumber(e.getX(), 0, true);
+                    String s = Utils.formatNumber(e.getX(), 0, false);
 
                     Log.e("TAG", "s1==" + s);
                     Double db2 = Double.valueOf(s);
