@@ -344,6 +344,12 @@ public class PopupWindowUtils {
         final ImageView iv_show_password = v.findViewById(R.id.iv_show_password);
         TextView tv_tips = v.findViewById(R.id.tv_tips);
         TextView img_close = v.findViewById(R.id.img_close);
+        img_close.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                window_cancel(context);
+            }
+        });
         CheckBox cb_remember_pwd = (CheckBox) v.findViewById(R.id.cb_remember_pwd);
         cb_remember_pwd.setText(LanguageUtils.loadLanguageKey("checkbox_remember"));
         cb_remember_pwd.setChecked(rememberPwd);
