@@ -18,7 +18,7 @@ public class ProgressDialogManager {
      * one.
      */
     public static ProgressDialog getProgressDialog(Context context, final String mes) {
-        progressDialog = new CustomDialog(context, R.style.CustomDialog, LanguageUtils.loadLanguageKey("loading"));
+        progressDialog = new CustomDialog(context, R.style.CustomDialog, mes != null ? mes : LanguageUtils.loadLanguageKey("loading"));
         progressDialog.show();
         return progressDialog;
     }
