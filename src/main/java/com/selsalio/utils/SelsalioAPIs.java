@@ -6304,7 +6304,7 @@ public class SelsalioAPIs {
                     }
                     // Up to two attempts. The UDP branch expects a reply within the 1500 ms
                     // timeout and the BLE branch waits up to 6000 ms.
-                    if (bytes == null && !CRC16.isCrcCheckPassed(bytes)) {
+                    if (bytes == null || !CRC16.isCrcCheckPassed(bytes)) {
                         continue;
                     } else {
                         break;
