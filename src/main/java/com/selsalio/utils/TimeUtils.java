@@ -108,10 +108,10 @@ public class TimeUtils {
         }
         // Date日期转Calender
         ca.setTime(date2);
-        // 天数 +30
-        ca.add(Calendar.DATE, 30);
-        // The step is a fixed 30 days rather than one calendar month, and the result is written
-        // back in the caller's pattern.
+        // 月份 +1
+        ca.add(Calendar.MONTH, 1);
+        // The step is one calendar month, and the result is written back in the caller's
+        // pattern.
         return sdf.format(ca.getTime());
     }
 
@@ -198,8 +198,8 @@ public class TimeUtils {
             Date dt1 = getDateFromString(DATE1 + " 00:00:00");
             Date dt2 = getDateFromString(DATE2 + " 00:00:00");
 
-            // Millisecond difference divided by 86,400,000 and truncated toward zero.
-            cd = (int) ((dt2.getTime() - dt1.getTime()) / (24 * 60 * 60 * 1000));
+            // Millisecond difference divided by 86,400,000 and rounded to the nearest whole day.
+            cd = (int) Math.round((dt2.getTime() - dt1.getTime()) / (24.0 * 60 * 60 * 1000));
         } catch (Exception exception) {
             exception.printStackTrace();
         }
