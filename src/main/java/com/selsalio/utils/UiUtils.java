@@ -197,7 +197,9 @@ public class UiUtils {
         String[] patterns = {"yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm", "yyyy-MM-dd", "yyyy/MM/dd HH:mm:ss", "yyyy/MM/dd", "MM/dd/yyyy HH:mm:ss", "MM/dd/yyyy"};
         for (String p : patterns) {
             try {
-                return new SimpleDateFormat(p, Locale.ENGLISH).parse(date.trim());
+                SimpleDateFormat format = new SimpleDateFormat(p, Locale.ENGLISH);
+                format.setLenient(false);
+                return format.parse(date.trim());
             } catch (ParseException ignored) {
             }
         }

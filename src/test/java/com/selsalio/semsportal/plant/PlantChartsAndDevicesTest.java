@@ -29,6 +29,7 @@ import com.selsalio.semsportal.singlestationmonitor.activity.RealTimeBatteryActi
 import com.selsalio.semsportal.singlestationmonitor.activity.RealTimeDeviceActivity;
 import com.selsalio.semsportal.singlestationmonitor.activity.SECDetailActivity;
 import com.selsalio.semsportal.singlestationmonitor.fragment.DayHightChartFragment;
+import com.selsalio.semsportal.singlestationmonitor.fragment.TodayHightChartFragment;
 import com.selsalio.stub.portal.ChartHandlers;
 import com.selsalio.stub.portal.Store;
 
@@ -269,5 +270,25 @@ public class PlantChartsAndDevicesTest {
         synchronized (store) {
             for (JsonObject st : store.stations) assertFalse(PlantScreens.ROOF_A.equals(st.get("id").getAsString()));
         }
+    }
+
+    @Test
+    public void dashboardPowerCurveSwipedRightShowsTheDayBefore() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlantDetailsActivity.class);
+        intent.putExtra("pw_id", PlantScreens.ROOF_A);
+        intent.putExtra("is_Stored", false);
+        intent.putExtra("powerstation_type", "residential");
+        PlantDetailsActivity details = AppDriver.start(PlantDetailsActivity.class, intent);
+        View today = null;
+        for (Fragment f : details.getSupportFragmentManager().getFragments())
+            if (f instanceof TodayHightChartFragment && f.isVisible()) today = f.getView();
+        View pad = today.findViewById(R.id.gesturelayout);
+        long t = SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, 50, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 300, 50, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 300, 50, 0));
+        AppDriver.settle();
+        List<?> curve = PlantScreens.series(today.findViewById(R.id.hc), 0);
+        assertEquals(yieldOn(PlantScreens.ROOF_A, LocalDate.now().minusDays(1)), energyKwh(curve), 0.05);
     }
 }
