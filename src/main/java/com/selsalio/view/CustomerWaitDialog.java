@@ -36,6 +36,12 @@ public class CustomerWaitDialog extends Dialog {
         setAnimation();
     }
 
+    @Override
+    protected void onStart() {
+        super.onStart();
+        setAnimation();
+    }
+
     private void setAnimation() {
         if (lottieAnimationView != null) {
             lottieAnimationView.playAnimation();
@@ -45,7 +51,7 @@ public class CustomerWaitDialog extends Dialog {
     private void clearAnimation() {
         Log.e(TAG, "clearAnimation: ");
         if (lottieAnimationView != null) {
-            lottieAnimationView.clearAnimation();
+            lottieAnimationView.cancelAnimation();
         }
     }
 
