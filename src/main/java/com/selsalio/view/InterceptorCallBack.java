@@ -145,15 +145,22 @@ public abstract class InterceptorCallBack extends Callback<String> {
 
         URL urlStr = new URL(url);
         HttpURLConnection urlConnection = (HttpURLConnection) urlStr.openConnection();
-        InputStream in = urlConnection.getInputStream();
-
-        BufferedReader bfr = new BufferedReader(new InputStreamReader(in));
         StringBuffer sb = new StringBuffer();
-        String line = "";
-        while ((line = bfr.readLine()) != null) {
-            sb.append(line);
+        try {
+            InputStream in = urlConnection.getInputStream();
+
+            BufferedReader bfr = new BufferedReader(new InputStreamReader(in));
+            try {
+                String line = "";
+                while ((line = bfr.readLine()) != null) {
+                    sb.append(line);
+                }
+            } finally {
+                bfr.close();
+            }
+        } finally {
+            urlConnection.disconnect();
         }
-        bfr.close();
         Map<String, Map<String, String>> data2 = JSON.parseObject(sb.toString(), StringBean.class).Data;
 
         // The version is saved only with a non-empty pack, so a failed or empty download is
