@@ -107,7 +107,7 @@ public class WheelTime {
         firstMonth = year == startYear ? startMonth : 1;
         int last = year == endYear ? Math.max(firstMonth, endMonth) : 12;
         wvMonth.setItems(range(firstMonth, last));
-        wvMonth.setCurrentItem(keep - firstMonth);
+        wvMonth.setCurrentItem(Math.min(Math.max(keep, firstMonth), last) - firstMonth);
         refreshDays();
     }
 
@@ -122,7 +122,7 @@ public class WheelTime {
             last = Math.min(last, endDay);
         }
         wvDay.setItems(range(firstDay, Math.max(firstDay, last)));
-        wvDay.setCurrentItem(keep - firstDay);
+        wvDay.setCurrentItem(Math.min(Math.max(keep, firstDay), Math.max(firstDay, last)) - firstDay);
     }
 
     private static List<String> range(int from, int to) {
