@@ -446,10 +446,9 @@ public class InverterRouterSettingActivity extends BaseToolbarActivity implement
                     @Override
                     public void onConfirm() {
                         ItemBottomPickerBean selectedItem = mPopupWindow.getSelectedItem();
-                        routerSSID = selectedItem.getItemText();
-                        etNetworkName.setText(routerSSID);
-                        encryptInfo = getEncryptInfo(selectedItem.getEncryptType(), selectedItem.getEncryptAlgorithm());
-                        tvEncryptInfo.setText(encryptInfo.replaceAll(",", "/"));
+                        encryptType = selectedItem.getItemText();
+                        encryptInfo = encryptType.replaceAll("/", ",");
+                        tvEncryptInfo.setText(encryptType);
                         mPopupWindow.dismiss();
                     }
                 });
@@ -674,11 +673,11 @@ public class InverterRouterSettingActivity extends BaseToolbarActivity implement
                             }
                             handler.sendMessage(message);
                         } catch (IOException e) {
-                            handler.sendEmptyMessage(SET_WIFI_PARAM_AND_PWD);
+                            handler.sendMessage(handler.obtainMessage(SET_WIFI_PARAM_AND_PWD, 1, 0));
                         }
                     }
                 } catch (Exception e) {
-                    handler.sendEmptyMessage(SET_WIFI_PARAM_AND_PWD);
+                    handler.sendMessage(handler.obtainMessage(SET_WIFI_PARAM_AND_PWD, 1, 0));
                 }
             }
         });

@@ -17,6 +17,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.selsalio.semsportal.AppDriver;
@@ -25,6 +26,7 @@ import com.selsalio.semsportal.evcharger.common.Constant;
 import com.selsalio.stub.devices.WifiModule;
 import com.selsalio.utils.LanguageUtils;
 import com.selsalio.utils.SPUtils;
+import com.selsalio.wifi.activity.InverterRouterSettingActivity;
 import com.selsalio.wifi.activity.ModifyWifiPasswordActivity;
 import com.selsalio.wifi.activity.WiFiHelpActivity;
 import com.selsalio.wifi.activity.WifiConfigErrorActivity;
@@ -174,6 +176,19 @@ public class WifiModuleSetupTest {
                 && dialogTexts(ShadowDialog.getLatestDialog()).contains(LanguageUtils.loadLanguageKey("major_wlan_password_change_success")), 20_000);
         assertEquals("abcd1234", module.apPassword);
         assertEquals("WLA-STUB", module.adminForm.get("ap_setting_ssid"));
+    }
+
+    @Test
+    public void pickingAnEncryptionKeepsTheNetworkName() {
+        Activity router = AppDriver.start(InverterRouterSettingActivity.class, new Intent()
+                .putExtra(InverterRouterSettingActivity.ROUTER_CONNECT_STATUS, 1)
+                .putExtra(InverterRouterSettingActivity.ROUTER_SSID, "HomeNet")
+                .putExtra(InverterRouterSettingActivity.ENCRYPT_TYPE, "WPA2PSK,AES"));
+        router.findViewById(R.id.rl_encrypt_method).performClick();
+        PopupWindow picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        picker.getContentView().findViewById(R.id.tv_confirm).performClick();
+        assertEquals("HomeNet", text(router, R.id.et_network_name));
+        assertEquals("WPAPSK/AES", text(router, R.id.tv_encrypt_info));
     }
 
     private static void enterPasswords(Activity screen, String pwd, String again) {
