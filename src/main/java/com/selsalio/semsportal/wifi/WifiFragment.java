@@ -294,6 +294,7 @@ public class WifiFragment extends BaseFragment {
             @Override
             public void run() {
 
+                wifiSoftwareVersion = null;
                 getWifiSoftwareVersion(mContext);
 
                 MyApplication.dismissDialog();
@@ -305,7 +306,7 @@ public class WifiFragment extends BaseFragment {
                         // For "1.1.3", array[1] is 1 and array[2] is 3, so UDP commands are
                         // supported. "1.1.1" and "1.0.x" give false, and any other second number
                         // opens the browser. A version with fewer than three parts, or with
-                        // non-numeric parts, throws and is caught, and then nothing opens.
+                        // non-numeric parts, throws and is caught, and the no-version notice is shown.
                         String[] array = wifiSoftwareVersion.split("\\.");
                         int thirdVersion = Integer.parseInt(array[1]);
                         int fourthVersion = Integer.parseInt(array[2]);
@@ -327,12 +328,16 @@ public class WifiFragment extends BaseFragment {
                             intent.putExtra("wifiVersion", wifiSoftwareVersion);
                             startActivity(intent);
                         }else {//其他版本通过浏览器配置
-                            // If the named browser activity is absent, startActivity throws and
-                            // the catch there swallows it.
                             gotoBrowserConfig2();
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        getActivity().runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                alertNoVersion();
+                            }
+                        });
                     }
 
                 } else {
@@ -358,9 +363,9 @@ public class WifiFragment extends BaseFragment {
             Uri content_url = Uri.parse(host);
             intent.setData(content_url);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            intent.setClassName("com.android.browser",
+            Intent stockBrowser = new Intent(intent).setClassName("com.android.browser",
                     "com.android.browser.BrowserActivity");
-            startActivity(intent);
+            startActivity(stockBrowser.resolveActivity(mContext.getPackageManager()) != null ? stockBrowser : intent);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -370,6 +375,11 @@ public class WifiFragment extends BaseFragment {
         if (dialogUt == null) {
             dialogUt = new DialogUtils();
         }
+        dialogUt.setOnConfirmListener(new DialogUtils.OnConfirm() {
+            @Override
+            public void onConfrim() {
+            }
+        });
         dialogUt.getDialogWithTitle(mContext, LanguageUtils.loadLanguageKey("notice"), LanguageUtils.loadLanguageKey("WLAN_Module_no_version"), LanguageUtils.loadLanguageKey("hint_i_know"));
     }
 

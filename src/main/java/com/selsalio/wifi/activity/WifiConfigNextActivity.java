@@ -223,13 +223,14 @@ public class WifiConfigNextActivity extends BaseActivity {
         new Thread(new Runnable() {
             @Override
             public void run() {
+                wifiSoftwareVersion = null;
                 WifiConfigNextActivity.this.getWifiSoftwareVersion(WifiConfigNextActivity.this);
                 MyApplication.dismissDialog();
                 if (!TextUtils.isEmpty(wifiSoftwareVersion)) {
                     try {
                         // Fields [1] and [2] of the dotted string decide the route; e.g. "x.1.3"
                         // gives v1=1, v2=3, so supportUdpCmd is true. Fewer than three fields or a
-                        // non-number throws, is caught, and nothing opens.
+                        // non-number throws, is caught, and the no-version notice is shown.
                         String[] sArray = wifiSoftwareVersion.split("\\.");
                         int v1 = Integer.parseInt(sArray[1]);
                         int v2 = Integer.parseInt(sArray[2]);
@@ -254,6 +255,12 @@ public class WifiConfigNextActivity extends BaseActivity {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                alertNoVersion();
+                            }
+                        });
                     }
                 } else {
                     // The dialog must be built on the UI thread, while this code runs on the
@@ -276,6 +283,11 @@ public class WifiConfigNextActivity extends BaseActivity {
         if (dialogUt == null) {
             dialogUt = new DialogUtils();
         }
+        dialogUt.setOnConfirmListener(new DialogUtils.OnConfirm() {
+            @Override
+            public void onConfrim() {
+            }
+        });
         dialogUt.getDialogWithTitle(this, LanguageUtils.loadLanguageKey("notice"),
                 LanguageUtils.loadLanguageKey("WLAN_Module_no_version"),
                 LanguageUtils.loadLanguageKey("hint_i_know"));
@@ -465,11 +477,11 @@ public class WifiConfigNextActivity extends BaseActivity {
             Uri content_url = Uri.parse(host);
             intent.setData(content_url);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            // Targets the stock browser by class name; if that activity is missing, startActivity
-            // throws and the catch below leaves nothing opened.
-            intent.setClassName("com.android.browser",
+            // Targets the stock browser by class name when that activity is present; otherwise
+            // the default handler for the address opens it.
+            Intent stockBrowser = new Intent(intent).setClassName("com.android.browser",
                     "com.android.browser.BrowserActivity");
-            startActivity(intent);
+            startActivity(stockBrowser.resolveActivity(getPackageManager()) != null ? stockBrowser : intent);
         } catch (Exception e) {
             e.printStackTrace();
         }

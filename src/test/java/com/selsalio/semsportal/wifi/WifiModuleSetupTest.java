@@ -191,6 +191,16 @@ public class WifiModuleSetupTest {
         assertEquals("WPAPSK/AES", text(router, R.id.tv_encrypt_info));
     }
 
+    @Test
+    public void shortModuleVersionShowsTheNoVersionNotice() {
+        module.softwareVersion = "1.2";
+        Activity start = AppDriver.start(WifiConfigNextActivity.class, new Intent());
+        start.findViewById(R.id.btn_next).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_accept).performClick();
+        String notice = LanguageUtils.loadLanguageKey("WLAN_Module_no_version");
+        waitUntil(() -> dialogTexts(ShadowDialog.getLatestDialog()).contains(notice), 10_000);
+    }
+
     private static void enterPasswords(Activity screen, String pwd, String again) {
         ((EditText) screen.findViewById(R.id.et_input_pwd)).setText(pwd);
         ((EditText) screen.findViewById(R.id.et_re_input_pwd)).setText(again);
