@@ -437,7 +437,7 @@ public class GetWiFiActivity extends BaseActivity {
                     editTextPassword.setTypeface(Typeface.DEFAULT);
                     ivShowpassword.setImageResource(R.drawable.icon_eye);
                 } else {
-                    editTextPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    editTextPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     ivShowpassword.setImageResource(R.drawable.icon_eye_1);
                 }
                 // The flag flips after every tap. The true branch always applies the masked input

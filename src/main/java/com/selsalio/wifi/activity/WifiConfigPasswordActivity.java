@@ -2,6 +2,7 @@ package com.selsalio.wifi.activity;
 
 import android.content.Intent;
 import android.graphics.Typeface;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -247,7 +248,7 @@ public class WifiConfigPasswordActivity extends AppCompatActivity implements Vie
                     etReInputPwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 } else { //显示密码
                     ivReShow.setImageResource(R.mipmap.wifi_icon_modify_visible);
-                    etReInputPwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    etReInputPwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 }
                 if (etReInputPwd.getText().toString().length() > 0) {
                     etReInputPwd.setSelection(etReInputPwd.getText().toString().length());
@@ -265,7 +266,7 @@ public class WifiConfigPasswordActivity extends AppCompatActivity implements Vie
                     etInputPwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 } else { //显示密码
                     ivShow.setImageResource(R.mipmap.wifi_icon_modify_visible);
-                    etInputPwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    etInputPwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 }
                 etInputPwd.setTypeface(Typeface.DEFAULT);
                 int length = etInputPwd.getText().toString().length();
@@ -362,7 +363,7 @@ public class WifiConfigPasswordActivity extends AppCompatActivity implements Vie
 
     private void sendHttpCmdOne(String pwd) {
         MyApplication.showDialog(WifiConfigPasswordActivity.this, LanguageUtils.loadLanguageKey("dialog_wait"));
-        String item1 = "ap_setting_encry=AES&ap_setting_auth=WPA2PSK&ap_setting_ssid=" + ssid +
+        String item1 = "ap_setting_encry=AES&ap_setting_auth=WPA2PSK&ap_setting_ssid=" + Uri.encode(ssid) +
                 "&ap_setting_auth_sel=WPA%2FWPA2-PSK&ap_setting_encry_sel=AES&ap_setting_wpakey=" + pwd;
 
         String url1 = "http://" + TCP_SERVER_IP + "/do_cmd_cn.html";
@@ -379,7 +380,7 @@ public class WifiConfigPasswordActivity extends AppCompatActivity implements Vie
     }
 
     private void sendHttpCmdTwo(String pwd) {
-        String item1 = "ap_setting_encry=AES&ap_setting_auth=WPA2PSK&ap_setting_ssid=" + ssid +
+        String item1 = "ap_setting_encry=AES&ap_setting_auth=WPA2PSK&ap_setting_ssid=" + Uri.encode(ssid) +
                 "&ap_setting_auth_sel=WPA/WPA2-PSK&ap_setting_encry_sel=AES&ap_setting_wpakey=" + pwd;
 
         String url1 = "http://" + TCP_SERVER_IP + "/do_cmd_cn.html";
@@ -394,7 +395,7 @@ public class WifiConfigPasswordActivity extends AppCompatActivity implements Vie
             if (https == 200) {
                 try {
                     Thread.sleep(5000);
-                    sendReloadCmdOne(pwd);
+                    sendReloadCmdOne(basicToken);
                 } catch (InterruptedException e) {
                 }
             } else {
@@ -441,9 +442,10 @@ public class WifiConfigPasswordActivity extends AppCompatActivity implements Vie
         int httpResponseCode = 0;
         byte[] postData = param.getBytes();
         URL url1 = null;
+        HttpURLConnection conn = null;
         try {
             url1 = new URL(url);
-            HttpURLConnection conn = (HttpURLConnection) url1.openConnection();
+            conn = (HttpURLConnection) url1.openConnection();
             conn.setRequestMethod("POST");
             conn.setDoOutput(true);
             conn.setRequestProperty("Accept", "text/html,application/xhtml+xml,application/xml;q=0.9,image/avif,image/webp,image/apng,*/*;q=0.8,application/signed-exchange;v=b3;q=0.7");
@@ -462,12 +464,19 @@ public class WifiConfigPasswordActivity extends AppCompatActivity implements Vie
             conn.connect();
             // 传递参数,只有是POST请求才能传递参数
             OutputStream outStream = conn.getOutputStream();
-            outStream.write(postData);
-            outStream.flush();
-            outStream.close();
+            try {
+                outStream.write(postData);
+                outStream.flush();
+            } finally {
+                outStream.close();
+            }
             // 获得返回码,判断请求是否成功
             httpResponseCode = conn.getResponseCode();
         } catch (Exception e) {
+        } finally {
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
         return httpResponseCode;
     }

@@ -84,7 +84,7 @@ public class ChargePileLoginActivity extends AppCompatActivity {
             etPwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         } else {
             ivPasswordHide.setImageResource(R.mipmap.icon_visible);
-            etPwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            etPwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         }
     }
 
@@ -117,7 +117,7 @@ public class ChargePileLoginActivity extends AppCompatActivity {
                 if (passwordFlag) {
                     passwordFlag = false;//密码可见
                     ivPasswordHide.setImageResource(R.mipmap.icon_visible);
-                    etPwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    etPwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 } else {
                     passwordFlag = true;//密码隐藏
                     ivPasswordHide.setImageResource(R.mipmap.icon_invisible);
