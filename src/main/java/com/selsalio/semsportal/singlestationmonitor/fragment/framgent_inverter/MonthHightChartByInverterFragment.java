@@ -74,7 +74,7 @@ public class MonthHightChartByInverterFragment extends BaseFragment {
     private String token;
     private int counts = 0;
     private int count;
-    private int canScoll;//count 的上界
+    private int canScoll;//counts 的上界
 
     private String inverterSN;
     private String dateFormat;
@@ -114,17 +114,19 @@ public class MonthHightChartByInverterFragment extends BaseFragment {
         gesturelayout.setOnMoveListener(new GestureLayout.OnMoveListener() {
             @Override
             public void onLeft() {
-                //左滑手势，count-1
-                if (count > 0&&monthPowerAndIncomeBean!=null) {
-                    count--;
+                //左滑手势，counts-1
+                if (counts > 0&&monthPowerAndIncomeBean!=null) {
+                    counts--;
+                    setData();
                 }
             }
 
             @Override
             public void onRight() {
-                //右滑手势，count+1
-                if (count < canScoll&&monthPowerAndIncomeBean!=null) {
-                    count++;
+                //右滑手势，counts+1
+                if (counts < canScoll&&monthPowerAndIncomeBean!=null) {
+                    counts++;
+                    setData();
                 }
             }
             @Override
@@ -290,6 +292,7 @@ public class MonthHightChartByInverterFragment extends BaseFragment {
             monthPowerAndIncomeBean.getData().getList().add(0, data);
             monthPowerAndIncomeBean.getData().getList().add(data);
         }
+        canScoll = (monthPowerAndIncomeBean.getData().getList().size() - 1) / pointSize;
         //当前页第一个点的下标
         int index = monthPowerAndIncomeBean.getData().getList().size() - (counts + 1) * pointSize;
         int size;
