@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -32,12 +35,15 @@ import com.selsalio.stub.portal.Store;
 import com.selsalio.stub.portal.TigoHandlers;
 import com.selsalio.utils.SPUtils;
 import com.selsalio.utils.SelsalioAPIs;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -327,5 +333,57 @@ public class InverterChartsAndTigoTest {
         String url = shadowOf((WebView) ev.findViewById(R.id.webView)).getLastLoadedUrl();
         assertTrue(url, url.startsWith(webBase() + "#/Main/ChargingPileHome?SN=HCA07KL025000041&inverterName=Charger%20S3"));
         assertTrue(url, url.contains("&api=" + AppDriver.server().baseUrl()));
+    }
+
+    /** A swipe to the right over the chart tab shown now, as a finger would make it. */
+    private static void swipeRight(RealTimeDeviceActivity page) {
+        View pad = ((View) shownChart(page).getParent()).findViewById(R.id.gesturelayout);
+        long t = SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, 50, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 300, 50, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 300, 50, 0));
+        AppDriver.settle();
+    }
+
+    @Test
+    public void inverterDayMonthAndYearChartsSwipedRightShowThePageBefore() {
+        Store store = AppDriver.server().store();
+        synchronized (store) {
+            PlantScreens.stored("Roof A").addProperty("create_time", (LocalDate.now().getYear() - 9) + "-01-01 08:00:00");
+        }
+        RealTimeDeviceActivity page = PlantScreens.devicePage(A1, PlantScreens.ROOF_A);
+        click(page, R.id.btn_day);
+        swipeRight(page);
+        LocalDate weekBefore = LocalDate.now().minusDays(7);
+        assertEquals(tigo().inverterYield(device(A1), weekBefore), PlantScreens.last(PlantScreens.series(shownChart(page), 0)), 0.001);
+
+        click(page, R.id.btn_month);
+        swipeRight(page);
+        YearMonth monthsBefore = YearMonth.now().minusMonths(7);
+        assertEquals(tigo().monthYield(device(A1), monthsBefore), PlantScreens.last(PlantScreens.series(shownChart(page), 0)), 0.01);
+
+        click(page, R.id.btn_year);
+        assertEquals(7, PlantScreens.series(shownChart(page), 0).size());
+        swipeRight(page);
+        // ten years: the seven newest first, then the three before them
+        assertEquals(3, PlantScreens.series(shownChart(page), 0).size());
+    }
+
+    @Test
+    public void inverterPageLeftJustAfterTheDayAndYearChartsArriveClosesQuietly() {
+        Intent intent = PlantScreens.devicePage(A1, PlantScreens.ROOF_A).getIntent();
+        ActivityController<RealTimeDeviceActivity> page = Robolectric.buildActivity(RealTimeDeviceActivity.class, intent).setup();
+        AppDriver.settle();
+        int from = PlantScreens.logSize();
+        page.get().findViewById(R.id.btn_day).performClick();
+        page.get().findViewById(R.id.btn_year).performClick();
+        // both replies are in, their drawing a second away, when the user goes back
+        AppDriver.waitUntil(() -> PlantScreens.requests("v3/PowerStation/GetInverterPowerAndIncomeByDay", from) == 1
+                && PlantScreens.requests("v3/PowerStation/GetInverterPowerAndIncomeByYear", from) == 1
+                && OkHttpUtils.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0, 5000);
+        shadowOf(Looper.getMainLooper()).idle();
+        page.pause().stop().destroy();
+        AppDriver.settle();
+        assertTrue(page.get().isDestroyed());
     }
 }

@@ -92,6 +92,7 @@ public class DayHightChartByInverterFragment extends BaseFragment{
                     noDataXml();
                     return;
                 } else {
+                    canScoll = (dailyPowerAndIncomeBean.getData().getList().size() - 1) / 7;
                     haveDataXml();
                     setData();
                 }
@@ -307,19 +308,21 @@ public class DayHightChartByInverterFragment extends BaseFragment{
         setLocalLanguage();
         token = (String) SPUtils.get(mContext, "token", "");
         getData();
-        // Swipes are ignored until a response has been parsed. count stays within 0..canScoll.
+        // Swipes are ignored until a response has been parsed. counts stays within 0..canScoll.
         gesturelayout.setOnMoveListener(new GestureLayout.OnMoveListener() {
             @Override
             public void onLeft() {
-                if (count > 0 && dailyPowerAndIncomeBean != null) {
-                    count--;
+                if (counts > 0 && dailyPowerAndIncomeBean != null) {
+                    counts--;
+                    handler.sendEmptyMessage(0);
                 }
             }
 
             @Override
             public void onRight() {
-                if (count < canScoll && dailyPowerAndIncomeBean != null) {
-                    count++;
+                if (counts < canScoll && dailyPowerAndIncomeBean != null) {
+                    counts++;
+                    handler.sendEmptyMessage(0);
                 }
             }
 
@@ -357,6 +360,9 @@ public class DayHightChartByInverterFragment extends BaseFragment{
             @Override
             public void onSuccess(String result) {
                 Log.e("TAG", "result==" + result);
+                if (ivNoReturn == null) {
+                    return;
+                }
                 try {
                     dailyPowerAndIncomeBean = JSON.parseObject(result, NewDailyPowerAndIncomeBean.class);
                     // The chart is built on the handler about one second after parsing. A parse
@@ -373,6 +379,9 @@ public class DayHightChartByInverterFragment extends BaseFragment{
             @Override
             public void onFailed(String error) {
                 // On failure the dialog is not dismissed here.
+                if (ivNoReturn == null) {
+                    return;
+                }
                 noDataXml();
                 Toast.makeText(mContext, error, Toast.LENGTH_SHORT).show();
             }
@@ -418,6 +427,7 @@ public class DayHightChartByInverterFragment extends BaseFragment{
         super.onDestroy();
         // Releases the ButterKnife views. The dialog is dismissed so it does not outlive the
         // fragment.
+        handler.removeCallbacksAndMessages(null);
         bind.unbind();
         if (progressDialog != null) {
             progressDialog.dismiss();
