@@ -279,6 +279,9 @@ public class DayHightChartFragment extends BaseFragment {
 
             @Override
             public void onFailed(String error) {
+                if (ivNoReturn == null) {
+                    return;
+                }
                 Toast.makeText(mContext, error, Toast.LENGTH_SHORT).show();
                 noDataXml();
             }

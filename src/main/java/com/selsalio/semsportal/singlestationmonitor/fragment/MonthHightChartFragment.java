@@ -179,6 +179,9 @@ public class MonthHightChartFragment extends BaseFragment {
 
             @Override
             public void onFailed(String error) {
+                if (ivNoReturn == null) {
+                    return;
+                }
                 noDataXml();
                 Toast.makeText(mContext, error, Toast.LENGTH_SHORT).show();
             }

@@ -263,6 +263,9 @@ public class YearHightChartFragment extends BaseFragment {
         SelsalioAPIs.getPowerStationPowerAndIncomeByYear(progressDialog, stationID, token, new DataReceiveListener() {
             @Override
             public void onSuccess(String data) {
+                if (ivNoReturn == null) {
+                    return;
+                }
                 try {
                     yearPowerAndIncomeBean = JSON.parseObject(data, YearPowerAndIncomeBean.class);
                     // The delay holds the progress dialog about one second after parsing;
@@ -276,6 +279,9 @@ public class YearHightChartFragment extends BaseFragment {
 
             @Override
             public void onFailed(String error) {
+                if (ivNoReturn == null) {
+                    return;
+                }
                 noDataXml();
                 Toast.makeText(mContext, error, Toast.LENGTH_SHORT).show();
             }
