@@ -11,6 +11,8 @@ import android.widget.EditText;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.selsalio.semsportal.AppDriver;
@@ -233,5 +235,19 @@ public class TaskTest {
                 new Intent(RuntimeEnvironment.getApplication(), JiediStoppageActivity.class)
                         .putExtra("type", 1).putExtra("id", "f2003").putExtra("name", "Isolation").putExtra("status", 2));
         assertEquals("Replaced the AC cable", ((TextView) fault.findViewById(R.id.chuli_shuoming)).getText().toString());
+    }
+
+    @Test
+    public void refreshOfNotAcceptedKeepsTheUnfinishedTabsRows() {
+        copyOf("t2001", 1);
+        MainActivity main = AppDriver.start(MainActivity.class, new Intent());
+        main.findViewById(R.id.rb_alarmmanage).performClick();
+        main.findViewById(R.id.tv_title3).performClick();
+        AppDriver.settle();
+        main.findViewById(R.id.unfinish).performClick();
+        AppDriver.settle();
+        main.sendBroadcast(new Intent("com.refresh"));
+        AppDriver.settle();
+        assertEquals(1, ((RecyclerView) main.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
 }

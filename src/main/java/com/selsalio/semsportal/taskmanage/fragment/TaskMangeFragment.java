@@ -87,6 +87,7 @@ public class TaskMangeFragment extends BaseFragment {
     private RefreshBroadcastReciver refreshReceiver;
     private int sheetnum;
     private ProgressDialog progressDialog;
+    private String filterFrom="",filterTo="";
 
     @Override
     public void onAttach(Context activity) {
@@ -169,7 +170,7 @@ public class TaskMangeFragment extends BaseFragment {
                     // The page number is advanced before the request is sent and is passed as a
                     // decimal string.
                     index++;
-                    requestSheetlist(type,"","",index+"", "10");
+                    requestSheetlist(type,filterFrom,filterTo,index+"", "10");
                 }
             });
             if (suaixuan!=null){
@@ -288,6 +289,7 @@ public class TaskMangeFragment extends BaseFragment {
                     case R.id.sx_confirm:
                         suaixuan.setText("自定义");
                         // Sends the two labels exactly as their text reads.
+                        index=1;
                         requestSheetlist(type,time_from.getText().toString(),time_to.getText().toString(),"1", "10");
                         popwindow.dismiss();
                         break;
@@ -295,6 +297,7 @@ public class TaskMangeFragment extends BaseFragment {
                         suaixuan.setText("本月");
                         // Sends dash-separated dates for the first of the month through today,
                         // taken when the popup was built.
+                        index=1;
                         requestSheetlist(type,year+"-"+month+"-"+1,year+"-"+month+"-"+day,"1", "10");
                         popwindow.dismiss();
                         break;
@@ -339,17 +342,23 @@ public class TaskMangeFragment extends BaseFragment {
 
     private void requestSheetlist(final String status, String starttime, String endtime, String page_index, String page_size) {
         // The field keeps only the latest dialog so that onDestroyView can dismiss it.
-        progressDialog = UiUtils.progressDialogManger(getContext(), getString(R.string.loading));
+        final ProgressDialog dialog = UiUtils.progressDialogManger(getContext(), getString(R.string.loading));
+        progressDialog = dialog;
+        if ("1".equals(page_index) && status.equals(type)){
+            filterFrom = starttime;
+            filterTo = endtime;
+        }
         SelsalioAPIs.queryTaskSheetlist(token, status, starttime,endtime, page_index, page_size, new DataReceiveGenericListener<TaskBillList>() {
             @Override
             public void onSuccess(TaskBillList bean) {
-                progressDialog.dismiss();
+                dialog.dismiss();
+                if (refreshLayout_task == null) return;
                 refreshLayout_task.finishRefresh(true);
                 refreshLayout_task.finishLoadmore(true);
                 refresh_task.finishRefresh(true);
-                // The branch follows the type and index fields as they are when the reply arrives,
-                // not the status this request was sent with.
-                if (type.equals("1")){
+                // The branch follows the status this request was sent with and the index field as
+                // it is when the reply arrives.
+                if (status.equals("1")){
                     if (index==1){
                         tsList1.clear();
                         // An empty first page swaps in the refresh_task layout and shows a count
@@ -374,7 +383,7 @@ public class TaskMangeFragment extends BaseFragment {
                         adapter1.notifyDataSetChanged();
                     }
                     unaccepted.setText("未接单 "+sheetnum);
-                }else if (type.equals("2")){
+                }else if (status.equals("2")){
                     if (index==1){
                         tsList2.clear();
                         if (bean.getData().getData().size()==0){
@@ -421,11 +430,12 @@ public class TaskMangeFragment extends BaseFragment {
 
             @Override
             public void onFailed(String error) {
-                progressDialog.dismiss();
+                dialog.dismiss();
                 // A failed load-more steps the page back, so the next load-more asks for it again.
                 if (index > 1) {
                     index--;
                 }
+                if (refreshLayout_task == null) return;
                 refreshLayout_task.finishRefresh(false);
                 refreshLayout_task.finishLoadmore(false);
                 refresh_task.finishRefresh(false);
@@ -440,6 +450,7 @@ public class TaskMangeFragment extends BaseFragment {
         SelsalioAPIs.queryTaskSheetlist(token, "2",starttime,endtime,page_index, page_size, new DataReceiveGenericListener<TaskBillList>() {
             @Override
             public void onSuccess(TaskBillList bean) {
+                if (unfinish == null) return;
                 unfinish.setText("未完成 "+bean.getData().getData().size());
             }
 
@@ -453,6 +464,7 @@ public class TaskMangeFragment extends BaseFragment {
         SelsalioAPIs.queryTaskSheetlist(token, "3",starttime,endtime,page_index, page_size, new DataReceiveGenericListener<TaskBillList>() {
             @Override
             public void onSuccess(TaskBillList bean) {
+                if (finished == null) return;
                 finished.setText("已完成 "+bean.getData().getData().size());
             }
 
