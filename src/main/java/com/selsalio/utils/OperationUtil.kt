@@ -133,7 +133,7 @@ object OperationUtil {
     fun getETCCurrentData(data:ByteArray):Double{
         var data_new = 0.toDouble()
         // Signed 32-bit reading scaled by 0.1, e.g. 0xFFFFFFF6 is -10, giving -1.0.
-        data_new = if(ArrayUtils.bytes2Long4(data) > 0x80000000){
+        data_new = if(ArrayUtils.bytes2Long4(data) > 0x7FFFFFFF){
             0.1 * (ArrayUtils.bytes2Long4(data)  - 0x100000000L)
         }else{
             0.1 *  (ArrayUtils.bytes2Long4(data) )

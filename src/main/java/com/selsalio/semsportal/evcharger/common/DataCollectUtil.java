@@ -9595,12 +9595,12 @@ public class DataCollectUtil {
 
 
     /**
-     * Converts a 16-bit raw value to a signed reading in 0.1 steps. Values above 32768 are shifted
-     * by 65535: 65526 gives -9, i.e. -0.9, while 32768 itself stays positive as 3276.8.
+     * Converts a 16-bit raw value to a signed reading in 0.1 steps. Values from 32768 up are
+     * shifted by 65536: 65526 gives -10, i.e. -1.0, and 32768 gives -3276.8.
      */
     private static double getCurrentRealData(byte[] data) {
         int tmpData = ArrayUtils.bytes2Int2(data);
-        if (tmpData > 32768) tmpData = tmpData - 65535;
+        if (tmpData >= 32768) tmpData = tmpData - 65536;
         return tmpData * 0.1;
     }
 
@@ -9616,9 +9616,9 @@ public class DataCollectUtil {
 
     private static double getETCCurrentRealData(byte[] data) {
         // Converts a 32-bit raw value to a signed reading in 0.1 steps: 4294967286 becomes -10,
-        // i.e. -1.0. Values up to and including 2147483648 stay positive.
+        // i.e. -1.0. Values from 2147483648 up are negative.
         long tmpData = ArrayUtils.bytes2Long4(data);
-        if (tmpData > 2147483648L) tmpData = tmpData - 4294967296L;
+        if (tmpData > 2147483647L) tmpData = tmpData - 4294967296L;
         return tmpData * 0.1;
     }
 
