@@ -323,10 +323,7 @@ public class BleDeviceSetupTest {
 
     @Test
     public void changingTheInstallerPasswordReachesTheModuleAndRoom() {
-        Activity root = loginToSettings();
-        root.findViewById(R.id.tv_modify_ble_pwd).performClick();
-        Activity modify = start(ModifyBlePwdActivity.class, shadowOf(app).getNextStartedActivity());
-        waitUntil(() -> module.received().stream().anyMatch(f -> f.length == 8 && f[1] == 3 && f[2] == 0x02 && f[3] == (byte) 0x90), 5_000);
+        Activity modify = openPasswordChange();
         ((EditText) modify.findViewById(R.id.et_old_pwd)).setText("inst1234");
         ((EditText) modify.findViewById(R.id.et_new_pwd)).setText("abcd5678");
         ((EditText) modify.findViewById(R.id.et_again_new_pwd)).setText("abcd5678");
@@ -353,6 +350,15 @@ public class BleDeviceSetupTest {
     }
 
     // ---- helpers ----
+
+    /** The installer's password page, opened from the module's settings once it has read both passwords. */
+    private Activity openPasswordChange() {
+        Activity root = loginToSettings();
+        root.findViewById(R.id.tv_modify_ble_pwd).performClick();
+        Activity modify = start(ModifyBlePwdActivity.class, shadowOf(app).getNextStartedActivity());
+        waitUntil(() -> module.received().stream().anyMatch(f -> f.length == 8 && f[1] == 3 && f[2] == 0x02 && f[3] == (byte) 0x90), 5_000);
+        return modify;
+    }
 
     private <T extends Activity> T start(Class<T> type, Intent intent) {
         ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
@@ -453,10 +459,7 @@ public class BleDeviceSetupTest {
 
     @Test
     public void aWrongOldPasswordLeavesTheInstallerPasswordAsItWas() {
-        Activity root = loginToSettings();
-        root.findViewById(R.id.tv_modify_ble_pwd).performClick();
-        Activity modify = start(ModifyBlePwdActivity.class, shadowOf(app).getNextStartedActivity());
-        waitUntil(() -> module.received().stream().anyMatch(f -> f.length == 8 && f[1] == 3 && f[2] == 0x02 && f[3] == (byte) 0x90), 5_000);
+        Activity modify = openPasswordChange();
         ((EditText) modify.findViewById(R.id.et_old_pwd)).setText("wrong123");
         ((EditText) modify.findViewById(R.id.et_new_pwd)).setText("abcd5678");
         ((EditText) modify.findViewById(R.id.et_again_new_pwd)).setText("abcd5678");

@@ -122,6 +122,25 @@ public class PlantChartsAndDevicesTest {
     }
 
     /** Points every 30 minutes, in W. */
+    /** Roof A's plant page, opened as the plant list opens it. */
+    private static PlantDetailsActivity roofA() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlantDetailsActivity.class);
+        intent.putExtra("pw_id", PlantScreens.ROOF_A);
+        intent.putExtra("is_Stored", false);
+        intent.putExtra("powerstation_type", "residential");
+        return AppDriver.start(PlantDetailsActivity.class, intent);
+    }
+
+    /** A swipe to the right over a chart fragment's view, as a finger would make it. */
+    private static void swipeRight(View chart) {
+        View pad = chart.findViewById(R.id.gesturelayout);
+        long t = SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, 50, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 300, 50, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 300, 50, 0));
+        AppDriver.settle();
+    }
+
     private static double energyKwh(List<?> curve) {
         double sum = 0;
         for (Object p : curve) sum += ((Number) p).doubleValue() * 0.5 / 1000;
@@ -130,12 +149,8 @@ public class PlantChartsAndDevicesTest {
 
     @Test
     public void dashboardShowsTodaysPowerCurve() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlantDetailsActivity.class);
-        intent.putExtra("pw_id", PlantScreens.ROOF_A);
-        intent.putExtra("is_Stored", false);
-        intent.putExtra("powerstation_type", "residential");
         int from = PlantScreens.logSize();
-        PlantDetailsActivity details = AppDriver.start(PlantDetailsActivity.class, intent);
+        PlantDetailsActivity details = roofA();
         assertTrue(PlantScreens.requests("PowerStationMonitor/GetPowerStationVerticalScreenForApp", from) >= 1);
         assertEquals("Roof A", ((TextView) details.findViewById(R.id.tv_title_myaccount)).getText().toString());
         List<?> curve = PlantScreens.series(details.findViewById(R.id.hc), 0);
@@ -144,23 +159,14 @@ public class PlantChartsAndDevicesTest {
 
     @Test
     public void dayChartSwipedRightShowsTheWeekBefore() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlantDetailsActivity.class);
-        intent.putExtra("pw_id", PlantScreens.ROOF_A);
-        intent.putExtra("is_Stored", false);
-        intent.putExtra("powerstation_type", "residential");
-        PlantDetailsActivity details = AppDriver.start(PlantDetailsActivity.class, intent);
+        PlantDetailsActivity details = roofA();
         click(details, R.id.btn_day);
         View day = null;
         for (Fragment f : details.getSupportFragmentManager().getFragments())
             if (f instanceof DayHightChartFragment) day = f.getView();
         LocalDate today = LocalDate.now();
         assertEquals(yieldOn(PlantScreens.ROOF_A, today), PlantScreens.last(PlantScreens.series(day.findViewById(R.id.hc), 0)), 0.001);
-        View pad = day.findViewById(R.id.gesturelayout);
-        long t = SystemClock.uptimeMillis();
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, 50, 0));
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 300, 50, 0));
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 300, 50, 0));
-        AppDriver.settle();
+        swipeRight(day);
         List<?> week = PlantScreens.series(day.findViewById(R.id.hc), 0);
         assertEquals(yieldOn(PlantScreens.ROOF_A, today.minusDays(7)), PlantScreens.last(week), 0.001);
     }
@@ -231,11 +237,7 @@ public class PlantChartsAndDevicesTest {
 
     @Test
     public void renamingAnInverterChangesItOnTheServer() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlantDetailsActivity.class);
-        intent.putExtra("pw_id", PlantScreens.ROOF_A);
-        intent.putExtra("is_Stored", false);
-        intent.putExtra("powerstation_type", "residential");
-        PlantDetailsActivity details = AppDriver.start(PlantDetailsActivity.class, intent);
+        PlantDetailsActivity details = roofA();
         // the device rows lie below the dashboard's header: scroll to the first one
         ((RecyclerView) details.findViewById(R.id.rcv_inverter_list)).scrollToPosition(1);
         AppDriver.settle();
@@ -274,20 +276,11 @@ public class PlantChartsAndDevicesTest {
 
     @Test
     public void dashboardPowerCurveSwipedRightShowsTheDayBefore() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlantDetailsActivity.class);
-        intent.putExtra("pw_id", PlantScreens.ROOF_A);
-        intent.putExtra("is_Stored", false);
-        intent.putExtra("powerstation_type", "residential");
-        PlantDetailsActivity details = AppDriver.start(PlantDetailsActivity.class, intent);
+        PlantDetailsActivity details = roofA();
         View today = null;
         for (Fragment f : details.getSupportFragmentManager().getFragments())
             if (f instanceof TodayHightChartFragment && f.isVisible()) today = f.getView();
-        View pad = today.findViewById(R.id.gesturelayout);
-        long t = SystemClock.uptimeMillis();
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, 50, 0));
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 300, 50, 0));
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 300, 50, 0));
-        AppDriver.settle();
+        swipeRight(today);
         List<?> curve = PlantScreens.series(today.findViewById(R.id.hc), 0);
         assertEquals(yieldOn(PlantScreens.ROOF_A, LocalDate.now().minusDays(1)), energyKwh(curve), 0.05);
     }
