@@ -22,6 +22,7 @@ import com.selsalio.semsportal.app.activity.MapSearchActivity;
 import com.selsalio.semsportal.app.activity.MapSearchListActivity;
 import com.selsalio.stub.platform.MapHost;
 import com.selsalio.utils.LanguageUtils;
+import com.selsalio.utils.ThreadPool;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.util.List;
+import java.util.concurrent.ThreadPoolExecutor;
 
 /**
  * notes/jobs.md 2.17: the plant's place is picked on the map screen (by moving the map or by searching a place by
@@ -122,8 +124,11 @@ public class PlacePickTest {
         PlantScreens.newOwner("place-owner-3@stub.example");
         MapSearchActivity screen = mapScreen();
         // Nothing the phone's geocoder knows there: the address box stays empty and confirm is off.
+        // The geocoder answers on the app's pool threads: its answer is in before the map moves on.
+        ThreadPoolExecutor geocoding = (ThreadPoolExecutor) ThreadPool.getInatance().getGlobalThread();
+        long answered = geocoding.getCompletedTaskCount();
         map(screen).dragTo(44.0, -30.0);
-        PlantScreens.waitFor(() -> !screen.findViewById(R.id.btn_confirm).isClickable());
+        PlantScreens.waitFor(() -> geocoding.getCompletedTaskCount() > answered && geocoding.getActiveCount() == 0);
         AppDriver.settle();
         assertEquals("", text(screen, R.id.edt_search_address));
         assertFalse(screen.findViewById(R.id.btn_confirm).isClickable());
