@@ -323,15 +323,18 @@ public class BleDeviceSetupTest {
 
     @Test
     public void changingTheInstallerPasswordReachesTheModuleAndRoom() {
-        Activity modify = openPasswordChange();
-        ((EditText) modify.findViewById(R.id.et_old_pwd)).setText("inst1234");
-        ((EditText) modify.findViewById(R.id.et_new_pwd)).setText("abcd5678");
-        ((EditText) modify.findViewById(R.id.et_again_new_pwd)).setText("abcd5678");
-        modify.findViewById(R.id.tv_determine).performClick();
+        submitPasswordChange("inst1234", "abcd5678");
         waitUntil(() -> "abcd5678".equals(module.installerPassword()), 5_000);
         waitUntil(() -> "abcd5678".equals(storedPassword(INSTALLER_KEY)), 5_000);
         assertEquals("user1234", module.userPassword());
         waitForStarted(DeviceListActivity.class, 2_000);
+    }
+
+    @Test
+    public void aWrongOldPasswordLeavesTheInstallerPasswordAsItWas() {
+        submitPasswordChange("wrong123", "abcd5678");
+        pump(2_000);
+        assertEquals("inst1234", module.installerPassword());
     }
 
     // ---- 10.9 privacy and security ----
@@ -351,13 +354,16 @@ public class BleDeviceSetupTest {
 
     // ---- helpers ----
 
-    /** The installer's password page, opened from the module's settings once it has read both passwords. */
-    private Activity openPasswordChange() {
+    /** On the installer's password page, opened from the module's settings once it has read both passwords, submits a change. */
+    private void submitPasswordChange(String oldPassword, String newPassword) {
         Activity root = loginToSettings();
         root.findViewById(R.id.tv_modify_ble_pwd).performClick();
         Activity modify = start(ModifyBlePwdActivity.class, shadowOf(app).getNextStartedActivity());
         waitUntil(() -> module.received().stream().anyMatch(f -> f.length == 8 && f[1] == 3 && f[2] == 0x02 && f[3] == (byte) 0x90), 5_000);
-        return modify;
+        ((EditText) modify.findViewById(R.id.et_old_pwd)).setText(oldPassword);
+        ((EditText) modify.findViewById(R.id.et_new_pwd)).setText(newPassword);
+        ((EditText) modify.findViewById(R.id.et_again_new_pwd)).setText(newPassword);
+        modify.findViewById(R.id.tv_determine).performClick();
     }
 
     private <T extends Activity> T start(Class<T> type, Intent intent) {
@@ -455,16 +461,5 @@ public class BleDeviceSetupTest {
             }
         }
         return null;
-    }
-
-    @Test
-    public void aWrongOldPasswordLeavesTheInstallerPasswordAsItWas() {
-        Activity modify = openPasswordChange();
-        ((EditText) modify.findViewById(R.id.et_old_pwd)).setText("wrong123");
-        ((EditText) modify.findViewById(R.id.et_new_pwd)).setText("abcd5678");
-        ((EditText) modify.findViewById(R.id.et_again_new_pwd)).setText("abcd5678");
-        modify.findViewById(R.id.tv_determine).performClick();
-        pump(2_000);
-        assertEquals("inst1234", module.installerPassword());
     }
 }

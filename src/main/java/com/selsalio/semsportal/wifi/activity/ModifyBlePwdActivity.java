@@ -196,6 +196,18 @@ public class ModifyBlePwdActivity extends AppCompatActivity {
      * password empty, confirmation empty, format, then match.
      * Only the first failure is shown.
      */
+    /**
+     * The password's bytes as the module keeps them: shorter values are zero-padded to exactly 16.
+     * For example, "abcd1234" becomes 8 bytes followed by 8 zero bytes.
+     */
+    private static byte[] zeroPadded(String pwd) {
+        byte[] bytes = pwd.getBytes();
+        if (bytes.length < 16) {
+            bytes = NumberUtils.concatArray(bytes, new byte[16 - bytes.length]);
+        }
+        return bytes;
+    }
+
     @OnClick(R.id.tv_determine)
     public void onViewClicked() {
         String oldPwd = etOldPwd.getText().toString().trim();
@@ -203,12 +215,8 @@ public class ModifyBlePwdActivity extends AppCompatActivity {
             ToastUtils.showShort(LanguageUtils.loadLanguageKey("Charge_copywriting74"));
             return;
         }
-        byte[] oldPwdArray = oldPwd.getBytes();
-        if (oldPwdArray.length < 16) {
-            oldPwdArray = NumberUtils.concatArray(oldPwdArray, new byte[16 - oldPwdArray.length]);
-        }
         byte[] storedPwd = isUser ? userPwd : installerPwd;
-        if (storedPwd == null || !Arrays.equals(oldPwdArray, storedPwd)) {
+        if (storedPwd == null || !Arrays.equals(zeroPadded(oldPwd), storedPwd)) {
             ToastUtils.showShort(LanguageUtils.loadLanguageKey("basic_fail"));
             return;
         }
@@ -239,13 +247,8 @@ public class ModifyBlePwdActivity extends AppCompatActivity {
             return;
         }
         // checkNewPwd allows only 8–16 ASCII letters and digits, so this is 8–16 bytes, one per
-        // character. Shorter values are zero-padded to exactly 16. For example, "abcd1234" becomes
-        // 8 bytes followed by 8 zero bytes.
-        byte[] pwd1Array = pwd1.getBytes();
-        if (pwd1Array.length < 16) {
-            byte[] temp = new byte[16 - pwd1Array.length];
-            pwd1Array = NumberUtils.concatArray(pwd1Array, temp);
-        }
+        // character.
+        byte[] pwd1Array = zeroPadded(pwd1);
 
         MyApplication.showDialog(this, LanguageUtils.loadLanguageKey("basic_please_wait"));
         // Command 645 is sent for a user and 644 for an installer, each with the 16-byte padded
