@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** notes/jobs.md 1.14: CrossLogin asks for the statement; agreeing signs in, disagreeing stays on login. */
+/** CrossLogin asks for the statement; agreeing signs in, disagreeing stays on login. */
 @RunWith(RobolectricTestRunner.class)
 public class AgreementGateTest {
 

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** notes/jobs.md 1.9: a user-name account without e-mail (100066) binds one, then signs in with it. */
+/** A user-name account without e-mail (100066) binds one, then signs in with it. */
 @RunWith(RobolectricTestRunner.class)
 public class BindEmailTest {
 

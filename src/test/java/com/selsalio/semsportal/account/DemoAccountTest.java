@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** notes/jobs.md 1.4: the demo link signs in with the flavour's demo account without being remembered. */
+/** The demo link signs in with the flavour's demo account without being remembered. */
 @RunWith(RobolectricTestRunner.class)
 public class DemoAccountTest {
 

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** notes/jobs.md 1.8: CrossLogin's 100072 opens the password dialog; the new password replaces the old one. */
+/** CrossLogin's 100072 opens the password dialog; the new password replaces the old one. */
 @RunWith(RobolectricTestRunner.class)
 public class ForcedPasswordChangeTest {
 

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * notes/jobs.md 1.11: "forgot password" resets the password with the mailed code, and the SN entry finds
+ * "Forgot password" resets the password with the mailed code, and the SN entry finds
  * the account's e-mail from a device's SN and check code.
  */
 @RunWith(RobolectricTestRunner.class)

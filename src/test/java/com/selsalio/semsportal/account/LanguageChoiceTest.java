@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** notes/jobs.md 1.5: the language list comes from Lang/GetSupport; a choice is stored and the login screen reloads. */
+/** The language list comes from Lang/GetSupport; a choice is stored and the login screen reloads. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageChoiceTest {
 

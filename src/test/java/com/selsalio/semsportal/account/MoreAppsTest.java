@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** notes/jobs.md 1.16: "apps" on the login screen lists the companion app; without a store or browser a toast says so. */
+/** "Apps" on the login screen lists the companion app; without a store or browser a toast says so. */
 @RunWith(RobolectricTestRunner.class)
 public class MoreAppsTest {
 

@@ -34,9 +34,9 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 /**
- * notes/jobs.md 1.10: registering an owner from the login screen with the mail code the stand-in logs;
+ * Registering an owner from the login screen with the mail code the stand-in logs;
  * the new account then signs in. Error paths: a wrong mail code, an e-mail already registered.
- * 1.13: the terms sentence's links (lang/en.json) open the terms of use, privacy policy and DPA pages, loaded from
+ * The terms sentence's links (lang/en.json) open the terms of use, privacy policy and DPA pages, loaded from
  * the stand-in's /web/Home/SelsalioReadLiteratureApp (HOST_WEB setting); the DPA's PDF share button uses a fixed
  * outside address and is not pressed.
  */

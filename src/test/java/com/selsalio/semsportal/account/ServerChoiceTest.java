@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** notes/jobs.md 1.6: the server icon lists v2/Common/GetApis; a pick becomes the server sign-in uses. */
+/** The server icon lists v2/Common/GetApis; a pick becomes the server sign-in uses. */
 @RunWith(RobolectricTestRunner.class)
 public class ServerChoiceTest {
 

@@ -33,8 +33,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 /**
- * notes/jobs.md 1.1 (upgrade check), session loss (InterceptorCallBack), 1.7 first-login name check,
- * 1.12 set phone number, 1.17 the login screen's local-device buttons.
+ * The upgrade check, session loss (InterceptorCallBack), the first-login name check, setting the phone number
+ * and the login screen's local-device buttons.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartUpAndSessionTest {

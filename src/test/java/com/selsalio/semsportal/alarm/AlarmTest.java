@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Alarms (notes/jobs.md 4.1-4.3) against the stand-in's seeded alarms (seed key "maintenance"). */
+/** Alarms against the stand-in's seeded alarms (seed key "maintenance"). */
 @RunWith(RobolectricTestRunner.class)
 public class AlarmTest {
 

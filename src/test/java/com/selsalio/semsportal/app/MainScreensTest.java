@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.LocalDate;
 import java.util.List;
 
-/** The main screen of each user type: tabs, title actions, the plant list, log-out (notes/jobs.md 0, 3.1). */
+/** The main screen of each user type: tabs, title actions, the plant list, log-out. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreensTest {
 

@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Launch, guide, sign-in and the route to each user type's main screen (notes/jobs.md section 0, 1.1-1.3). */
+/** Launch, guide, sign-in and the route to each user type's main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StartAndSignInTest {
 

@@ -71,7 +71,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * BLE device setup (notes/jobs.md section 10) against the BLE module stand-in: device list hub, scan,
+ * BLE device setup against the BLE module stand-in: device list hub, scan,
  * connect and module login (password kept in Room), lock-out, lost link and retry, communication
  * settings, APN list, BLE password change, privacy settings.
  */

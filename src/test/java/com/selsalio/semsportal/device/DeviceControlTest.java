@@ -53,7 +53,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * An inverter's real-time page, its remote control (disclaimer, settings for one inverter or the whole plant,
- * long-link and web pages), the storage cloud settings and the storage fault list (notes/jobs.md 2.6, 2.13, 2.14).
+ * long-link and web pages), the storage cloud settings and the storage fault list.
  * The storage units' pages are reached from their rows on the plant page.
  * Devices are seeded under "device_control" in stubs/portal-server/seed.json.
  */

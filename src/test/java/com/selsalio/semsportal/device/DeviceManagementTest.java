@@ -50,7 +50,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Managing a plant's equipment and people (notes/jobs.md 2.18-2.20, 2.22-2.25): edit the plant and its owners,
+ * Managing a plant's equipment and people: edit the plant and its owners,
  * link the third party, add an inverter by serial number, add micro-inverters found behind a gateway, replace an
  * inverter, add batteries by hand or by detection, replace a battery or one of its modules. Adding devices and
  * replacing batteries start from the plant page, reached from the main screen's plant list; the other screens are

@@ -69,7 +69,7 @@ import java.util.regex.Pattern;
 import javax.net.ssl.HttpsURLConnection;
 
 /**
- * notes/jobs.md section 8, the jobs not in WarrantyTest/RemoteAuthorisationTest: the discover tab's entries,
+ * The discover jobs not in WarrantyTest/RemoteAuthorisationTest: the discover tab's entries,
  * manuals, feedback, version information, warranty help, monitoring-data authorisation and the Tigo plant sync.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** notes/jobs.md 8.12: a third party's remote-control request waits, is approved, and moves to the agreed tab. */
+/** A third party's remote-control request waits, is approved, and moves to the agreed tab. */
 @RunWith(RobolectricTestRunner.class)
 public class RemoteAuthorisationTest {
 

@@ -50,10 +50,10 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 /**
- * notes/jobs.md 8.2 (from the discover tab, a unit's warranty details and its certificate: the stand-in's
- * one-page PDF downloaded, shown in the PDF view through the PDF stand-in and saved to Downloads), 8.1 by QR
- * code (the scanner's camera frame fills the serial number and the warranty shows) and 8.7 (the solar college
- * screens: they ask no server, see below).
+ * From the discover tab, a unit's warranty details and its certificate: the stand-in's
+ * one-page PDF downloaded, shown in the PDF view through the PDF stand-in and saved to Downloads; the warranty lookup by QR
+ * code (the scanner's camera frame fills the serial number and the warranty shows); and the solar college
+ * screens (they ask no server, see below).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** notes/jobs.md 8.1 (from the discover tab) and 8.3: warranty lookup by serial number, and the owner's approved units. */
+/** From the discover tab: warranty lookup by serial number, and the owner's approved units. */
 @RunWith(RobolectricTestRunner.class)
 public class WarrantyTest {
 

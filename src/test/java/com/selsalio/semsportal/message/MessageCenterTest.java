@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** notes/jobs.md 6.3/6.6 and 6.5: a mail about an authorisation request, receive settings. */
+/** A mail about an authorisation request, receive settings. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageCenterTest {
 

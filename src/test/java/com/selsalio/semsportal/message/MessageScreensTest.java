@@ -60,7 +60,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * notes/jobs.md 6.1-6.6: the message tab's home, alarm messages (clear, detail), system mails, generation
+ * The message tab's home, alarm messages (clear, detail), system mails, generation
  * reports, the receive settings' plant range, and push messages (token, notification, start from a push).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -65,8 +65,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Calendar;
 
 /**
- * My home and settings (notes/jobs.md 7.1, 7.2, 7.4-7.7, 7.9, 7.10, log-out) against the stand-in; 7.3, 7.7a
- * and 7.8 are in MyHomeTest. MyHomeFragment is reached as a person would: MainActivity's settings action.
+ * My home and settings, with log-out, against the stand-in; the rest of my home is in MyHomeTest. MyHomeFragment is reached as a person would: MainActivity's settings action.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyHomeSettingsTest {
@@ -160,7 +159,6 @@ public class MyHomeSettingsTest {
         return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_content1)).getText().toString();
     }
 
-    // 7.2
     @Test
     public void emailIsChangedWithTheMailCodeSentToTheNewAddress() {
         Store.Account a = signedInAsNew("owner", "");
@@ -195,7 +193,6 @@ public class MyHomeSettingsTest {
         assertTrue(screen.isFinishing());
     }
 
-    // 7.4
     @Test
     public void closedAccountGoesToSignInAndCannotSignInAgain() {
         Store.Account a = signedInAsNew("owner", "");
@@ -225,7 +222,6 @@ public class MyHomeSettingsTest {
         assertTrue(refusal, refusal.contains(a.closedTime));
     }
 
-    // 7.5
     @Test
     public void secondAccountIsLinkedWithItsMailCodeAndUnlinked() {
         Store.Account me = signedInAsNew("installer", "ORG-INST1");
@@ -279,7 +275,6 @@ public class MyHomeSettingsTest {
         }
     }
 
-    // 7.6
     @Test
     public void myQrCodeDecodesToTheOrganisationCode() throws Exception {
         Store.Account a = signedInAsNew("installer", "ORG-INST1");
@@ -302,7 +297,7 @@ public class MyHomeSettingsTest {
         assertEquals("ORG-INST1", new QRCodeReader().decode(scanned).getText());
     }
 
-    // 7.7 (income rule): the income unit's currency, and one time-of-use price
+    // income rule: the income unit's currency, and one time-of-use price
     @Test
     public void incomeRuleShowsTheCurrencyAndTakesATimePrice() {
         Store.Account a = signedInAsNew("installer", "ORG-INST1");
@@ -344,7 +339,6 @@ public class MyHomeSettingsTest {
         tap(((TimePickerDialog) d).getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
-    // 7.9
     @Test
     public void chosenDateFormatIsSavedAndUsedToReadDates() {
         Store.Account a = signedInAsNew("installer", "ORG-INST1");
@@ -372,7 +366,6 @@ public class MyHomeSettingsTest {
         assertEquals("dd/MM/yyyy", text(again, R.id.tv_set_date_content));
     }
 
-    // 7.10
     @Test
     public void locationUploadIsSentAndShownOnMyHome() {
         Store.Account a = signedInAsNew("installer", "ORG-INST1");
@@ -416,7 +409,7 @@ public class MyHomeSettingsTest {
         assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, next.getAction());
     }
 
-    // log out (1.15 / section 7): from my home, after the confirmation
+    // log out: from my home, after the confirmation
     @Test
     public void logOutFromMyHomeNeedsConfirmation() {
         signedInAsNew("installer", "ORG-INST1");

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** My home and settings (notes/jobs.md 7.3, 7.7, 7.8) against the stand-in (seed key "my_home"). */
+/** My home and settings against the stand-in (seed key "my_home"). */
 @RunWith(RobolectricTestRunner.class)
 public class MyHomeTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * notes/jobs.md 2.15: an owner without a plant creates one from the main screen, its place picked on the map; the
+ * An owner without a plant creates one from the main screen, its place picked on the map; the
  * stand-in stores it, it is the owner's from then on, and the owner lands on it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -53,8 +53,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * An inverter's charts, its parallel system, the Tigo optimiser pages and the plant's web pages (notes/jobs.md
- * 2.7, 2.11, 2.12, 2.26, 2.27): the Tigo, energy flow and EV charger pages from the plant page, reached from the main
+ * An inverter's charts, its parallel system, the Tigo optimiser pages and the plant's web pages:
+ * the Tigo, energy flow and EV charger pages from the plant page, reached from the main
  * screen's plant list; the inverter's pages started with the intent the plant page builds. Figures come from the
  * stand-in's TigoHandlers, computed from seed.json: Inverter A1 is 10 of Roof A's 18 kW of inverters (11.94 of
  * its 21.5 kWh today, at 0.25 EUR/kWh); it is the master of a parallel system with Inverter A2; Roof A has Tigo optimisers, 320 modules on A1 and 260

@@ -36,7 +36,7 @@ import java.util.List;
 import java.util.concurrent.ThreadPoolExecutor;
 
 /**
- * notes/jobs.md 2.17: the plant's place is picked on the map screen (by moving the map or by searching a place by
+ * The plant's place is picked on the map screen (by moving the map or by searching a place by
  * name); the geocoder stand-in (stubs/platform/places.json) gives its address, the portal stand-in its district and
  * time zone, and the create-plant form takes them.
  */

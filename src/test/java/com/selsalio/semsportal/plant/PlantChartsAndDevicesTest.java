@@ -44,7 +44,7 @@ import java.time.LocalDate;
 import java.util.List;
 
 /**
- * A plant's charts and device pages (notes/jobs.md 2.2-2.6, 2.8-2.10): the battery and SEC pages from their rows on
+ * A plant's charts and device pages: the battery and SEC pages from their rows on
  * the plant page, reached from the main screen's plant list; the others started with the intent their caller builds. Figures come from the stand-in's ChartHandlers, computed from seed.json ("stations",
  * "plant_data", "devices", "charts"): Roof A yields 21.5 kWh today at 0.25 EUR/kWh.
  */

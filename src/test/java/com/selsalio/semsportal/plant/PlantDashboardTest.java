@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** notes/jobs.md 2.1: a plant the server no longer has (the dashboard itself: PlantChartsAndDevicesTest). */
+/** A plant the server no longer has (the dashboard itself: PlantChartsAndDevicesTest). */
 @RunWith(RobolectricTestRunner.class)
 public class PlantDashboardTest {
 

@@ -50,9 +50,9 @@ import java.util.List;
 import java.util.TreeMap;
 
 /**
- * notes/jobs.md 3.1 (the installer's plant list: summary header, status filter, sorting, refresh, map markers),
- * 3.2 (the same for an owner of several plants), 2.16 (an installer creates a plant for an owner from the discover
- * tab, the owner's e-mail checked, the place picked on the map) and 2.28 (the KPI overview fragment).
+ * The installer's plant list (summary header, status filter, sorting, refresh, map markers),
+ * the same for an owner of several plants, an installer creating a plant for an owner from the discover
+ * tab, the owner's e-mail checked, the place picked on the map, and the KPI overview fragment.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlantListAndCreateTest {

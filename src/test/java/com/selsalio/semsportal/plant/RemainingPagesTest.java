@@ -58,7 +58,7 @@ import java.util.List;
 import javax.imageio.ImageIO;
 
 /**
- * The jobs left over (notes/jobs.md 1.13, 2.20 by QR code, 2.7 for storage inverters); the agreement pages started
+ * The jobs left over (agreement pages, adding an inverter by QR code, storage inverters' charts); the agreement pages started
  * with the intent their caller builds, the others reached from the plant page (main screen, plant list, plant):
  * - the terms of use and privacy pages (SelsalioUserTermsActivity, GoodewePortalDataProtectionActivity; the
  *   register screen's links are in account/RegisterTest) load the stand-in's /web/Home/SelsalioReadLiteratureApp

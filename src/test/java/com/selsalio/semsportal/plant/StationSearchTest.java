@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** notes/jobs.md 3.3: typing part of a plant's name suggests the account's plants; a tap returns the name. */
+/** Typing part of a plant's name suggests the account's plants; a tap returns the name. */
 @RunWith(RobolectricTestRunner.class)
 public class StationSearchTest {
 

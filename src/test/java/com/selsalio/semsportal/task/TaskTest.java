@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Maintenance tasks (notes/jobs.md 5.1-5.7) of the installer's organisation (seed key "maintenance"). */
+/** Maintenance tasks of the installer's organisation (seed key "maintenance"). */
 @RunWith(RobolectricTestRunner.class)
 public class TaskTest {
     private static final String INSTALLER = "installer@stub.example";

@@ -56,11 +56,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Devices on the LAN (notes/jobs.md 9.1, 9.4 and 10.4 over UDP) against the Wi-Fi module stand-in on
+ * Devices on the LAN (over UDP) against the Wi-Fi module stand-in on
  * 127.0.0.1: the WLAN tab's search (discovery sent to GoodFinder.broadcastAddress), picking a module
  * (Constant.TCP_SERVER_IP and the inverter IP), the communication settings root reading the module
  * version (DataCollectUtil.sendWifiDiagnosisData, to the picked module) and writing its switches
- * (Modbus write over GoodUDP, reply CRC checked). 9.2 is not here: a module found on the LAN opens the
+ * (Modbus write over GoodUDP, reply CRC checked). Identifying the device and logging in with its password are not here: a module found on the LAN opens the
  * settings without a login, and the identification frames come from blank builders.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The storage unit's on-device set-up wizard (notes/jobs.md 2.14: country, discharge mode, battery,
+ * The storage unit's on-device set-up wizard (country, discharge mode, battery,
  * hand-entered battery parameters) with the Wi-Fi module stand-in on 127.0.0.1 (Constant.TCP_SERVER_IP).
  * Every setting of these screens goes out as an AA55 frame from DataCollectUtil.buildPackage (99 country,
  * 864 discharge mode, 868 float charge with the battery model, 101/72 battery and SOC protection), whose

@@ -51,9 +51,9 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
- * Wi-Fi module setup (notes/jobs.md 11.1, 11.3, 11.5) against the module stand-in on 127.0.0.1,
+ * Wi-Fi module setup against the module stand-in on 127.0.0.1,
  * reached through the app's own address settings: Constant.TCP_SERVER_IP (set when a device is
- * picked in the device list) for UDP, WifiConfigPasswordActivity.TCP_SERVER_IP for the web admin. 11.2 and 11.4 are not here: their frames come from blank builders
+ * picked in the device list) for UDP, WifiConfigPasswordActivity.TCP_SERVER_IP for the web admin. Sending the home network from the network list and the legacy router setting are not here: their frames come from blank builders
  * (wifi/utils/UdpPackageUtils cannot load; evcharger.udp.UdpPackageUtils has no Wi-Fi request).
  */
 @RunWith(RobolectricTestRunner.class)
