@@ -71,12 +71,12 @@ public class TaskMangeFragment extends BaseFragment {
     private int index=1;
     private String type="1";
     private Unbinder bind;
-    private List<TaskBillList.DataBeanX.DataBean> tsList1;
-    private List<TaskBillList.DataBeanX.DataBean> tsList2;
-    private List<TaskBillList.DataBeanX.DataBean> tsList3;
-    private UnFinishedAdapter adapter1;
-    private UnFinishedAdapter adapter2;
-    private UnFinishedAdapter adapter3;
+    private List<TaskBillList.DataBeanX.DataBean> unacceptedList;
+    private List<TaskBillList.DataBeanX.DataBean> unfinishedList;
+    private List<TaskBillList.DataBeanX.DataBean> finishedList;
+    private UnFinishedAdapter unacceptedAdapter;
+    private UnFinishedAdapter unfinishedAdapter;
+    private UnFinishedAdapter finishedAdapter;
     private String update;
     private String token;
     private Toolbar toolbar_task;
@@ -131,9 +131,9 @@ public class TaskMangeFragment extends BaseFragment {
             } else {
                 getContext().registerReceiver(refreshReceiver, intentFilter);
             }
-            tsList1 = new ArrayList<>();
-            tsList2 = new ArrayList<>();
-            tsList3 = new ArrayList<>();
+            unacceptedList = new ArrayList<>();
+            unfinishedList = new ArrayList<>();
+            finishedList = new ArrayList<>();
 
             suaixuan.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -177,16 +177,16 @@ public class TaskMangeFragment extends BaseFragment {
                 suaixuan.setVisibility(View.VISIBLE);
             }
 
-            adapter1 = new UnFinishedAdapter( mContext, tsList1,1);
-            adapter2 = new UnFinishedAdapter( mContext, tsList2,2);
-            adapter3 = new UnFinishedAdapter( mContext, tsList3,3);
+            unacceptedAdapter = new UnFinishedAdapter( mContext, unacceptedList,1);
+            unfinishedAdapter = new UnFinishedAdapter( mContext, unfinishedList,2);
+            finishedAdapter = new UnFinishedAdapter( mContext, finishedList,3);
             recyclerView.setLayoutManager(new LinearLayoutManager(mContext,OrientationHelper.VERTICAL,false));
-            recyclerView.setAdapter(adapter1);
+            recyclerView.setAdapter(unacceptedAdapter);
             // The first call loads the visible tab. The other two only fill the "未完成" and "已完成"
             // labels with counts.
             requestSheetlist(type,"","","1", "10");
-            requestSheetlist1("","","1", "10");
-            requestSheetlist2("","","1", "10");
+            requestUnfinishedCount("","","1", "10");
+            requestFinishedCount("","","1", "10");
         }
 
         return view;
@@ -213,7 +213,7 @@ public class TaskMangeFragment extends BaseFragment {
                     // greyed, so num must be updated only after this call.
                     changtextcolor(unaccepted, num);
                     num = 1;
-                    recyclerView.setAdapter(adapter1);
+                    recyclerView.setAdapter(unacceptedAdapter);
                     requestSheetlist(type,"","","1", "10");
                     break;
                 case R.id.unfinish:
@@ -222,7 +222,7 @@ public class TaskMangeFragment extends BaseFragment {
                     mW = 2 - num;
                     changtextcolor(unfinish, num);
                     num = 2;
-                    recyclerView.setAdapter(adapter2);
+                    recyclerView.setAdapter(unfinishedAdapter);
                     requestSheetlist(type,"","","1", "10");
                     break;
                 case R.id.finished:
@@ -231,16 +231,16 @@ public class TaskMangeFragment extends BaseFragment {
                     mW = 3 - num;
                     changtextcolor(finished, num);
                     num = 3;
-                    recyclerView.setAdapter(adapter3);
+                    recyclerView.setAdapter(finishedAdapter);
                     requestSheetlist(type,"","","1", "10");
                     break;
             }
             int W = unfinish.getLeft() - unaccepted.getLeft();
-            int fromx1 = fromx + mW * W;
+            int tox = fromx + mW * W;
             // fromx stores where the line ended, so the next animation starts there and fill-after
             // keeps it in place.
-            Animation animation = new TranslateAnimation(fromx, fromx1, 0, 0);
-            fromx = fromx1;
+            Animation animation = new TranslateAnimation(fromx, tox, 0, 0);
+            fromx = tox;
             animation.setFillAfter(true);//执行完毕后动画停留在结束时的位置
             animation.setDuration(200);
             bottom_line.startAnimation(animation);
@@ -360,7 +360,7 @@ public class TaskMangeFragment extends BaseFragment {
                 // it is when the reply arrives.
                 if (status.equals("1")){
                     if (index==1){
-                        tsList1.clear();
+                        unacceptedList.clear();
                         // An empty first page swaps in the refresh_task layout and shows a count
                         // of zero.
                         if (bean.getData().getData().size()==0){
@@ -373,19 +373,19 @@ public class TaskMangeFragment extends BaseFragment {
                             sheetnum = bean.getData().getData().size();
                             refreshLayout_task.setVisibility(View.VISIBLE);
                             refresh_task.setVisibility(View.GONE);
-                            tsList1.addAll(bean.getData().getData());
-                            adapter1.notifyDataSetChanged();
+                            unacceptedList.addAll(bean.getData().getData());
+                            unacceptedAdapter.notifyDataSetChanged();
                         }
                     }else {
                         // Load-more appends rows and adds them to the running count.
                         sheetnum+=bean.getData().getData().size();
-                        tsList1.addAll(bean.getData().getData());
-                        adapter1.notifyDataSetChanged();
+                        unacceptedList.addAll(bean.getData().getData());
+                        unacceptedAdapter.notifyDataSetChanged();
                     }
                     unaccepted.setText("未接单 "+sheetnum);
                 }else if (status.equals("2")){
                     if (index==1){
-                        tsList2.clear();
+                        unfinishedList.clear();
                         if (bean.getData().getData().size()==0){
                             refreshLayout_task.setVisibility(View.GONE);
                             refresh_task.setVisibility(View.VISIBLE);
@@ -394,18 +394,18 @@ public class TaskMangeFragment extends BaseFragment {
                             sheetnum = bean.getData().getData().size();
                             refreshLayout_task.setVisibility(View.VISIBLE);
                             refresh_task.setVisibility(View.GONE);
-                            tsList2.addAll(bean.getData().getData());
-                            adapter2.notifyDataSetChanged();
+                            unfinishedList.addAll(bean.getData().getData());
+                            unfinishedAdapter.notifyDataSetChanged();
                         }
                     }else {
                         sheetnum+=bean.getData().getData().size();
-                        tsList2.addAll(bean.getData().getData());
-                        adapter2.notifyDataSetChanged();
+                        unfinishedList.addAll(bean.getData().getData());
+                        unfinishedAdapter.notifyDataSetChanged();
                     }
                     unfinish.setText("未完成 "+sheetnum);
                 }else {
                     if (index==1){
-                        tsList3.clear();
+                        finishedList.clear();
                         if (bean.getData().getData().size()==0){
                             refreshLayout_task.setVisibility(View.GONE);
                             refresh_task.setVisibility(View.VISIBLE);
@@ -414,13 +414,13 @@ public class TaskMangeFragment extends BaseFragment {
                             sheetnum = bean.getData().getData().size();
                             refreshLayout_task.setVisibility(View.VISIBLE);
                             refresh_task.setVisibility(View.GONE);
-                            tsList3.addAll(bean.getData().getData());
-                            adapter3.notifyDataSetChanged();
+                            finishedList.addAll(bean.getData().getData());
+                            finishedAdapter.notifyDataSetChanged();
                         }
                     }else {
                         sheetnum+=bean.getData().getData().size();
-                        tsList3.addAll(bean.getData().getData());
-                        adapter3.notifyDataSetChanged();
+                        finishedList.addAll(bean.getData().getData());
+                        finishedAdapter.notifyDataSetChanged();
                     }
                     finished.setText("已完成 "+sheetnum);
                 }
@@ -444,7 +444,7 @@ public class TaskMangeFragment extends BaseFragment {
         });
     }
 
-    private void requestSheetlist1(String starttime, String endtime, String page_index, String page_size) {
+    private void requestUnfinishedCount(String starttime, String endtime, String page_index, String page_size) {
         // The label shows the size of the first page only, so it is capped by page_size. With "10"
         // it reads at most 10. Failures leave the label unchanged.
         SelsalioAPIs.queryTaskSheetlist(token, "2",starttime,endtime,page_index, page_size, new DataReceiveGenericListener<TaskBillList>() {
@@ -460,7 +460,7 @@ public class TaskMangeFragment extends BaseFragment {
         });
     }
 
-    private void requestSheetlist2(String starttime, String endtime, String page_index, String page_size) {
+    private void requestFinishedCount(String starttime, String endtime, String page_index, String page_size) {
         SelsalioAPIs.queryTaskSheetlist(token, "3",starttime,endtime,page_index, page_size, new DataReceiveGenericListener<TaskBillList>() {
             @Override
             public void onSuccess(TaskBillList bean) {
@@ -503,7 +503,7 @@ public class TaskMangeFragment extends BaseFragment {
                 if (style==0){
                     index=1;
                     requestSheetlist("1","","","1", "10");
-                    requestSheetlist1("","","1", "10");
+                    requestUnfinishedCount("","","1", "10");
                 }else {
                     index=1;
                     requestSheetlist("2","","","1", "10");
