@@ -417,9 +417,9 @@ public class AddStationDealerActivity extends BaseActivity implements View.OnCli
                 } else {
                     File outputImage = new File(getExternalCacheDir(),
                             "output_image.jpg");
-                    Intent in1 = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                    in1.putExtra(MediaStore.EXTRA_OUTPUT, outputImage);
-                    startActivityForResult(in1, PHOTO_REQUEST_CAMERA);
+                    Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+                    cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, outputImage);
+                    startActivityForResult(cameraIntent, PHOTO_REQUEST_CAMERA);
                 }
                 break;
             case 102:
@@ -647,9 +647,9 @@ public class AddStationDealerActivity extends BaseActivity implements View.OnCli
                         } else {
                             File outputImage = new File(getExternalCacheDir(),
                                     "output_image.jpg");
-                            Intent in1 = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                            in1.putExtra(MediaStore.EXTRA_OUTPUT, outputImage);
-                            startActivityForResult(in1, PHOTO_REQUEST_CAMERA);
+                            Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+                            cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, outputImage);
+                            startActivityForResult(cameraIntent, PHOTO_REQUEST_CAMERA);
                         }
 
                         break;
@@ -1011,14 +1011,14 @@ public class AddStationDealerActivity extends BaseActivity implements View.OnCli
      * This builds a two-screen stack with details below add device, so back from add device lands
      * on the new station. The camera permission is requested first on Android 6.0 and later.
      */
-    private void checkPermission(String stationID2) {
+    private void checkPermission(String stationId) {
         List<String> PermissionsList = new ArrayList<String>();
         Intent intent = new Intent(UiUtils.getContext(), PlantDetailsActivity.class);
-        intent.putExtra("pw_id", stationID2);
+        intent.putExtra("pw_id", stationId);
 
         Intent cIntent = new Intent(mContext, AddDeviceActivity.class);
-        cIntent.putExtra("station_ID", stationID2);
-        Intent[] intenta = new Intent[]{intent, cIntent};
+        cIntent.putExtra("station_ID", stationId);
+        Intent[] intents = new Intent[]{intent, cIntent};
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
@@ -1027,10 +1027,10 @@ public class AddStationDealerActivity extends BaseActivity implements View.OnCli
             if (PermissionsList.size() != 0) {
                 requestPermissions(PermissionsList.toArray(new String[PermissionsList.size()]), 102);
             } else {
-                startActivities(intenta);
+                startActivities(intents);
             }
         } else {
-            startActivities(intenta);
+            startActivities(intents);
         }
     }
 
@@ -1287,8 +1287,8 @@ public class AddStationDealerActivity extends BaseActivity implements View.OnCli
     }
 
     private void showAddEmailSuccessDialog(String strEmail) {
-        MyDialog dialog98 = new MyDialog(AddStationDealerActivity.this);
-        dialog98.setCancelable(false);
+        MyDialog dialog = new MyDialog(AddStationDealerActivity.this);
+        dialog.setCancelable(false);
         View view = UiUtils.getView(R.layout.important_add_vistor);
         TextView tv_title = (TextView) view.findViewById(R.id.tv_title);
         TextView tv_content4 = (TextView) view.findViewById(R.id.tv_content4);
@@ -1304,24 +1304,24 @@ public class AddStationDealerActivity extends BaseActivity implements View.OnCli
         btn_accept.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dialog98.dismiss();
+                dialog.dismiss();
                 upLoadCompile();
             }
         });
         btn_not_accept.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dialog98.dismiss();
+                dialog.dismiss();
             }
         });
-        dialog98.setCanceledOnTouchOutside(false);
-        dialog98.setContentView(view);
-        dialog98.show();
+        dialog.setCanceledOnTouchOutside(false);
+        dialog.setContentView(view);
+        dialog.show();
     }
 
     private void myShowMyDialog(Double capacity) {
-        final MyDialog dialog4 = new MyDialog(mContext);
-        dialog4.setCancelable(false);
+        final MyDialog capacityDialog = new MyDialog(mContext);
+        capacityDialog.setCancelable(false);
         View view = UiUtils.getView(R.layout.yield_hint_dialog);
         TextView tv_title = (TextView) view.findViewById(R.id.tv_title);
         TextView tv_hint = (TextView) view.findViewById(R.id.tv_hint_enter_capture);
@@ -1334,14 +1334,14 @@ public class AddStationDealerActivity extends BaseActivity implements View.OnCli
         btn_cancel_cap.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dialog4.dismiss();
+                capacityDialog.dismiss();
                 edtCapacity.requestFocus();
             }
         });
         btn_confirm_cap.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dialog4.dismiss();
+                capacityDialog.dismiss();
                 String strEmail = edtEmail.getText().toString().trim();
                 if (TextUtils.isEmpty(strEmail)) {
                     upLoadCompile();
@@ -1350,9 +1350,9 @@ public class AddStationDealerActivity extends BaseActivity implements View.OnCli
                 }
             }
         });
-        dialog4.setCanceledOnTouchOutside(false);
-        dialog4.setContentView(view);
-        dialog4.show();
+        capacityDialog.setCanceledOnTouchOutside(false);
+        capacityDialog.setContentView(view);
+        capacityDialog.show();
     }
 
     private boolean upLoadCheck() {
@@ -1443,16 +1443,16 @@ public class AddStationDealerActivity extends BaseActivity implements View.OnCli
         stationOwnerBean.setLocation(edt_search_address.getText().toString());
         //设置国际的，stationType
         String stationTypeText = tvStationType.getText().toString();
-        String stationType2 = "";
+        String stationTypeEnglish = "";
         // This maps the localized label back to its English value by position, e.g. the fourth
         // label gives "battery storage". If no label matches, pw_type is sent as an empty string.
         for (int i = 0; i < stationType.size(); i++) {
             if (stationType.get(i).equals(stationTypeText)) {
-                stationType2 = stationTypeEnglist.get(i);
+                stationTypeEnglish = stationTypeEnglist.get(i);
                 break;
             }
         }
-        stationOwnerBean.setPw_type(stationType2);
+        stationOwnerBean.setPw_type(stationTypeEnglish);
         String nmiNum = edtNmiNum.getText().toString().trim();
         // The NMI is upper-cased before sending. An empty field is sent as an empty string.
         if (!TextUtils.isEmpty(nmiNum)) {
@@ -1492,11 +1492,11 @@ public class AddStationDealerActivity extends BaseActivity implements View.OnCli
         stationOwnerBean.setList_pwowner(listPwownerBeanList);
         stationOwnerBean.setDstoffset(dstOffset + "");
         stationOwnerBean.setTimespan(timespan + "");
-        String currencya = tvChooseCompany.getText().toString();
+        String currencyText = tvChooseCompany.getText().toString();
         // The currency label has the form "<code>/<unit>", and only the part before the slash is
         // sent, e.g. "EUR/kWh" gives "EUR". With no slash, the label is sent as it is.
-        int slashIndex = currencya.indexOf("/");
-        stationOwnerBean.setPw_currencie(slashIndex >= 0 ? currencya.substring(0, slashIndex) : currencya);
+        int slashIndex = currencyText.indexOf("/");
+        stationOwnerBean.setPw_currencie(slashIndex >= 0 ? currencyText.substring(0, slashIndex) : currencyText);
         progressDialog1 = UiUtils.progressDialogManger(this, getString(R.string.loading));
         SelsalioAPIs.addPowerStationOwner(progressDialog1, stationOwnerBean, token, new DataReceiveListener() {
             @Override
@@ -1513,11 +1513,11 @@ public class AddStationDealerActivity extends BaseActivity implements View.OnCli
                         mHandler.sendEmptyMessage(CREATE_STATION_SUCCESS);
                     } else {
                         String msg = jsonObject.getString("msg");
-                        Message msg2 = new Message();
+                        Message failedMessage = new Message();
                         String[] ids = {code, msg};
-                        msg2.what = CREATE_STATION_FAILED;
-                        msg2.obj = ids;
-                        mHandler.sendMessage(msg2);
+                        failedMessage.what = CREATE_STATION_FAILED;
+                        failedMessage.obj = ids;
+                        mHandler.sendMessage(failedMessage);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -1574,8 +1574,7 @@ public class AddStationDealerActivity extends BaseActivity implements View.OnCli
             public void onSuccess(String result) {
                 try {
                     Gson gson = new Gson();
-                    String b = result.toString();
-                    JSONObject jsonObject1 = new JSONObject(b);
+                    JSONObject jsonObject1 = new JSONObject(result);
                     String code = jsonObject1.getString("code");
                     if (code.equals("0")) {
                         CoinBean coinBean = gson.fromJson(result, CoinBean.class);
