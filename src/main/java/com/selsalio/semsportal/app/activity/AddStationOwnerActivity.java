@@ -121,9 +121,9 @@ public class AddStationOwnerActivity extends BaseActivity implements View.OnClic
     private TextView tvHintMonthlyEle, tvHintYield, tvHintSnNumber, tvHintName, tvTitleMyaccount;
     private EditText edtEmail;
     private ListView mListView;
-    private ListView mListView1;
+    private ListView currencyListView;
     private PopupWindow popupWindow;
-    private StationTypePopAdapter popMenuListAdapter, popMenuListAdapter1;
+    private StationTypePopAdapter popMenuListAdapter, currencyListAdapter;
     private String[] itemName;
     private UploadPictureDialog mUploadPictureDialog;
 
@@ -176,7 +176,7 @@ public class AddStationOwnerActivity extends BaseActivity implements View.OnClic
     private String stationName;
     private double inputCapacity;
     private int createStationType;
-    private HouseAppliancePicturesPopwindow popupWindow1;
+    private HouseAppliancePicturesPopwindow currencyPopup;
     private List<String> qus;
 
     @Override
@@ -457,7 +457,7 @@ public class AddStationOwnerActivity extends BaseActivity implements View.OnClic
         tvHintChooseLocation = (TextView) findViewById(R.id.tv_hint_choose_location);
         ll_battery_capacity = (LinearLayout) findViewById(R.id.ll_battery_capacity);
         mListView = new ListView(mContext);
-        mListView1 = new ListView(mContext);
+        currencyListView = new ListView(mContext);
         chooseAddressDialog = new ChooseAddressDialog(this);
         mUploadPictureDialog = new UploadPictureDialog(mContext).builder(itemName);
         edt_search_address = (EditText) findViewById(R.id.edt_search_address);
@@ -521,9 +521,9 @@ public class AddStationOwnerActivity extends BaseActivity implements View.OnClic
         popMenuListAdapter = new StationTypePopAdapter(mContext, stationType);
         mListView.setDividerHeight(0);
         mListView.setAdapter(popMenuListAdapter);
-        popMenuListAdapter1 = new StationTypePopAdapter(mContext, qus);
-        mListView1.setDividerHeight(0);
-        mListView1.setAdapter(popMenuListAdapter1);
+        currencyListAdapter = new StationTypePopAdapter(mContext, qus);
+        currencyListView.setDividerHeight(0);
+        currencyListView.setAdapter(currencyListAdapter);
         bitmapList = new ArrayList<>();
         mGridViewAdapter = new UploadGridViewAdapter(mContext, bitmapList, "EDIT");
         gvUploadPhoto.setAdapter(mGridViewAdapter);
@@ -906,9 +906,9 @@ public class AddStationOwnerActivity extends BaseActivity implements View.OnClic
             case R.id.edt_search_address:
                 // As with the NMI, a non-null message marks the address invalid and is shown under
                 // the field.
-                String tipStr2 = InputValUtils.valSelectAddress(edt_search_address.getText().toString());
-                if (tipStr2 != null) {
-                    edtHintSelectAddress.setText(tipStr2);
+                String addressError = InputValUtils.valSelectAddress(edt_search_address.getText().toString());
+                if (addressError != null) {
+                    edtHintSelectAddress.setText(addressError);
                     edtHintSelectAddress.setTextColor(UiUtils.getColor(R.color.check_red));
                     edt.setTag(false);
                 } else {
@@ -933,15 +933,15 @@ public class AddStationOwnerActivity extends BaseActivity implements View.OnClic
                 }
                 break;
             case R.id.edt_yield:
-                double aDouble1 = 0;
+                double yieldValue = 0;
                 try {
-                    aDouble1 = Double.valueOf(value);
+                    yieldValue = Double.valueOf(value);
                 } catch (NumberFormatException e) {
-                    aDouble1 = 0;
+                    yieldValue = 0;
                 }
                 // The yield rate must match dec3 and lie between 0 and 5000. "0.1234" and "5000"
                 // pass; "1.23456" fails the pattern and "5000.5" fails the range.
-                if ((!dec3.matcher(value).matches()) || aDouble1 < 0 || aDouble1 > 5000) {
+                if ((!dec3.matcher(value).matches()) || yieldValue < 0 || yieldValue > 5000) {
                     tvHintYield.setTextColor(UiUtils.getColor(R.color.check_red));
                     tvHintYield.setText(LanguageUtils.loadLanguageKey("input_bit_lt_4"));
                     edt.setTag(false);
@@ -1079,28 +1079,28 @@ public class AddStationOwnerActivity extends BaseActivity implements View.OnClic
                     getCurrency();
                 } else {
                     String inputStr = revenue_unit_owner.getText().toString().trim();
-                    int t = 0;
+                    int selectedIndex = 0;
                     // Preselects the entry equal to the current label, otherwise the first entry.
                     for (int i = 0; i < qus.size(); i++) {
                         if (!TextUtils.isEmpty(inputStr) && inputStr.equals(qus.get(i))) {
-                            t = i;
+                            selectedIndex = i;
                             break;
                         }
                     }
-                    popupWindow1 = new HouseAppliancePicturesPopwindow(AddStationOwnerActivity.this, qus) {
+                    currencyPopup = new HouseAppliancePicturesPopwindow(AddStationOwnerActivity.this, qus) {
                         @Override
                         public void myonclik(int positi) {
-                            if (popupWindow1 != null) {
-                                popupWindow1.dismiss();
-                                popupWindow1.backgroundAlpha(AddStationOwnerActivity.this, 1f);
+                            if (currencyPopup != null) {
+                                currencyPopup.dismiss();
+                                currencyPopup.backgroundAlpha(AddStationOwnerActivity.this, 1f);
 
                             }
                             revenue_unit_owner.setText(qus.get(positi));
                             return;
                         }
                     };
-                    popupWindow1.showAtLocation(revenue_unit_owner, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
-                    popupWindow1.setDefaultPostion(t);
+                    currencyPopup.showAtLocation(revenue_unit_owner, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                    currencyPopup.setDefaultPostion(selectedIndex);
                 }
                 break;
             case R.id.rl_station_type:
@@ -1237,17 +1237,17 @@ public class AddStationOwnerActivity extends BaseActivity implements View.OnClic
 
 
     private boolean upLoadCheck() {
-        int ii = 0;
+        int stationTypeIndex = 0;
         // Finds the index of the shown station type label. If nothing matches, it stays 0, the
         // residential entry.
         for (int i = 0; i < stationType.size(); i++) {
             if (tvStationType.getText().toString().trim().equals(stationType.get(i))) {
-                ii = i;
+                stationTypeIndex = i;
             }
         }
         int flag = 0;
         // only battery storage plants validate the battery capacity field, which is the last one in needCheck
-        if (ii == 3) {
+        if (stationTypeIndex == 3) {
             for (int i = 0; i < needCheck.size(); i++) {
                 if (!(boolean) needCheck.get(i).getTag()) {
                     flag++;
@@ -1483,11 +1483,11 @@ public class AddStationOwnerActivity extends BaseActivity implements View.OnClic
                 try {
                     JSONObject jsonObject = new JSONObject(result);
                     String yieldRate = jsonObject.getString("yieldrate");
-                    double v = Double.valueOf(yieldRate);
+                    double rate = Double.valueOf(yieldRate);
                     // Only a non-negative yield rate is shown. Parse errors are ignored, and
                     // network failures are shown as a toast.
-                    if (v >= 0) {
-                        edtYield.setText(String.valueOf(v));
+                    if (rate >= 0) {
+                        edtYield.setText(String.valueOf(rate));
                         if (!StringUtils.isEmpty(jsonObject.getString("currency"))) {
                             revenue_unit_owner.setText(jsonObject.getString("currency") + "/" + LanguageUtils.loadLanguageKey("kwh"));
 
@@ -1546,28 +1546,28 @@ public class AddStationOwnerActivity extends BaseActivity implements View.OnClic
                     e.printStackTrace();
                     return;
                 }
-                int t = 0;
+                int selectedIndex = 0;
                 String inputStr = revenue_unit_owner.getText().toString().trim();
                 for (int i = 0; i < qus.size(); i++) {
                     if (!TextUtils.isEmpty(inputStr) && inputStr.equals(qus.get(i))) {
-                        t = i;
+                        selectedIndex = i;
                         break;
                     }
                 }
-                popupWindow1 = new HouseAppliancePicturesPopwindow(AddStationOwnerActivity.this, qus) {
+                currencyPopup = new HouseAppliancePicturesPopwindow(AddStationOwnerActivity.this, qus) {
                     @Override
                     public void myonclik(int positi) {
-                        if (popupWindow1 != null) {
-                            popupWindow1.dismiss();
-                            popupWindow1.backgroundAlpha(AddStationOwnerActivity.this, 1f);
+                        if (currencyPopup != null) {
+                            currencyPopup.dismiss();
+                            currencyPopup.backgroundAlpha(AddStationOwnerActivity.this, 1f);
 
                         }
                         revenue_unit_owner.setText(qus.get(positi));
                         return;
                     }
                 };
-                popupWindow1.showAtLocation(AddStationOwnerActivity.this.revenue_unit_owner, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
-                popupWindow1.setDefaultPostion(t);
+                currencyPopup.showAtLocation(AddStationOwnerActivity.this.revenue_unit_owner, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                currencyPopup.setDefaultPostion(selectedIndex);
             }
 
             @Override
