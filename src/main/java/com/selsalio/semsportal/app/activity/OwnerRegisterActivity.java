@@ -340,13 +340,13 @@ public class OwnerRegisterActivity extends BaseActivity implements View.OnFocusC
 
         String searchContent = "DATA";
 
-        ArrayList<String> tempStr2 = new ArrayList<String>();
+        ArrayList<String> linkTexts = new ArrayList<String>();
         // Replaces marked blocks one at a time until none remain. An empty returned text also ends
         // the loop, so an empty translation stops any later blocks from being replaced or linked.
         while (!StringUtils.isEmpty(searchContent)) {
             searchContent = searchContentPattern();
             if (!StringUtils.isEmpty(searchContent)) {
-                tempStr2.add(searchContent);
+                linkTexts.add(searchContent);
             }
         }
         spanableInfo = new SpannableString(userTermsContent);
@@ -357,7 +357,7 @@ public class OwnerRegisterActivity extends BaseActivity implements View.OnFocusC
         try {
             // Each link is placed at the first occurrence of its text. If the same words appear
             // earlier in the sentence, the span lands there instead.
-            for (String temp : tempStr2) {
+            for (String temp : linkTexts) {
                 spanableInfo.setSpan(new Clickable(privacy, temp), userTermsContent.indexOf(temp),
                         userTermsContent.indexOf(temp) + temp.length(),
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -372,27 +372,27 @@ public class OwnerRegisterActivity extends BaseActivity implements View.OnFocusC
      * 取出第一个[DATA]...[/DATA]中的键，替换为其本地化文本并返回
      */
     private synchronized String searchContentPattern() {
-        int index1 = userTermsContent.indexOf(dataTempPattern);
-        if (index1 == -1) {
+        int startIndex = userTermsContent.indexOf(dataTempPattern);
+        if (startIndex == -1) {
             return null;
         }
 
-        int index2 = userTermsContent.indexOf(dataTempPattern2);
-        if (index2 == -1) {
+        int endIndex = userTermsContent.indexOf(dataTempPattern2);
+        if (endIndex == -1) {
             return null;
         }
 
-        String str1 = "";
+        String localizedText = "";
         try {
-            String stringRemoveStr = userTermsContent.substring(index1, index2
+            String stringRemoveStr = userTermsContent.substring(startIndex, endIndex
                     + dataTempPattern2.length());
-            str1 = userTermsContent.substring(index1 + dataTempPattern.length(), index2);
-            str1 = LanguageUtils.loadLanguageKey(str1);
-            userTermsContent = userTermsContent.replace(stringRemoveStr, str1);
+            localizedText = userTermsContent.substring(startIndex + dataTempPattern.length(), endIndex);
+            localizedText = LanguageUtils.loadLanguageKey(localizedText);
+            userTermsContent = userTermsContent.replace(stringRemoveStr, localizedText);
         } catch (IndexOutOfBoundsException e) {
             e.printStackTrace();
         }
-        return str1;
+        return localizedText;
     }
 
     class Clickable extends ClickableSpan implements View.OnClickListener {
@@ -856,9 +856,9 @@ public class OwnerRegisterActivity extends BaseActivity implements View.OnFocusC
                 // Marks that the repeated password has been entered, so later password edits
                 // re-check it.
                 index = 1;
-                String psd1 = edtInputPsd.getText().toString().trim();
+                String trimmedPsd = edtInputPsd.getText().toString().trim();
                 String psdAgain = edtInputPsdAgain.getText().toString();
-                String valPsdAgain = InputValUtils.valPsdAgain(psd1, psdAgain);
+                String valPsdAgain = InputValUtils.valPsdAgain(trimmedPsd, psdAgain);
                 if (valPsdAgain != null) {
                     tvShowErrorPsdAgain.setVisibility(View.VISIBLE);
                     tvShowErrorPsdAgain.setTextColor(Color.rgb(243, 0, 40));
@@ -873,11 +873,11 @@ public class OwnerRegisterActivity extends BaseActivity implements View.OnFocusC
                 break;
             case 2:
                 String userName = edtUsername.getText().toString().trim();
-                String msg3 = InputValUtils.valEmail(userName);
-                if (msg3 != null) {
+                String nameError = InputValUtils.valEmail(userName);
+                if (nameError != null) {
                     tvShowErrorName.setVisibility(View.VISIBLE);
                     tvShowErrorName.setTextColor(Color.rgb(243, 0, 40));
-                    tvShowErrorName.setText(msg3);
+                    tvShowErrorName.setText(nameError);
                     flag[2] = false;
                 } else {
                     tvShowErrorName.setVisibility(View.VISIBLE);

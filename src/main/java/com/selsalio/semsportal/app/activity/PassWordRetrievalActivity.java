@@ -391,12 +391,12 @@ public class PassWordRetrievalActivity extends BaseActivity implements View.OnFo
             case R.id.iv_code:
                 initCode();
                 checkCode = edtInputCheckCode.getText().toString().trim();
-                String s = InputValUtils.valCheckCode(checkCode, code);
+                String codeError = InputValUtils.valCheckCode(checkCode, code);
                 // As in onTextChanged, an empty input with no error leaves flag[1] unchanged.
-                if (s != null) {
+                if (codeError != null) {
                     tvShowErrorCheckCode.setVisibility(View.VISIBLE);
                     tvShowErrorCheckCode.setTextColor(Color.rgb(243, 0, 40));
-                    tvShowErrorCheckCode.setText(s);
+                    tvShowErrorCheckCode.setText(codeError);
                     flag[1] = false;
                 } else if (!TextUtils.isEmpty(checkCode)) {
                     tvShowErrorCheckCode.setVisibility(View.VISIBLE);
@@ -538,11 +538,11 @@ public class PassWordRetrievalActivity extends BaseActivity implements View.OnFo
                 // Each keystroke revalidates the whole trimmed address and shows either the error
                 // text or the success text.
                 emailNumber = edtInputNumber.getText().toString().trim();
-                String s1 = InputValUtils.valEmail(emailNumber);
-                if (s1 != null) {
+                String emailError = InputValUtils.valEmail(emailNumber);
+                if (emailError != null) {
                     tvShowErrorNumber.setVisibility(View.VISIBLE);
                     tvShowErrorNumber.setTextColor(Color.rgb(243, 0, 40));
-                    tvShowErrorNumber.setText(s1); //邮箱格式错误
+                    tvShowErrorNumber.setText(emailError); //邮箱格式错误
                     flag[0] = false;
                 } else {
                     tvShowErrorNumber.setVisibility(View.VISIBLE);
@@ -553,12 +553,12 @@ public class PassWordRetrievalActivity extends BaseActivity implements View.OnFo
                 break;
             case 1:
                 checkCode = edtInputCheckCode.getText().toString().trim();
-                String s2 = InputValUtils.valCheckCode(checkCode, code);
+                String codeError = InputValUtils.valCheckCode(checkCode, code);
                 // An empty generated code always counts as invalid, whatever valCheckCode returns.
-                if (s2 != null || TextUtils.isEmpty(code)) {
+                if (codeError != null || TextUtils.isEmpty(code)) {
                     tvShowErrorCheckCode.setVisibility(View.VISIBLE);
                     tvShowErrorCheckCode.setTextColor(Color.rgb(243, 0, 40));
-                    tvShowErrorCheckCode.setText(s2); //验证码错误
+                    tvShowErrorCheckCode.setText(codeError); //验证码错误
                     flag[1] = false;
                 } else if (!TextUtils.isEmpty(checkCode)) {
                     tvShowErrorCheckCode.setVisibility(View.VISIBLE);
