@@ -348,13 +348,13 @@ public class LoginActivity extends MyCustomBaseActivity {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            String s = (String) SPUtils.get(LoginActivity.this, "currentLanguageChooseString", UiUtils.getLocalLanguage());
+            String languageCode = (String) SPUtils.get(LoginActivity.this, "currentLanguageChooseString", UiUtils.getLocalLanguage());
 
             switch (msg.what) {
                 case 0:
                     try {
                         languageByDefault = false;
-                        getRealPositionByCode(s);
+                        getRealPositionByCode(languageCode);
                         tvSelectedLanguage.setText(chooseBean.getData().get(currentLanguangPosition).getLabel());
                         initLanguageData(false);
                         languageListAdapter = new LanguageListAdapter(LoginActivity.this, languageBeens);
@@ -366,7 +366,7 @@ public class LoginActivity extends MyCustomBaseActivity {
                 case 1:
                     try {
                         languageByDefault = true;
-                        getRealPositionByCode(s);
+                        getRealPositionByCode(languageCode);
                         tvSelectedLanguage.setText(languageList[currentLanguangPosition]);
                         initLanguageData(false);
                         languageListAdapter = new LanguageListAdapter(LoginActivity.this, languageBeens);
@@ -480,9 +480,9 @@ public class LoginActivity extends MyCustomBaseActivity {
     }
 
     private String getVersion() {
-        PackageManager pi = mContext.getPackageManager();
+        PackageManager packageManager = mContext.getPackageManager();
         try {
-            return pi.getPackageInfo(mContext.getPackageName(), 0).versionName;
+            return packageManager.getPackageInfo(mContext.getPackageName(), 0).versionName;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
@@ -993,8 +993,8 @@ public class LoginActivity extends MyCustomBaseActivity {
         tv_content.setText(LanguageUtils.loadLanguageKey("delete_hint"));
         btnAccept.setText(LanguageUtils.loadLanguageKey("submit"));
         btnNotAccept.setText(LanguageUtils.loadLanguageKey("cancel"));
-        String s = accountsDate.get(position);
-        tvContent2.setText(s + "?");
+        String account = accountsDate.get(position);
+        tvContent2.setText(account + "?");
 
         btnAccept.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1436,13 +1436,13 @@ public class LoginActivity extends MyCustomBaseActivity {
             public void onSuccess(String result) {
                 try {
                     JSONObject jsonObject = new JSONObject(result);
-                    String orgCode = jsonObject.getString("data");
+                    String data = jsonObject.getString("data");
                     //再嵌套一层
-                    JSONObject jsonObject1 = new JSONObject(orgCode);
-                    String orgCode1 = jsonObject1.getString("orgCode");
-                    if ("D055056000".equals(orgCode1)) {
+                    JSONObject jsonObject1 = new JSONObject(data);
+                    String orgCode = jsonObject1.getString("orgCode");
+                    if ("D055056000".equals(orgCode)) {
                         new ChangeIconUtils().changeIcon(LoginActivity.this, 1);
-                    } else if ("D550033000".equals(orgCode1)) {
+                    } else if ("D550033000".equals(orgCode)) {
                         new ChangeIconUtils().changeIcon(LoginActivity.this, 2);
                     } else {
                         new ChangeIconUtils().changeIcon(LoginActivity.this, 0);

@@ -228,8 +228,8 @@ public class SetPhoneNumberActivity extends BaseActivity implements View.OnFocus
     }
 
     private void getToMain() {
-        String page1 = "手机号设置成功";
-        LemonBubble.getRightBubbleInfo().setTitle(page1).setTitleFontSize(12).
+        String successText = "手机号设置成功";
+        LemonBubble.getRightBubbleInfo().setTitle(successText).setTitleFontSize(12).
                 setTitleColor(Color.rgb(29, 137, 228)).setMaskColor(Color.argb(100, 0, 0, 0))
                 .show(this, 2000);
 
@@ -448,21 +448,21 @@ public class SetPhoneNumberActivity extends BaseActivity implements View.OnFocus
                     JSONObject jsonObject1 = new JSONObject(result);
                     String code = jsonObject1.getString("code");
                     if ("0".equals(code)) {
-                        String data1 = jsonObject1.getString("data");
-                        SPUtils.put(SetPhoneNumberActivity.this, "Jurisdiction", data1);
-                        if (data1.contains("android_login_powerstation_list_org")) {
+                        String jurisdiction = jsonObject1.getString("data");
+                        SPUtils.put(SetPhoneNumberActivity.this, "Jurisdiction", jurisdiction);
+                        if (jurisdiction.contains("android_login_powerstation_list_org")) {
                             Intent intent = new Intent(SetPhoneNumberActivity.this, MainActivity.class);
                             startActivity(intent);
                             finish();
-                        } else if (data1.contains("android_login_powerstation_list_owner")) {
+                        } else if (jurisdiction.contains("android_login_powerstation_list_owner")) {
                             Intent intent = new Intent(SetPhoneNumberActivity.this, MainActivity.class);
                             startActivity(intent);
                             finish();
-                        } else if (data1.contains("android_login_powerstation_single")) {
+                        } else if (jurisdiction.contains("android_login_powerstation_single")) {
                             Intent intent = new Intent(SetPhoneNumberActivity.this, MainActivityByOwnerSingle.class);
                             startActivity(intent);
                             finish();
-                        } else if (data1.contains("android_login_powerstation_create")) {
+                        } else if (jurisdiction.contains("android_login_powerstation_create")) {
                             Intent intent = new Intent(SetPhoneNumberActivity.this, MainActivityByOwnerCreateStation.class);
                             startActivity(intent);
                             finish();
