@@ -243,11 +243,11 @@ public class AlarmUnansweredActivity extends BaseActivity {
             case R.id.gaojing_solve:
                 // AlarmFinishActivity gets type 2 for solved and 1 for unsolved. sheettype is
                 // passed as a String, not an int.
-                Intent i = new Intent(AlarmUnansweredActivity.this, AlarmFinishActivity.class);
-                i.putExtra("type", 2);
-                i.putExtra("id", sheetid);
-                i.putExtra("sheettype", ""+sheettype);
-                startActivity(i);
+                Intent solvedIntent = new Intent(AlarmUnansweredActivity.this, AlarmFinishActivity.class);
+                solvedIntent.putExtra("type", 2);
+                solvedIntent.putExtra("id", sheetid);
+                solvedIntent.putExtra("sheettype", ""+sheettype);
+                startActivity(solvedIntent);
                 // This screen is finished so it does not remain behind the next step.
                 finish();
                 break;
@@ -261,11 +261,11 @@ public class AlarmUnansweredActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.gaojing_unsolve:
-                Intent b = new Intent(AlarmUnansweredActivity.this, AlarmFinishActivity.class);
-                b.putExtra("type", 1);
-                b.putExtra("id", sheetid);
-                b.putExtra("sheettype", ""+sheettype);
-                startActivity(b);
+                Intent unsolvedIntent = new Intent(AlarmUnansweredActivity.this, AlarmFinishActivity.class);
+                unsolvedIntent.putExtra("type", 1);
+                unsolvedIntent.putExtra("id", sheetid);
+                unsolvedIntent.putExtra("sheettype", ""+sheettype);
+                startActivity(unsolvedIntent);
                 finish();
                 break;
             case R.id.image_dz:
@@ -329,22 +329,22 @@ public class AlarmUnansweredActivity extends BaseActivity {
                     warnlist.addAll(bean.getData().getWarningList());
                     taskadapter.notifyDataSetChanged();
                     // 全部设备已处理时才可点击解决
-                    Boolean b=true;
+                    Boolean allProcessed=true;
                     // Solve becomes enabled only if every device of every warning has processor
                     // status 1. For example, warnings with statuses [1,1] and [1,0] leave it
                     // disabled. A warning with no devices does not block it.
                     for (int i=0;i<warnlist.size();i++){
                         for (int j=0;j<warnlist.get(i).getDeviceList().size();j++){
                             if(warnlist.get(i).getDeviceList().get(j).getProcessorStatus()==1 ){
-                                if(b){
-                                    b= true;
+                                if(allProcessed){
+                                    allProcessed= true;
                                 }
                             }else{
-                                b=false;
+                                allProcessed=false;
                             }
                         }
                     }
-                    if(b){
+                    if(allProcessed){
                         gaojing_solve.setClickable(true);
                         gaojing_solve.setBackgroundResource(R.drawable.round_blue_line);
                         gaojing_solve.setTextColor(getResources().getColor(R.color.color_alarm_title_line));
@@ -552,19 +552,19 @@ public class AlarmUnansweredActivity extends BaseActivity {
             taskadapter.notifyDataSetChanged();
             // Same all-processed check as after loading the details. It can only enable solve
             // here, never disable it again.
-            Boolean b=true;
+            Boolean allProcessed=true;
             for (int i=0;i<warnlist.size();i++){
                 for (int j=0;j<warnlist.get(i).getDeviceList().size();j++){
                     if(warnlist.get(i).getDeviceList().get(j).getProcessorStatus()==1 ){
-                        if(b){
-                            b= true;
+                        if(allProcessed){
+                            allProcessed= true;
                         }
                     }else{
-                        b=false;
+                        allProcessed=false;
                     }
                 }
             }
-            if(b){
+            if(allProcessed){
                 gaojing_solve.setClickable(true);
                 gaojing_solve.setBackgroundResource(R.drawable.round_blue_line);
                 gaojing_solve.setTextColor(getResources().getColor(R.color.color_alarm_title_line));

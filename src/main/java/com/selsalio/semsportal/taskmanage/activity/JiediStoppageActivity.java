@@ -198,10 +198,10 @@ public class JiediStoppageActivity extends BaseActivity {
                 // Both "pozition" and "position" are passed back unchanged, defaulting to 0, so
                 // the caller can find the entry to refresh.
                 Intent intent = new Intent();
-                int intExtra = getIntent().getIntExtra("pozition", 0);
-                int intExtra1 = getIntent().getIntExtra("position", 0);
-                intent.putExtra("pozition", intExtra);
-                intent.putExtra("position", intExtra1);
+                int warningPosition = getIntent().getIntExtra("pozition", 0);
+                int devicePosition = getIntent().getIntExtra("position", 0);
+                intent.putExtra("pozition", warningPosition);
+                intent.putExtra("position", devicePosition);
                 // type 3 callers learn of the change through the "com.refreshfault" broadcast. All
                 // others get result code 111, which setResult must record before finish().
                 if (type == 3) {
