@@ -1,5 +1,6 @@
 package com.selsalio.semsportal.alarmmanage.fragment;
 
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -583,7 +584,7 @@ public class AlarmPageFragment extends BaseFragment {
 
         // 5100 is the result code this fragment accepts from the search-tips screen. The chosen
         // text arrives in "search_result".
-        if ((requestCode == SEARCH_SN_TIPS_REQUEST) && (resultCode == 5100)) {
+        if ((requestCode == SEARCH_SN_TIPS_REQUEST) && (resultCode == StationTipsActivitiy.SEARCH_FOR_ACTIVITY_RESULT)) {
             if (data != null) {
                 searchResult = data.getStringExtra("search_result");
                 ivClean.setVisibility(View.VISIBLE);
@@ -600,7 +601,7 @@ public class AlarmPageFragment extends BaseFragment {
                 gRequestFaultMessageSearchBean.setKey(searchResult);
                 getWarning(gStatus, gPageIndex, gPageSize, sord);
             }
-        }else if (requestCode == REQUEST_REFRESH_LIST_DATA && resultCode == -1) {
+        }else if (requestCode == REQUEST_REFRESH_LIST_DATA && resultCode == Activity.RESULT_OK) {
             srlFaultMessage.autoRefresh();
         }
     }
