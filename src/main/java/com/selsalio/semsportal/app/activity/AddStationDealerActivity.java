@@ -370,7 +370,7 @@ public class AddStationDealerActivity extends BaseActivity implements View.OnCli
             }
             // Only result code 1202 carries a chosen site. Any other result leaves the earlier
             // location unchanged.
-            if (resultCode == 1202) {
+            if (resultCode == MapSearchActivity.GET_SITE_SUCCESS) {
                 String provinceName = data.getStringExtra("province");
                 String cityName = data.getStringExtra("city");
                 String districtName = data.getStringExtra("district");
@@ -800,8 +800,8 @@ public class AddStationDealerActivity extends BaseActivity implements View.OnCli
                     tvHintCapacity.setText(LanguageUtils.loadLanguageKey("inputhint_capture"));
                 } else {
                     if (inputText.contains(".")) {
-                        String ci = inputText.substring(inputText.indexOf(".") + 1);
-                        if (ci.length() > 3) {
+                        String decimals = inputText.substring(inputText.indexOf(".") + 1);
+                        if (decimals.length() > 3) {
                             edt.setTag(false);
                             tvHintCapacity.setTextColor(UiUtils.getColor(R.color.check_red));
                             tvHintCapacity.setText(LanguageUtils.loadLanguageKey("inputhint_capture"));
