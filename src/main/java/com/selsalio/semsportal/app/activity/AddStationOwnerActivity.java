@@ -301,7 +301,7 @@ public class AddStationOwnerActivity extends BaseActivity implements View.OnClic
         if (requestCode == GET_SITE_FOR_MAPVIEW && data != null) {
             // 1202 is the result code for a chosen site. Any other result leaves the location
             // untouched.
-            if (resultCode == 1202) {
+            if (resultCode == MapSearchActivity.GET_SITE_SUCCESS) {
                 String province = data.getStringExtra("province");
                 String city = data.getStringExtra("city");
                 String direction = data.getStringExtra("district");
@@ -1163,16 +1163,16 @@ public class AddStationOwnerActivity extends BaseActivity implements View.OnClic
     }
 
     /**
-     * Asks the user to confirm a large capacity, shown as ggg. Confirm submits, and re-input
+     * Asks the user to confirm a large capacity, shown divided by 1000. Confirm submits, and re-input
      * returns focus to the capacity field. Back and outside touches do not close it.
      */
-    private void myShowMyDialog(Double ggg) {
+    private void myShowMyDialog(Double capacity) {
         final MyDialog dialog = new MyDialog(mContext);
         dialog.setCancelable(false);
         View view = UiUtils.getView(R.layout.yield_hint_dialog);
         TextView tv_title = (TextView) view.findViewById(R.id.tv_title);
         TextView tvHintEnterCapture = (TextView) view.findViewById(R.id.tv_hint_enter_capture);
-        tvHintEnterCapture.setText(LanguageUtils.loadLanguageKey("enter_capture_hint") + " " + ggg + LanguageUtils.loadLanguageKey("capture_confirm"));
+        tvHintEnterCapture.setText(LanguageUtils.loadLanguageKey("enter_capture_hint") + " " + capacity + LanguageUtils.loadLanguageKey("capture_confirm"));
         Button btn_confirm_cap = (Button) view.findViewById(R.id.btn_confirm_cap);
         Button btn_cancel_cap = (Button) view.findViewById(R.id.btn_cancel_cap);
         tv_title.setText(LanguageUtils.loadLanguageKey("notice"));
@@ -1217,8 +1217,8 @@ public class AddStationOwnerActivity extends BaseActivity implements View.OnClic
                 if (inputCapacity >= 1000) {
                     // Same 1000 threshold and rounding as in onClick, applied after the prompt is
                     // confirmed.
-                    Double ggg = Double.valueOf(new DecimalFormat("###.00").format(inputCapacity / 1000).replace(",", "."));
-                    myShowMyDialog(ggg);
+                    Double capacity = Double.valueOf(new DecimalFormat("###.00").format(inputCapacity / 1000).replace(",", "."));
+                    myShowMyDialog(capacity);
                 } else {
                     upLoadCompile();
                 }
@@ -1358,10 +1358,10 @@ public class AddStationOwnerActivity extends BaseActivity implements View.OnClic
         // Every place in this class that sets the unit label writes currency + "/" + the kWh
         // label. The part before the first slash is sent as the currency, so "AUD/kWh" gives
         // "AUD". A label still empty (no currency from getYield) is sent as it is.
-        String toString = revenue_unit_owner.getText().toString();
-        int slashIndex = toString.indexOf("/");
-        String substring = slashIndex >= 0 ? toString.substring(0, slashIndex) : toString;
-        stationOwnerBean.setPw_currencie(substring);
+        String unitLabel = revenue_unit_owner.getText().toString();
+        int slashIndex = unitLabel.indexOf("/");
+        String currencyCode = slashIndex >= 0 ? unitLabel.substring(0, slashIndex) : unitLabel;
+        stationOwnerBean.setPw_currencie(currencyCode);
         progressDialog1 = UiUtils.progressDialogManger(AddStationOwnerActivity.this, getString(R.string.loading));
         SelsalioAPIs.addPowerStationOwner(progressDialog1, stationOwnerBean, token, new DataReceiveListener() {
 
@@ -1524,8 +1524,7 @@ public class AddStationOwnerActivity extends BaseActivity implements View.OnClic
             public void onSuccess(String result) {
                 try {
                     Gson gson = new Gson();
-                    String data = result.toString();
-                    String code = new JSONObject(data).getString("code");
+                    String code = new JSONObject(result).getString("code");
                     if (code.equals("0")) {
                         // Each currency code becomes an entry "code/kWh label", the same format
                         // the unit label uses. A non-zero code or an empty list leaves qus
