@@ -141,7 +141,7 @@ public class IncomeRuleActivity extends BaseActivity {
                 progressDialog.dismiss();
                 Gson gson = new Gson();
                 try {
-                    JSONObject jsonObject = new JSONObject(result.toString());
+                    JSONObject jsonObject = new JSONObject(result);
                     String code = jsonObject.getString("code");
                     // getString throws JSONException when "data" is missing; the catch below shows
                     // the net_error toast.
@@ -193,9 +193,7 @@ public class IncomeRuleActivity extends BaseActivity {
 
                 try {
                     Gson gson = new Gson();
-                    String json = result.toString();
-
-                    JSONObject jsonObject = new JSONObject(json);
+                    JSONObject jsonObject = new JSONObject(result);
                     String code = jsonObject.getString("code");
                     if (code.equals("0")) {
                         // The whole response is parsed as CoinBean, not just the data field.
