@@ -307,8 +307,8 @@ public class MainActivityByOwnerSingle extends BaseActivity {
                 try {
                     // A parse failure or a failed request leaves the app locale unchanged.
                     CheckClientIpBean checkClientIpBean = JSON.parseObject(result, CheckClientIpBean.class);
-                    boolean b = checkClientIpBean.getData().isIs_vietnam();
-                    UiUtils.setAppLocal(MainActivityByOwnerSingle.this, b);
+                    boolean isVietnam = checkClientIpBean.getData().isIs_vietnam();
+                    UiUtils.setAppLocal(MainActivityByOwnerSingle.this, isVietnam);
                 } catch (Exception e) {
 
                 }
@@ -711,7 +711,7 @@ public class MainActivityByOwnerSingle extends BaseActivity {
         if (requestCode == 103) {
             // Only CAMERA decides. A denied image permission still opens the device screen. An
             // empty grantResults, from an interrupted request, leads to the settings prompt.
-            if (grantResults.length > 0 && checkSelfPermission(Manifest.permission.CAMERA) == 0) {
+            if (grantResults.length > 0 && checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                 startActivityForResult(intent, 49374);
             } else {
                 PermissionUtils.showSettingPermissionDialog(this, 1);

@@ -283,8 +283,8 @@ public class MultiStationOwnerFragment extends MyBaseFragment {
                 // Nothing is requested or toggled when the search views are not yet created,
                 // although markers and rows were cleared.
                 if (mFullMapListFragment.tvSearch != null && mFullMapListFragment.ivClean != null) {
-                    String ss = mFullMapListFragment.tvSearch.getText().toString().trim();
-                    requestPwBean.setKey(ss);
+                    String searchKey = mFullMapListFragment.tvSearch.getText().toString().trim();
+                    requestPwBean.setKey(searchKey);
                     requestStationList(requestPwBean);
                     replaceListFragment();
                     replaceTitleFragment();
@@ -527,11 +527,11 @@ public class MultiStationOwnerFragment extends MyBaseFragment {
                     mMapFragment.cleanMaker();
                     mFullMapListFragment.cleanData();
                     if (mFullMapListFragment.tvSearch != null && mFullMapListFragment.ivClean != null) {
-                        String ss = mFullMapListFragment.tvSearch.getText().toString().trim();
+                        String searchKey = mFullMapListFragment.tvSearch.getText().toString().trim();
                         // The title counts are refreshed on a pool thread while the list request
                         // runs.
                         upDateTopStatus();
-                        requestPwBean.setKey(ss);
+                        requestPwBean.setKey(searchKey);
                         // nowStatus stays null until a status filter or a search has set it. A
                         // refresh keeps the current status filter and search text.
                         requestPwBean.setStatus(nowStatus);
