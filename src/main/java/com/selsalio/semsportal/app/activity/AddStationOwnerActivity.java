@@ -369,12 +369,12 @@ public class AddStationOwnerActivity extends BaseActivity implements View.OnClic
         }
     }
 
-    private void addBitmap(Bitmap map) {
+    private void addBitmap(Bitmap bitmap) {
         // a slot past the end of the list appends, otherwise the selected picture is replaced
         if (photoselectPos >= 0 && photoselectPos + 1 > bitmapList.size()) {
-            bitmapList.add(map);
+            bitmapList.add(bitmap);
         } else {
-            bitmapList.set(photoselectPos, map);
+            bitmapList.set(photoselectPos, bitmap);
         }
     }
 
@@ -879,9 +879,9 @@ public class AddStationOwnerActivity extends BaseActivity implements View.OnClic
             case R.id.edt_nmi_num:
                 // A non-null message from valNmiRule marks the NMI invalid and becomes the hint
                 // text.
-                String tipStr = InputValUtils.valNmiRule(edtNmiNum.getText().toString());
-                if (tipStr != null) {
-                    tvHintNmi.setText(tipStr);
+                String nmiError = InputValUtils.valNmiRule(edtNmiNum.getText().toString());
+                if (nmiError != null) {
+                    tvHintNmi.setText(nmiError);
                     tvHintNmi.setTextColor(UiUtils.getColor(R.color.check_red));
                     edt.setTag(false);
                 } else {
@@ -1310,13 +1310,13 @@ public class AddStationOwnerActivity extends BaseActivity implements View.OnClic
         stationOwnerBean.setLocation(edt_search_address.getText().toString());
         String pw_type = tvStationType.getText().toString();
         createStationType = 0;
-        String str = "";
+        String stationTypeEnglish = "";
         // stationType and stationTypeEnglist are parallel lists. The index of the shown label
         // picks the value sent as pw_type and the number kept in createStationType. If no label
         // matches, pw_type stays empty and the type index stays 0.
         for (int i = 0; i < stationType.size(); i++) {
             if (stationType.get(i).equals(pw_type)) {
-                str = stationTypeEnglist.get(i);
+                stationTypeEnglish = stationTypeEnglist.get(i);
                 createStationType = i;
                 break;
             }
@@ -1328,7 +1328,7 @@ public class AddStationOwnerActivity extends BaseActivity implements View.OnClic
         } else {
             stationOwnerBean.setNmi("");
         }
-        stationOwnerBean.setPw_type(str);
+        stationOwnerBean.setPw_type(stationTypeEnglish);
         stationOwnerBean.setPw_address(edtLocationDetails.getText().toString().trim());
         // Each non-empty code overwrites the previous one, so the most specific level wins. With
         // province, city and region all set, region is sent; with only province and city, city is
