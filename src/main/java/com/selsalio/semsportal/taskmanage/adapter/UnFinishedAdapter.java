@@ -17,19 +17,19 @@ import com.selsalio.semsportal.taskmanage.bean.TaskBillList;
 import java.util.List;
 
 /**
- * nn picks the list: 1 not accepted, 2 unfinished, 3 finished. It sets the state colour and which
+ * listType picks the list: 1 not accepted, 2 unfinished, 3 finished. It sets the state colour and which
  * screen a tap opens.
  */
 public class UnFinishedAdapter extends RecyclerView.Adapter<UnFinishedAdapter.MyViewHolder> {
     private Context mContext;
     private List<TaskBillList.DataBeanX.DataBean> mList;
-    private int nn;
+    private int listType;
     private Intent intent;
 
-    public UnFinishedAdapter(Context context, List<TaskBillList.DataBeanX.DataBean> mList, int nn) {
+    public UnFinishedAdapter(Context context, List<TaskBillList.DataBeanX.DataBean> mList, int listType) {
         this.mContext = context;
         this.mList = mList;
-        this.nn = nn;
+        this.listType = listType;
     }
 
     @Override
@@ -66,15 +66,15 @@ public class UnFinishedAdapter extends RecyclerView.Adapter<UnFinishedAdapter.My
         // The remark text is set for both sheet types.
         holder.uf_remark.setText("备注:" + mList.get(position).getRemark());
         holder.uf_time.setText(mList.get(position).getUpdate_time());
-        if (nn == 1) {//未接单
+        if (listType == 1) {//未接单
             // changState returns an empty string for codes outside 1 to 8, so the state label is
             // then blank.
             holder.uf_sheet_state.setText(changState(mList.get(position).getStatus()));
             holder.uf_sheet_state.setTextColor(mContext.getResources().getColor(R.color.hint_color));
-        } else if (nn == 2) {//未完成
+        } else if (listType == 2) {//未完成
             holder.uf_sheet_state.setText(changState(mList.get(position).getStatus()));
             holder.uf_sheet_state.setTextColor(mContext.getResources().getColor(R.color.color_task_red));
-        } else if (nn == 3) {
+        } else if (listType == 3) {
             holder.uf_sheet_state.setText(changState(mList.get(position).getStatus()));
             holder.uf_sheet_state.setTextColor(mContext.getResources().getColor(R.color.text_8cc44d));
 
@@ -88,12 +88,12 @@ public class UnFinishedAdapter extends RecyclerView.Adapter<UnFinishedAdapter.My
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (nn == 1) {//未接单
+                if (listType == 1) {//未接单
                     // The intent is a field reused across clicks.
                     intent = new Intent(mContext, AlarmUnansweredActivity.class);
                     intent.putExtra("type", 0);
 
-                } else if (nn == 2) {//未完成
+                } else if (listType == 2) {//未完成
                     intent = new Intent(mContext, AlarmUnansweredActivity.class);
                     // Status 2 or 3 sends type 1 and status 4 sends type 2. Status 5 or 6 switches
                     // to TaskFinishedActivity with nn 2. Any other status opens
@@ -109,7 +109,7 @@ public class UnFinishedAdapter extends RecyclerView.Adapter<UnFinishedAdapter.My
                         intent = new Intent(mContext, TaskFinishedActivity.class);
                         intent.putExtra("nn", 2);
                     }
-                } else if (nn == 3) {//已完成
+                } else if (listType == 3) {//已完成
                     intent = new Intent(mContext, TaskFinishedActivity.class);
 
                     if (mList.get(position).getStatus() == 7) {
