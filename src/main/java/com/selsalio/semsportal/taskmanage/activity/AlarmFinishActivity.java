@@ -97,8 +97,8 @@ public class AlarmFinishActivity extends BaseActivity {
                 MediaStore.Images.Media.SIZE + ">=? and " + MediaStore.Images.Media.WIDTH + ">=? and " + MediaStore.Images.Media.HEIGHT + ">=?"
                 , new String[]{892 + "", 20 + "", 20 + ""}, MediaStore.Images.Media.DATE_MODIFIED + " desc");
         while (cursor.moveToNext()) {
-            String string = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
-            images.add(string);
+            String path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+            images.add(path);
         }
         cursor.close();
         //设置导航栏
@@ -252,12 +252,12 @@ public class AlarmFinishActivity extends BaseActivity {
                     AddTaskSheets.ListAttachmentBean listAttachmentBean = new AddTaskSheets.ListAttachmentBean();//任务图片
                     // The file name is the text after the last '/'; a path with no '/' gives
                     // lastIndexOf -1, so the whole path is used.
-                    String substring = pathList.get(i).substring(pathList.get(i).lastIndexOf("/") + 1, pathList.get(i).length());
+                    String fileName = pathList.get(i).substring(pathList.get(i).lastIndexOf("/") + 1, pathList.get(i).length());
                     base64 = BitmapUtils.bitmap2Base64(BitmapFactory.decodeFile(pathList.get(i), opts));
                     // Attachment ids are list positions as strings ("0", "1", …), and every
                     // attachment is sent with file type 8.
                     listAttachmentBean.setId(i + "");
-                    listAttachmentBean.setFile_name(substring);
+                    listAttachmentBean.setFile_name(fileName);
                     listAttachmentBean.setBase64(base64);
                     listAttachmentBean.setFile_type(8);
                     list_attachment.add(listAttachmentBean);

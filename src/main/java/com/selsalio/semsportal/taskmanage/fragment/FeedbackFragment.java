@@ -31,7 +31,7 @@ import java.util.List;
  */
 public class FeedbackFragment extends BaseFragment {
 
-    private List<TaskInfo.DataBean.ListAttachmentBean> phptos;
+    private List<TaskInfo.DataBean.ListAttachmentBean> photos;
     @BindView(R.id.other_reason)
     TextView other_reason;
     @BindView(R.id.reason_analysis)
@@ -56,16 +56,16 @@ public class FeedbackFragment extends BaseFragment {
         bind = ButterKnife.bind(this, inflate);
         strings = new ArrayList<>();
         myAdapter = new MyAdapter();
-        phptos = new ArrayList<>();
+        photos = new ArrayList<>();
         mylist.setAdapter(myAdapter);
         return inflate;
     }
 
     @Override
     protected void initData() {
-        // The adapter holds the same phptos list that onSuccess fills, so a notify is enough;
+        // The adapter holds the same photos list that onSuccess fills, so a notify is enough;
         // assigning a new list would leave the grid showing the old one.
-        photoAdapter = new PhotoAdapter(getContext(), phptos);
+        photoAdapter = new PhotoAdapter(getContext(), photos);
         photo_tash.setAdapter(photoAdapter);
         // An "id" argument is required; without arguments this throws.
         String id = getArguments().getString("id");
@@ -101,7 +101,7 @@ public class FeedbackFragment extends BaseFragment {
                     strings.add(split[i]);
                 }
                 myAdapter.notifyDataSetChanged();
-                phptos.addAll(bean.getData().getList_attachment());
+                photos.addAll(bean.getData().getList_attachment());
                 photoAdapter.notifyDataSetChanged();
             }
 
