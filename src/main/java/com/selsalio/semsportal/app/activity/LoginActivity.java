@@ -801,13 +801,13 @@ public class LoginActivity extends MyCustomBaseActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                String trim = editTextUsername.getText().toString().trim();
+                String typedName = editTextUsername.getText().toString().trim();
                 lvChooseAccount.setVisibility(View.GONE);
                 if (accountsDate == null) {
                     return;
                 }
                 for (int i = 0; i < accountsDate.size(); i++) {
-                    if (trim.equals(accountsDate.get(i))) {
+                    if (typedName.equals(accountsDate.get(i))) {
                         flag = true;
                         editTextPassword.setText(passwordsDate[i]);
                     }

@@ -391,8 +391,8 @@ public class MainActivityByOwnerSingle extends BaseActivity {
 
     private void getUserInfo() {
         progressDialog = UiUtils.progressDialogManger(this, getString(R.string.loading));
-        String s = (String) SPUtils.get(this, "token", "");
-        SelsalioAPIs.getUser(progressDialog, s, new DataReceiveListener() {
+        String savedToken = (String) SPUtils.get(this, "token", "");
+        SelsalioAPIs.getUser(progressDialog, savedToken, new DataReceiveListener() {
             @Override
             public void onSuccess(String result) {
                 try {
@@ -685,9 +685,9 @@ public class MainActivityByOwnerSingle extends BaseActivity {
             }
             if (perList.size() != 0) {
                 // The array is sized exactly to the list, so toArray fills it in place.
-                String[] str = new String[perList.size()];
-                perList.toArray(str);
-                requestPermissions(str, 103);
+                String[] permissionArray = new String[perList.size()];
+                perList.toArray(permissionArray);
+                requestPermissions(permissionArray, 103);
             } else {
                 startActivityForResult(intent, 49374);
             }

@@ -158,14 +158,14 @@ public class SingleStationMonitorLightStorageFragment extends BaseFragment {
         final ProgressDialog progressDialog = ProgressDialogManager.getProgressDialog(mContext, getString(R.string.loading));
         SelsalioAPIs.getMonitorDetailByPowerstationId(progressDialog, token(), stationID, new DataReceiveListener() {
             @Override
-            public void onSuccess(String str) {
+            public void onSuccess(String result) {
                 try {
-                    JSONObject jobject = new JSONObject(str);
+                    JSONObject jobject = new JSONObject(result);
                     if (jobject.getInt("code") != 0) {
                         Toast.makeText(mContext, jobject.getString("msg"), Toast.LENGTH_SHORT).show();
                         return;
                     }
-                    stationDetail = new Gson().fromJson(str, PWStationDetailBean.class);
+                    stationDetail = new Gson().fromJson(result, PWStationDetailBean.class);
                     permissions = String.valueOf(stationDetail.getFunction());
                     showStation();
                 } catch (Exception e) {
