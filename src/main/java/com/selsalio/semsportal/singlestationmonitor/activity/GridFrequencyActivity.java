@@ -126,7 +126,7 @@ public class GridFrequencyActivity extends BaseActivity {
                             JSONObject jsonObject = new JSONObject(result);
                             if ("0".equals(jsonObject.getString("code"))) {
                                 Toast.makeText(GridFrequencyActivity.this, LanguageUtils.loadLanguageKey("setting_success"), Toast.LENGTH_SHORT).show();
-                                setResult(191, new Intent());
+                                setResult(RealTimeDeviceControlActivity.SETTING_SUCCESSED, new Intent());
                                 finish();
                             } else {
                                 tvHintMaxMsg.setVisibility(View.VISIBLE);

@@ -165,7 +165,7 @@ public class GridVoltageActivity extends BaseActivity {
                                         if ("0".equals(code)) {
                                             Toast.makeText(GridVoltageActivity.this, LanguageUtils.loadLanguageKey("setting_success"), Toast.LENGTH_SHORT).show();
                                             Intent intent = new Intent();
-                                            setResult(191, intent);
+                                            setResult(RealTimeDeviceControlActivity.SETTING_SUCCESSED, intent);
                                             finish();
                                         } else {
                                             tvHintMaxMsg.setVisibility(View.VISIBLE);
@@ -204,7 +204,7 @@ public class GridVoltageActivity extends BaseActivity {
                                         if ("0".equals(code)) {
                                             Toast.makeText(GridVoltageActivity.this, LanguageUtils.loadLanguageKey("setting_success"), Toast.LENGTH_SHORT).show();
                                             Intent intent = new Intent();
-                                            setResult(191, intent);
+                                            setResult(RealTimeDeviceControlActivity.SETTING_SUCCESSED, intent);
                                             finish();
                                         } else {
                                             tvHintMaxMsg.setVisibility(View.VISIBLE);

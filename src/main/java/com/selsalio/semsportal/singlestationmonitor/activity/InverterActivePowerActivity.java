@@ -223,10 +223,10 @@ public class InverterActivePowerActivity extends BaseActivity {
                                                     Toast.makeText(InverterActivePowerActivity.this, LanguageUtils.loadLanguageKey("setting_success"), Toast.LENGTH_SHORT).show();
                                                     Intent intent = new Intent();
                                                     // The trimmed text goes back as typed (e.g. "50.0",
-                                                    // not a reformatted number) under result code 0xBF
-                                                    // (191).
+                                                    // not a reformatted number) under result code
+                                                    // SETTING_SUCCESSED (191).
                                                     intent.putExtra("result", data);
-                                                    setResult(0xBF, intent);
+                                                    setResult(RealTimeDeviceControlActivity.SETTING_SUCCESSED, intent);
                                                     finish();
                                                 } else {
                                                     tvHintValue.setText(msg);
@@ -266,7 +266,7 @@ public class InverterActivePowerActivity extends BaseActivity {
                                                     Toast.makeText(InverterActivePowerActivity.this, LanguageUtils.loadLanguageKey("setting_success"), Toast.LENGTH_SHORT).show();
                                                     Intent intent = new Intent();
                                                     intent.putExtra("result", data);
-                                                    setResult(0xBF, intent);
+                                                    setResult(RealTimeDeviceControlActivity.SETTING_SUCCESSED, intent);
                                                     finish();
                                                 } else {
                                                     tvHintValue.setText(msg);

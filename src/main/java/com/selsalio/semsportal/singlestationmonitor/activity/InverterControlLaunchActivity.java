@@ -119,7 +119,7 @@ public class InverterControlLaunchActivity extends BaseActivity {
                     JSONObject jsonObject = new JSONObject(result);
                     if ("0".equals(jsonObject.getString("code"))) {
                         Toast.makeText(InverterControlLaunchActivity.this, LanguageUtils.loadLanguageKey("setting_success"), Toast.LENGTH_SHORT).show();
-                        setResult(191, new Intent());
+                        setResult(RealTimeDeviceControlActivity.SETTING_SUCCESSED, new Intent());
                         finish();
                     } else {
                         Toast.makeText(InverterControlLaunchActivity.this, jsonObject.getString("msg"), Toast.LENGTH_SHORT).show();

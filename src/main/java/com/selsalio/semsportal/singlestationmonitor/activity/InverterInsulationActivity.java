@@ -228,9 +228,9 @@ public class InverterInsulationActivity extends BaseActivity {
                                                     Toast.makeText(InverterInsulationActivity.this, LanguageUtils.loadLanguageKey("setting_success"), Toast.LENGTH_SHORT).show();
                                                     Intent intent = new Intent();
                                                     // The trimmed text goes back as typed under result
-                                                    // code 0xBF (191).
+                                                    // code SETTING_SUCCESSED (191).
                                                     intent.putExtra("result", data);
-                                                    InverterInsulationActivity.this.setResult(0xBF, intent);
+                                                    InverterInsulationActivity.this.setResult(RealTimeDeviceControlActivity.SETTING_SUCCESSED, intent);
                                                     InverterInsulationActivity.this.finish();
                                                 } else {
                                                     tvHintValue.setVisibility(View.VISIBLE);
@@ -270,7 +270,7 @@ public class InverterInsulationActivity extends BaseActivity {
                                                     Toast.makeText(InverterInsulationActivity.this, LanguageUtils.loadLanguageKey("setting_success"), Toast.LENGTH_SHORT).show();
                                                     Intent intent = new Intent();
                                                     intent.putExtra("result", data);
-                                                    InverterInsulationActivity.this.setResult(0xBF, intent);
+                                                    InverterInsulationActivity.this.setResult(RealTimeDeviceControlActivity.SETTING_SUCCESSED, intent);
                                                     InverterInsulationActivity.this.finish();
                                                 } else {
                                                     tvHintValue.setVisibility(View.VISIBLE);

@@ -178,7 +178,7 @@ public class InverterPowerFactorActivity extends BaseActivity {
                                                             Intent data1 = new Intent();
                                                             data1.putExtra("result", data);
 
-                                                            setResult(191, data1);
+                                                            setResult(RealTimeDeviceControlActivity.SETTING_SUCCESSED, data1);
                                                             finish();
                                                         } else {
                                                             tvHintValue.setVisibility(View.VISIBLE);
@@ -215,7 +215,7 @@ public class InverterPowerFactorActivity extends BaseActivity {
                                                             Intent data1 = new Intent();
                                                             data1.putExtra("result", data);
 
-                                                            setResult(191, data1);
+                                                            setResult(RealTimeDeviceControlActivity.SETTING_SUCCESSED, data1);
                                                             finish();
                                                         } else {
                                                             tvHintValue.setVisibility(View.VISIBLE);

@@ -179,7 +179,7 @@ public class InverterReactivePowerActivity extends BaseActivity {
                                                     Toast.makeText(InverterReactivePowerActivity.this, LanguageUtils.loadLanguageKey("setting_success"), Toast.LENGTH_SHORT).show();
                                                     Intent intent = new Intent();
                                                     intent.putExtra("result", data);
-                                                    setResult(191, intent);
+                                                    setResult(RealTimeDeviceControlActivity.SETTING_SUCCESSED, intent);
                                                     finish();
                                                 } else {
                                                     tvHintValue.setText(msg);
@@ -214,7 +214,7 @@ public class InverterReactivePowerActivity extends BaseActivity {
                                                     Toast.makeText(InverterReactivePowerActivity.this, LanguageUtils.loadLanguageKey("setting_success"), Toast.LENGTH_SHORT).show();
                                                     Intent intent = new Intent();
                                                     intent.putExtra("result", data);
-                                                    setResult(191, intent);
+                                                    setResult(RealTimeDeviceControlActivity.SETTING_SUCCESSED, intent);
                                                     finish();
                                                 } else {
                                                     tvHintValue.setText(msg);
