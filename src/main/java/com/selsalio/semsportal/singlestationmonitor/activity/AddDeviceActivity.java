@@ -482,7 +482,7 @@ public class AddDeviceActivity extends BaseActivity implements ZXingScannerView.
 
         // Result 8888 from the battery capacity screen finishes this screen with the same
         // RESULT_CODE as a direct success.
-        if (requestCode == EQUIPMENT_REQUST_CODE && resultCode == 8888) {
+        if (requestCode == EQUIPMENT_REQUST_CODE && resultCode == InputBatteryCapatureActivity.RESULT_CODE) {
             Intent intent = new Intent();
             AddDeviceActivity.this.setResult(RESULT_CODE, intent);
             finish();

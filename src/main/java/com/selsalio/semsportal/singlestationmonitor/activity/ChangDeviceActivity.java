@@ -649,7 +649,7 @@ public class ChangDeviceActivity extends BaseActivity implements TextWatcher, Vi
                     Toast.makeText(ChangDeviceActivity.this, LanguageUtils.loadLanguageKey("unidentified_qr_code_2"), Toast.LENGTH_SHORT).show();
                 }
             }
-        } else if (requestCode == CHANGE_DEVICE_CODE && resultCode == 8888) {
+        } else if (requestCode == CHANGE_DEVICE_CODE && resultCode == InputBatteryCapatureActivity.RESULT_CODE) {
             setResult(RESULT_CODE, new Intent());
             finish();
         }
