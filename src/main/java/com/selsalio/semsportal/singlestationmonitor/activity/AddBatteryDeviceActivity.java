@@ -84,7 +84,7 @@ public class AddBatteryDeviceActivity extends BaseActivity implements ZXingScann
     /**
      * Current torch state, toggled by iv_switch.
      */
-    private boolean flag = false;
+    private boolean torchOn = false;
     private Unbinder bind;
     /**
      * Request codes matched in onActivityResult.
@@ -95,7 +95,7 @@ public class AddBatteryDeviceActivity extends BaseActivity implements ZXingScann
     /**
      * Kept so onDestroy can cancel a gallery QR decode that is still running.
      */
-    private AsyncTask<Void, Void, String> execute;
+    private AsyncTask<Void, Void, String> decodeTask;
     private ProgressDialog progressDialog;
 
     private String stationID;
@@ -168,10 +168,10 @@ public class AddBatteryDeviceActivity extends BaseActivity implements ZXingScann
         super.onDestroy();
         zxingview.stopCamera();
         bind.unbind();
-        if (execute != null) {
+        if (decodeTask != null) {
             // A cancelled AsyncTask does not call onPostExecute, so the decode cannot write to
             // unbound views.
-            execute.cancel(true);
+            decodeTask.cancel(true);
         }
     }
 
@@ -195,17 +195,17 @@ public class AddBatteryDeviceActivity extends BaseActivity implements ZXingScann
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.iv_switch:
-                // Both branches invert flag and pass the new value to setFlash; only the icon
+                // Both branches invert torchOn and pass the new value to setFlash; only the icon
                 // differs. icon_code_torch_1 shows when the torch is off, icon_code_torch when it
                 // is on.
-                if (flag) {
-                    flag = !flag;
+                if (torchOn) {
+                    torchOn = !torchOn;
                     ivSwitch.setImageResource(R.drawable.icon_code_torch_1);
-                    zxingview.setFlash(flag);
+                    zxingview.setFlash(torchOn);
                 } else {
-                    flag = !flag;
+                    torchOn = !torchOn;
                     ivSwitch.setImageResource(R.drawable.icon_code_torch);
-                    zxingview.setFlash(flag);
+                    zxingview.setFlash(torchOn);
                 }
                 break;
             case R.id.tv_photo:
@@ -385,7 +385,7 @@ public class AddBatteryDeviceActivity extends BaseActivity implements ZXingScann
             // The bitmap is prepared on the main thread; only the QR decode runs in the
             // background.
             Bitmap bitmap = UiUtils.ImageSizeCompress(this, data.getData());
-            execute = new AsyncTask<Void, Void, String>() {
+            decodeTask = new AsyncTask<Void, Void, String>() {
                 @Override
                 protected String doInBackground(Void... params) {
                     return QRCodeDecoder.syncDecodeQRCode(bitmap);
@@ -404,7 +404,7 @@ public class AddBatteryDeviceActivity extends BaseActivity implements ZXingScann
                     }
                 }
             };
-            execute.execute();
+            decodeTask.execute();
         } else if (requestCode == REQUEST_CODE_ADD_MODULE) {
             refreshPlantList();
         }

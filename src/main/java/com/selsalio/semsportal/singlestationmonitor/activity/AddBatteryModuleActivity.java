@@ -57,7 +57,7 @@ public class AddBatteryModuleActivity extends BaseActivity implements ZXingScann
     /**
      * Torch state; true while the flash is on.
      */
-    private boolean flag=false;
+    private boolean torchOn=false;
     private Unbinder bind;
     private String token;
     @BindView(R.id.tv_title)
@@ -83,7 +83,7 @@ public class AddBatteryModuleActivity extends BaseActivity implements ZXingScann
     private ProgressDialog progressDialog1;
     private int moveType;
     private boolean isCanAdd;
-    private AsyncTask<Void, Void, String> execute;
+    private AsyncTask<Void, Void, String> decodeTask;
     /**
      * Only onActivityResult reads this request code, to recognise the gallery pick.
      */
@@ -225,8 +225,8 @@ public class AddBatteryModuleActivity extends BaseActivity implements ZXingScann
         bind.unbind();
         // Cancels a pending gallery decode. A cancelled AsyncTask skips onPostExecute, so it never
         // writes to the unbound SN field.
-        if (execute != null) {
-            execute.cancel(true);
+        if (decodeTask != null) {
+            decodeTask.cancel(true);
         }
     }
 
@@ -353,16 +353,16 @@ public class AddBatteryModuleActivity extends BaseActivity implements ZXingScann
 
                 break;
             case R.id.iv_switch:
-                // flag flips before setFlash, so the torch follows the new state and the icon
+                // torchOn flips before setFlash, so the torch follows the new state and the icon
                 // changes with it.
-                if (flag) {
-                    flag = !flag;
+                if (torchOn) {
+                    torchOn = !torchOn;
                     ivSwitch.setImageResource(R.drawable.icon_code_torch_1);
-                    zxingview.setFlash(flag);
+                    zxingview.setFlash(torchOn);
                 } else {
-                    flag = !flag;
+                    torchOn = !torchOn;
                     ivSwitch.setImageResource(R.drawable.icon_code_torch);
-                    zxingview.setFlash(flag);
+                    zxingview.setFlash(torchOn);
                 }
                 break;
             case R.id.tv_photo:
@@ -411,7 +411,7 @@ public class AddBatteryModuleActivity extends BaseActivity implements ZXingScann
                 // Compression runs on the main thread. Only the QR decode runs in the background.
                 Bitmap bitmap = UiUtils.ImageSizeCompress(this, uri);
 
-                execute = new AsyncTask<Void, Void, String>() {
+                decodeTask = new AsyncTask<Void, Void, String>() {
                     @Override
                     protected String doInBackground(Void... params) {
                         return QRCodeDecoder.syncDecodeQRCode(bitmap);
@@ -430,7 +430,7 @@ public class AddBatteryModuleActivity extends BaseActivity implements ZXingScann
                         }
                     }
                 };
-                execute.execute();
+                decodeTask.execute();
 
 
             }

@@ -102,7 +102,7 @@ public class AddDeviceActivity extends BaseActivity implements ZXingScannerView.
     /**
      * This holds the torch state, and it starts off.
      */
-    private boolean flag = false;
+    private boolean torchOn = false;
 
     private String stationID = "";
     private static final int RESULT_CODE = 11;
@@ -209,7 +209,7 @@ public class AddDeviceActivity extends BaseActivity implements ZXingScannerView.
         bind.unbind();
         // Cancelling the decode task stops onPostExecute from running and writing to views that
         // have already been unbound.
-        if (null != execute) execute.cancel(true);
+        if (null != decodeTask) decodeTask.cancel(true);
     }
 
     @Override
@@ -279,7 +279,7 @@ public class AddDeviceActivity extends BaseActivity implements ZXingScannerView.
     /**
      * This holds the gallery decode task so it can be cancelled in onDestroy.
      */
-    private AsyncTask<Void, Void, String> execute;
+    private AsyncTask<Void, Void, String> decodeTask;
     private String token = "";
     private int REQUEST_CODE_CHOOSE_QRCODE_FROM_GALLERY = 777;
     private String powerstation_type;
@@ -343,16 +343,16 @@ public class AddDeviceActivity extends BaseActivity implements ZXingScannerView.
                 });
                 break;
             case R.id.iv_switch:
-                // Both branches flip flag and pass it to setFlash. Flag therefore always mirrors
+                // Both branches flip torchOn and pass it to setFlash. torchOn therefore always mirrors
                 // the torch state, and icon_code_torch_1 is shown while the torch is off.
-                if (flag) {
-                    flag = !flag;
+                if (torchOn) {
+                    torchOn = !torchOn;
                     ivSwitch.setImageResource(R.drawable.icon_code_torch_1);
-                    zxingview.setFlash(flag);
+                    zxingview.setFlash(torchOn);
                 } else {
-                    flag = !flag;
+                    torchOn = !torchOn;
                     ivSwitch.setImageResource(R.drawable.icon_code_torch);
-                    zxingview.setFlash(flag);
+                    zxingview.setFlash(torchOn);
                 }
                 break;
             case R.id.tv_photo:
@@ -491,9 +491,9 @@ public class AddDeviceActivity extends BaseActivity implements ZXingScannerView.
             Log.e("TAG_jh", "" + data.getData());
             Log.e("TAG_jh", "" + bitmap);
 
-            // QR decoding runs off the main thread. The task is kept in execute so onDestroy can
+            // QR decoding runs off the main thread. The task is kept in decodeTask so onDestroy can
             // cancel it.
-            execute = new AsyncTask<Void, Void, String>() {
+            decodeTask = new AsyncTask<Void, Void, String>() {
 
                 @Override
                 protected String doInBackground(Void... params) {
@@ -519,7 +519,7 @@ public class AddDeviceActivity extends BaseActivity implements ZXingScannerView.
                     }
                 }
             };
-            execute.execute();
+            decodeTask.execute();
 
         } else if (requestCode == 100) {
             Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
