@@ -243,22 +243,22 @@ public class AddBatteryModuleActivity extends BaseActivity implements ZXingScann
             case R.id.btn_submit_add_more:
                 // Both submit paths need a non-empty trimmed SN. Without one they show code_100107
                 // and send nothing.
-                String s = edtInputModuleSn.getText().toString().trim();
-                String m = edtInputModuleName.getText().toString().trim();
-                if (TextUtils.isEmpty(s)) {
+                String moduleSn = edtInputModuleSn.getText().toString().trim();
+                String moduleName = edtInputModuleName.getText().toString().trim();
+                if (TextUtils.isEmpty(moduleSn)) {
                     Toast.makeText(AddBatteryModuleActivity.this, LanguageUtils.loadLanguageKey("code_100107"), Toast.LENGTH_SHORT).show();
                     return;
                 }
-                if (TextUtils.isEmpty(m)) {
-                    batteryModuleName = s;
+                if (TextUtils.isEmpty(moduleName)) {
+                    batteryModuleName = moduleSn;
                 }else{
-                    batteryModuleName = m;
+                    batteryModuleName = moduleName;
                 }
                 progressDialog1 = UiUtils.progressDialogManger(AddBatteryModuleActivity.this, getString(R.string.loading));
                 // "Add more": on success this screen restarts with the same batterySN and
                 // moveType. The canAdd value the server returns decides whether "add more" stays
                 // enabled.
-                SelsalioAPIs.batteryModuleAdd(progressDialog1, s, batteryModuleName, batterySN, token, new DataReceiveListener() {
+                SelsalioAPIs.batteryModuleAdd(progressDialog1, moduleSn, batteryModuleName, batterySN, token, new DataReceiveListener() {
                     @Override
                     public void onSuccess(String result) {
                         // These flags are set before parsing, so a parse failure still triggers
