@@ -438,9 +438,9 @@ public class AddDeviceActivity extends BaseActivity implements ZXingScannerView.
         // 100 is the request code used by checkPermissionByPhoto. Any non-empty grant result is
         // rechecked against the actual camera permission.
         if (requestCode == 100) {
-            boolean b = grantResults.length > 0 && this.checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
+            boolean cameraGranted = grantResults.length > 0 && this.checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
 
-            if (b) {
+            if (cameraGranted) {
                 //打开相册选择二维码图片
                 startActivityForResult(intent, REQUEST_CODE_CHOOSE_QRCODE_FROM_GALLERY);
             } else {
@@ -546,8 +546,8 @@ public class AddDeviceActivity extends BaseActivity implements ZXingScannerView.
     }
 
     @Override
-    public void onFocusChange(View view, boolean b) {
-        if (!b && !StringUtils.isEmpty(edtInputSn.getText().toString().trim())) {
+    public void onFocusChange(View view, boolean hasFocus) {
+        if (!hasFocus && !StringUtils.isEmpty(edtInputSn.getText().toString().trim())) {
             if (("").equals(token))
                 token = (String) SPUtils.get(AddDeviceActivity.this, "token", "");
             // Both battery rows are hidden before the lookup, so rows shown for a previous SN do
