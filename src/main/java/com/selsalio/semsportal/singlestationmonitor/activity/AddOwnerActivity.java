@@ -165,18 +165,18 @@ public class AddOwnerActivity extends BaseActivity implements TextWatcher, View.
     /**
      * Sends a single owner entry for this station as JSON, with owner_type sent as the string "2".
      */
-    private void addOwner(String s) {
+    private void addOwner(String email) {
         AddOwnerBean addOwnerBean = new AddOwnerBean();
         ArrayList<AddOwnerBean.ListPwownerBean> list_pwowner = new ArrayList<>();
         AddOwnerBean.ListPwownerBean listPwownerBean = new AddOwnerBean.ListPwownerBean();
-        listPwownerBean.setOwner_email(s);
+        listPwownerBean.setOwner_email(email);
         listPwownerBean.setOwner_type("2");
         list_pwowner.add(listPwownerBean);
         addOwnerBean.setId(stationID);
         addOwnerBean.setList_pwowner(list_pwowner);
-        String s1 = JSON.toJSONString(addOwnerBean);
+        String ownerJson = JSON.toJSONString(addOwnerBean);
         progressDialog = ProgressDialogManager.getProgressDialog(this, getString(R.string.adding));
-        SelsalioAPIs.addPowerstationOwner(progressDialog, s1, token, new DataReceiveListener() {
+        SelsalioAPIs.addPowerstationOwner(progressDialog, ownerJson, token, new DataReceiveListener() {
             @Override
             public void onSuccess(String result) {
                 Log.e("TAG", "result==" + result);
@@ -211,10 +211,10 @@ public class AddOwnerActivity extends BaseActivity implements TextWatcher, View.
      * format-error dialog. 100071 asks for confirmation and adds only on accept. Any other code
      * just shows msg.
      */
-    private void verifyEmail(final String edtEmail) {
+    private void verifyEmail(final String email) {
         //校验邮箱是否已存在
         ProgressDialog progressDialog = UiUtils.progressDialogManger(this, getString(R.string.loading));
-        SelsalioAPIs.ValidateEmailExists(progressDialog, edtEmail, new DataReceiveListener() {
+        SelsalioAPIs.ValidateEmailExists(progressDialog, email, new DataReceiveListener() {
             @Override
             public void onSuccess(String result) {
                 try {
@@ -224,12 +224,12 @@ public class AddOwnerActivity extends BaseActivity implements TextWatcher, View.
                     int code = jsonObject.getInt("code");
                     String msg = jsonObject.getString("msg");
                     if (code == 0) {
-                        addOwner(edtEmail);
+                        addOwner(email);
 
                     } else if (code == 100070) {//邮箱格式错误
                         DialogUtils.getDailog(AddOwnerActivity.this, LanguageUtils.loadLanguageKey("email_format_error"));
                     } else if (code == 100071) {
-                        showAddEmailSuccessDialog(edtEmail);
+                        showAddEmailSuccessDialog(email);
 
 
                     } else {
@@ -252,7 +252,7 @@ public class AddOwnerActivity extends BaseActivity implements TextWatcher, View.
      * The dialog cannot be cancelled or dismissed from outside. The user must choose accept, which
      * adds the owner, or cancel, which sends nothing.
      */
-    private void showAddEmailSuccessDialog(final String edtEmail) {
+    private void showAddEmailSuccessDialog(final String email) {
         final MyDialog dialog = new MyDialog(this);
         dialog.setCancelable(false);
         View view = UiUtils.getView(R.layout.important_add_vistor);
@@ -274,7 +274,7 @@ public class AddOwnerActivity extends BaseActivity implements TextWatcher, View.
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
-                addOwner(edtEmail);
+                addOwner(email);
             }
         });
 
@@ -310,12 +310,12 @@ public class AddOwnerActivity extends BaseActivity implements TextWatcher, View.
         // Validates only after the field has had focus. A non-null result from valEmail is shown
         // as the error; null counts as a valid address.
         if (position == 0) {
-            String s1 = InputValUtils.valEmail(edtInputOwnerName.getText().toString().trim());
-            if (s1 != null) {
+            String emailError = InputValUtils.valEmail(edtInputOwnerName.getText().toString().trim());
+            if (emailError != null) {
                 tvHintOwnername.setVisibility(View.VISIBLE);
                 // Red marks an error; green, below, marks a valid address.
                 tvHintOwnername.setTextColor(Color.rgb(243, 0, 40));
-                tvHintOwnername.setText(s1);
+                tvHintOwnername.setText(emailError);
                 flag[0] = false;
             } else {
                 tvHintOwnername.setVisibility(View.VISIBLE);
