@@ -69,7 +69,7 @@ public class AutoDectingActivity extends BaseActivity {
     private MicroInverterListAdapter microInverterListAdapter;
     private List<ScanMicroInverterResultBean.DataBean> microInverterList;
     private Unbinder bind;
-    private ProgressDialog progressDialog2;
+    private ProgressDialog progressDialog;
     /**
      * Returned to the caller after a successful add, in place of RESULT_OK. The caller must check
      * for this value.
@@ -173,7 +173,7 @@ public class AutoDectingActivity extends BaseActivity {
      */
     private void addPowerStationEquipmentsList() {
         //创建对话框对象
-        progressDialog2 = UiUtils.progressDialogManger(this, getString(R.string.loading));
+        progressDialog = UiUtils.progressDialogManger(this, getString(R.string.loading));
 
         AddEquipmentsListRequestBean addEquipmentsListBean = new AddEquipmentsListRequestBean();
         addEquipmentsListBean.setPw_id(stationId);
@@ -195,7 +195,7 @@ public class AutoDectingActivity extends BaseActivity {
         }
         addEquipmentsListBean.setSn_data(snList);
 
-        SelsalioAPIs.addPowerStationEquipmentsList(progressDialog2, token, addEquipmentsListBean, new DataReceiveListener() {
+        SelsalioAPIs.addPowerStationEquipmentsList(progressDialog, token, addEquipmentsListBean, new DataReceiveListener() {
             @Override
             public void onSuccess(String result) {
                 try {

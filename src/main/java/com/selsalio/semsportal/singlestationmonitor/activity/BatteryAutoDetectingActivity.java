@@ -51,7 +51,7 @@ public class BatteryAutoDetectingActivity extends BaseActivity {
     private Unbinder bind;
     private String token;
     private String stationID;
-    private ProgressDialog progressDialog1;
+    private ProgressDialog progressDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -122,8 +122,8 @@ public class BatteryAutoDetectingActivity extends BaseActivity {
     }
 
     private void scanListFromServer() {
-        progressDialog1 = UiUtils.progressDialogManger(this, getString(R.string.loading));
-        SelsalioAPIs.batteryScanList(progressDialog1, stationID, token, new DataReceiveListener() {
+        progressDialog = UiUtils.progressDialogManger(this, getString(R.string.loading));
+        SelsalioAPIs.batteryScanList(progressDialog, stationID, token, new DataReceiveListener() {
             @Override
             public void onSuccess(String result) {
                 try {
