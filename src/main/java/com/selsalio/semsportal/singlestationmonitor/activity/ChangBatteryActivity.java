@@ -267,11 +267,11 @@ public class ChangBatteryActivity extends BaseActivity implements TextWatcher, V
             }
             //检查是否有需要申请的权限
             if (mPermissionList.size() != 0) {
-                String[] str = new String[mPermissionList.size()];
-                mPermissionList.toArray(str);
+                String[] permissionArray = new String[mPermissionList.size()];
+                mPermissionList.toArray(permissionArray);
                 // 100 is matched in onRequestPermissionsResult. 1233 is the scanner request,
                 // matched in onActivityResult.
-                requestPermissions(str, 100);
+                requestPermissions(permissionArray, 100);
             } else {
                 startActivityForResult(intent, 1233);
             }
@@ -419,18 +419,18 @@ public class ChangBatteryActivity extends BaseActivity implements TextWatcher, V
                 break;
             case 1:
                 inverter_no = new_inverter_no.getText().toString().trim();
-                String r = null;
+                String snError = null;
                 // Type 0 uses the battery SN rules, any other type the module SN rules. A null
                 // result means valid.
                 if(type ==0){
-                r = InputValUtils.valBatteryNo(inverter_no);//电池sn提示信息
+                snError = InputValUtils.valBatteryNo(inverter_no);//电池sn提示信息
                 }else{//电池模块输入框
-                r = InputValUtils.valBatteryModuleNo(inverter_no);//电池模块sn提示信息
+                snError = InputValUtils.valBatteryModuleNo(inverter_no);//电池模块sn提示信息
                 }
-                if (r != null) {
+                if (snError != null) {
                     show_error_na.setVisibility(View.VISIBLE);
                     show_error_na.setTextColor(Color.rgb(243, 0, 40));
-                    show_error_na.setText(r);
+                    show_error_na.setText(snError);
                     flag[1] = false;
                 } else {
                     show_error_na.setVisibility(View.VISIBLE);
@@ -443,11 +443,11 @@ public class ChangBatteryActivity extends BaseActivity implements TextWatcher, V
                 // The remark is checked untrimmed, unlike the name and the SN.
                 remark = change_remark.getText().toString();
                 // 验证备注信息
-                String rem = InputValUtils.valRemark(remark);
-                if (rem != null) {
+                String remarkError = InputValUtils.valRemark(remark);
+                if (remarkError != null) {
                     tv_show_erro.setVisibility(View.VISIBLE);
                     tv_show_erro.setTextColor(Color.rgb(243, 0, 40));
-                    tv_show_erro.setText(rem);
+                    tv_show_erro.setText(remarkError);
                     flag[2] = false;
                 } else {
                     tv_show_erro.setVisibility(View.VISIBLE);
