@@ -308,7 +308,7 @@ public class ChangDeviceActivity extends BaseActivity implements TextWatcher, Vi
 
     /**
      * Checks run in a fixed order: empty text, then the range 0 <= value < 1000000, then the
-     * three-decimal pattern. Text that fails parsing leaves ccd_ at 0, which passes the range
+     * three-decimal pattern. Text that fails parsing leaves capacityValue at 0, which passes the range
      * check, so only the pattern rejects it. For example, "12.345" passes, "12.3456" and "1e3"
      * fail the pattern, and "-1" and "1000000" fail the range.
      */
@@ -318,13 +318,13 @@ public class ChangDeviceActivity extends BaseActivity implements TextWatcher, Vi
             ToastUtils.showShort(LanguageUtils.loadLanguageKey("enter_num_1000000"));
             return false;
         }
-        double ccd_ = 0d;
+        double capacityValue = 0d;
         try {
-            ccd_ = Double.parseDouble(capacity);
+            capacityValue = Double.parseDouble(capacity);
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }
-        if (ccd_ < 0 || ccd_ >= 1000000) {
+        if (capacityValue < 0 || capacityValue >= 1000000) {
             ToastUtils.showShort(LanguageUtils.loadLanguageKey("enter_num_1000000"));
             return false;
         }
