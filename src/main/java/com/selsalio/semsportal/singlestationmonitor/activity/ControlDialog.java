@@ -22,13 +22,13 @@ public abstract class ControlDialog {
         Button btn_confir = (Button) view.findViewById(R.id.btn_right);
         Button tvCancel = (Button) view.findViewById(R.id.btn_left);
         // tv_content2 holds the message body and tv_title holds the heading.
-        TextView tvTitle = (TextView) view.findViewById(R.id.tv_content2);
-        TextView tvTitle1 = (TextView) view.findViewById(R.id.tv_title);
-        tvTitle1.setText(LanguageUtils.loadLanguageKey("notice"));
+        TextView tvContent = (TextView) view.findViewById(R.id.tv_content2);
+        TextView tvTitle = (TextView) view.findViewById(R.id.tv_title);
+        tvTitle.setText(LanguageUtils.loadLanguageKey("notice"));
         btn_confir.setText(LanguageUtils.loadLanguageKey("confirm"));
         tvCancel.setText(LanguageUtils.loadLanguageKey("cancel"));
-        tvTitle.setText(msg);
-        btn_confir.setOnClickListener(view1 -> onConfirm(view1, dialog));
+        tvContent.setText(msg);
+        btn_confir.setOnClickListener(v -> onConfirm(v, dialog));
 
         tvCancel.setOnClickListener(v -> onCancel(v, dialog));
         //使得点击对话框外部不消失对话框
