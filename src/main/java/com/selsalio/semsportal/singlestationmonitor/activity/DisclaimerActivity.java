@@ -138,11 +138,10 @@ public class DisclaimerActivity extends BaseActivity {
                 try {
                     JSONObject jsonObject = new JSONObject(result);
                     String data = jsonObject.getString("data");
-                    JSONObject jsonObject1 = new JSONObject(data);
+                    JSONObject dataObject = new JSONObject(data);
                     // getString throws JSONException if data or id is missing. That is caught
                     // below, leaving id and the content texts unchanged.
-                    String id = jsonObject1.getString("id");
-                    DisclaimerActivity.this.id = id;
+                    DisclaimerActivity.this.id = dataObject.getString("id");
                     // The same response is parsed a second time, into a bean, to get the ordered
                     // list of language keys.
                     DisclaimerBean disclaimerBean = JSON.parseObject(result, DisclaimerBean.class);
