@@ -137,7 +137,7 @@ public class EditorStationActivity extends BaseActivity implements View.OnClickL
     private LinearLayout llEstimateReckon, llAccuracyCalculate, llChoose, llVisitors, llNmi;//是否显示编辑
     private Button btnConfirm, btnEstimateReckon, btnAccurately, btnCancel, btnMap, btnQrCode;//确定
     private PopupWindow popupWindow;
-    private HouseAppliancePicturesPopwindow popupWindow1;
+    private HouseAppliancePicturesPopwindow currencyPopupWindow;
     private ListView mListView, lvOwnerInfo, lvThirdPartyInfo;
     private StationTypePopAdapter popMenuListAdapter;
     private ScrollView mScrollView;
@@ -154,7 +154,7 @@ public class EditorStationActivity extends BaseActivity implements View.OnClickL
     private RelativeLayout rlAppend, rlOrgCodeClick;
     private LinearLayout rlAppendThirdParty;
     private ImageView iv_org_code;
-    private ProgressDialog progressDialog, progressDialog1, progressDialog2, progressDialog3, progressDialog4;
+    private ProgressDialog progressDialog, imageProgressDialog, ownerDeleteProgressDialog, saveProgressDialog, stationDeleteProgressDialog;
     private List<StationOwnerBean.ListAttachmentBean> stationImageList;
     private OwnerInfoAdatper ownerInfoAdatper;
     private String orgCodeFirst, orgCodeSecond, org_code, permissions, currentThirdPartyId;
@@ -395,8 +395,8 @@ public class EditorStationActivity extends BaseActivity implements View.OnClickL
      * 服务器端删除选中的业主数据
      */
     private void delOwnerFromServer(String delId) {
-        progressDialog2 = ProgressDialogManager.getProgressDialog(this, getString(R.string.loading));
-        SelsalioAPIs.removePowerstationOwner(progressDialog2, delId, token, new DataReceiveListener() {
+        ownerDeleteProgressDialog = ProgressDialogManager.getProgressDialog(this, getString(R.string.loading));
+        SelsalioAPIs.removePowerstationOwner(ownerDeleteProgressDialog, delId, token, new DataReceiveListener() {
             @Override
             public void onSuccess(String s) {
                 try {
@@ -938,14 +938,14 @@ public class EditorStationActivity extends BaseActivity implements View.OnClickL
      * 图片转换成bitmap
      */
     private void getBitmap(String bitmapUrl) {
-        progressDialog1 = UiUtils.progressDialogManger(this, getString(R.string.loading));
+        imageProgressDialog = UiUtils.progressDialogManger(this, getString(R.string.loading));
         // Images download one at a time. Each success appends its bitmap and then starts the next
         // URL from bitmapUrls, so bitmapList ends up in stationImageList order. A failure stops
         // the chain.
         SelsalioAPIs.UrlToBitmap(bitmapUrl, new DataReceiveGenericListener<Bitmap>() {
             @Override
             public void onSuccess(Bitmap bitmap) {
-                progressDialog1.dismiss();
+                imageProgressDialog.dismiss();
 
                     bitmapList.add(bitmap);
                     if (bitmapUrls.size() > 0) {
@@ -954,7 +954,7 @@ public class EditorStationActivity extends BaseActivity implements View.OnClickL
                     } else if (bitmapUrls.size() == 0) {
                         // The adapter refreshes once, after the last image has arrived.
                         mGridViewAdapter.notifyDataSetChanged();
-                        if (progressDialog1.isShowing()) {
+                        if (imageProgressDialog.isShowing()) {
                             btnConfirm.requestFocus();
                         }
                     }
@@ -962,7 +962,7 @@ public class EditorStationActivity extends BaseActivity implements View.OnClickL
 
             @Override
             public void onFailed(String error) {
-                progressDialog1.dismiss();
+                imageProgressDialog.dismiss();
             }
         });
     }
@@ -1285,17 +1285,17 @@ public class EditorStationActivity extends BaseActivity implements View.OnClickL
                 // Currencies are fetched once; later taps reuse qus.
                 if (qus.size() > 0) {
                     // 点击选项
-                    popupWindow1 = new HouseAppliancePicturesPopwindow(EditorStationActivity.this, qus) {
+                    currencyPopupWindow = new HouseAppliancePicturesPopwindow(EditorStationActivity.this, qus) {
                         @Override
-                        public void myonclik(int cc) {
-                            if (popupWindow1 != null) {
-                                popupWindow1.dismiss();
-                                popupWindow1.backgroundAlpha(EditorStationActivity.this, 1f);
+                        public void myonclik(int position) {
+                            if (currencyPopupWindow != null) {
+                                currencyPopupWindow.dismiss();
+                                currencyPopupWindow.backgroundAlpha(EditorStationActivity.this, 1f);
                             }
-                            revenue_rate.setText(qus.get(cc));
+                            revenue_rate.setText(qus.get(position));
                         }
                     };
-                    popupWindow1.showAtLocation(revenue_rate, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                    currencyPopupWindow.showAtLocation(revenue_rate, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 } else {
                     getCurrency();
                 }
@@ -1660,9 +1660,9 @@ public class EditorStationActivity extends BaseActivity implements View.OnClickL
 
     //接口删除
     private void delStation() {
-        progressDialog4 = ProgressDialogManager.getProgressDialog(this, getString(R.string.loading));
+        stationDeleteProgressDialog = ProgressDialogManager.getProgressDialog(this, getString(R.string.loading));
         // checked + "" sends "true" or "false".
-        SelsalioAPIs.removePowerStation(progressDialog4, stationID, checked + "", token, new DataReceiveListener() {
+        SelsalioAPIs.removePowerStation(stationDeleteProgressDialog, stationID, checked + "", token, new DataReceiveListener() {
             @Override
             public void onSuccess(String s) {
                 try {
@@ -1872,8 +1872,8 @@ public class EditorStationActivity extends BaseActivity implements View.OnClickL
 
         stationOwnerBean.setDstoffset(dstOffset);
         stationOwnerBean.setTimespan(timespan);
-        progressDialog3 = UiUtils.progressDialogManger(this, getString(R.string.loading));
-        SelsalioAPIs.UpDataStation(progressDialog3, stationOwnerBean, token, new DataReceiveListener() {
+        saveProgressDialog = UiUtils.progressDialogManger(this, getString(R.string.loading));
+        SelsalioAPIs.UpDataStation(saveProgressDialog, stationOwnerBean, token, new DataReceiveListener() {
             @Override
             public void onSuccess(String s) {
                 try {
@@ -1937,17 +1937,17 @@ public class EditorStationActivity extends BaseActivity implements View.OnClickL
                                 qus.add(jsondatas.getData().get(i).getCode() + "/" + LanguageUtils.loadLanguageKey("kwh"));
                             }
 
-                            popupWindow1 = new HouseAppliancePicturesPopwindow(EditorStationActivity.this, qus) {
+                            currencyPopupWindow = new HouseAppliancePicturesPopwindow(EditorStationActivity.this, qus) {
                                 @Override
-                                public void myonclik(int cc) {
-                                    if (popupWindow1 != null) {
-                                        popupWindow1.dismiss();
-                                        popupWindow1.backgroundAlpha(EditorStationActivity.this, 1f);
+                                public void myonclik(int position) {
+                                    if (currencyPopupWindow != null) {
+                                        currencyPopupWindow.dismiss();
+                                        currencyPopupWindow.backgroundAlpha(EditorStationActivity.this, 1f);
                                     }
-                                    revenue_rate.setText(qus.get(cc));
+                                    revenue_rate.setText(qus.get(position));
                                 }
                             };
-                            popupWindow1.showAtLocation(revenue_rate, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                            currencyPopupWindow.showAtLocation(revenue_rate, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                         }
                     }
                 } catch (JSONException e) {
@@ -2433,14 +2433,14 @@ public class EditorStationActivity extends BaseActivity implements View.OnClickL
         if (progressDialog != null) {
             progressDialog.dismiss();
         }
-        if (progressDialog2 != null) {
-            progressDialog2.dismiss();
+        if (ownerDeleteProgressDialog != null) {
+            ownerDeleteProgressDialog.dismiss();
         }
-        if (progressDialog3 != null) {
-            progressDialog3.dismiss();
+        if (saveProgressDialog != null) {
+            saveProgressDialog.dismiss();
         }
-        if (progressDialog4 != null) {
-            progressDialog4.dismiss();
+        if (stationDeleteProgressDialog != null) {
+            stationDeleteProgressDialog.dismiss();
         }
         // Drops delayed runnables and queued messages so none of them run against a destroyed
         // activity.
