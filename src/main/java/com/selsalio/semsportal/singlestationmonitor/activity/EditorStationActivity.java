@@ -949,8 +949,7 @@ public class EditorStationActivity extends BaseActivity implements View.OnClickL
 
                     bitmapList.add(bitmap);
                     if (bitmapUrls.size() > 0) {
-                        String poll = bitmapUrls.poll();
-                        getBitmap(poll);
+                        getBitmap(bitmapUrls.poll());
                     } else if (bitmapUrls.size() == 0) {
                         // The adapter refreshes once, after the last image has arrived.
                         mGridViewAdapter.notifyDataSetChanged();
@@ -1463,8 +1462,7 @@ public class EditorStationActivity extends BaseActivity implements View.OnClickL
      */
     private boolean isGPSOpen() {
         LocationManager loc = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
-        boolean providerEnabled = loc.isProviderEnabled(LocationManager.GPS_PROVIDER);
-        return providerEnabled;
+        return loc.isProviderEnabled(LocationManager.GPS_PROVIDER);
     }
 
     private void verifyEmail(final String content) {
@@ -1925,8 +1923,7 @@ public class EditorStationActivity extends BaseActivity implements View.OnClickL
             public void onSuccess(String s) {
                 try {
                     Gson gson = new Gson();
-                    String j = s.toString();
-                    JSONObject jsonObject = new JSONObject(j);
+                    JSONObject jsonObject = new JSONObject(s.toString());
                     if (jsonObject.getString("code").equals("0")) {
                         CoinBean jsondatas = gson.fromJson(s, CoinBean.class);
                         if (jsondatas.getData() != null && jsondatas.getData().size() > 0) {
@@ -2297,8 +2294,7 @@ public class EditorStationActivity extends BaseActivity implements View.OnClickL
                         edtStationName.setText(stationOwnerBean.getPw_name());
                         edt_search_address.setText(stationOwnerBean.getLocation());
                         String qrCode = formatNull(stationOwnerBean.getOrg_code());
-                        String qrCodeCompatile = compatibleNeutralVersionInVisiable(qrCode);
-                        edtQRCode.setText(qrCodeCompatile);
+                        edtQRCode.setText(compatibleNeutralVersionInVisiable(qrCode));
                         edtCapacity.setText(formatNull(stationOwnerBean.getPw_capacity()));
                         edtLocationDetails.setText(formatNull(stationOwnerBean.getPw_address()));
                         edtModuleNum.setText(formatNull(stationOwnerBean.getPw_inventersnum()));
