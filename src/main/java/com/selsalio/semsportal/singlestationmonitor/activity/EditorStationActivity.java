@@ -448,13 +448,13 @@ public class EditorStationActivity extends BaseActivity implements View.OnClickL
             if (data != null) {
                 try {
                     Uri photoUri = data.getData();
-                    Bitmap bit;
+                    Bitmap bitmap;
                     try (InputStream is = getContentResolver().openInputStream(photoUri)) {
-                        bit = BitmapFactory.decodeStream(is);
+                        bitmap = BitmapFactory.decodeStream(is);
                     }
                     // Scales each side to a tenth before the upload encodes it to base64;
                     // 4000x3000 becomes 400x300.
-                    addBitmap(BitmapUtils.zoom(bit, bit.getWidth() / 10, bit.getHeight() / 10));
+                    addBitmap(BitmapUtils.zoom(bitmap, bitmap.getWidth() / 10, bitmap.getHeight() / 10));
                 } catch (Exception e) {
                     Log.e("Exception", e.getMessage(), e);
                 }
@@ -466,8 +466,8 @@ public class EditorStationActivity extends BaseActivity implements View.OnClickL
                 try {
                     // The "data" extra is the small bitmap the camera app returns in the result
                     // intent.
-                    Bitmap bit = (Bitmap) data.getParcelableExtra("data");
-                    addBitmap(BitmapUtils.zoom(bit, bit.getWidth(), bit.getHeight()));
+                    Bitmap bitmap = (Bitmap) data.getParcelableExtra("data");
+                    addBitmap(BitmapUtils.zoom(bitmap, bitmap.getWidth(), bitmap.getHeight()));
                 } catch (Exception e) {
                     Log.e("Exception", e.getMessage(), e);
                 }
@@ -479,9 +479,9 @@ public class EditorStationActivity extends BaseActivity implements View.OnClickL
             if (resultCode != 1202) {
                 return;
             }
-            String pro = data.getStringExtra("province");
-            String cit = data.getStringExtra("city");
-            String tow = data.getStringExtra("district");
+            String provinceName = data.getStringExtra("province");
+            String cityName = data.getStringExtra("city");
+            String districtName = data.getStringExtra("district");
             // This local shadows the province field; the field is assigned from it further down.
             String province = data.getStringExtra("provinceCode");
             String cityCode = data.getStringExtra("cityCode");
@@ -503,7 +503,7 @@ public class EditorStationActivity extends BaseActivity implements View.OnClickL
             disQueue.offer(cityCode);
             disQueue.offer(districtCode);
 
-            tvChooseLocation.setText(pro + " " + cit + " " + tow);// 省市区
+            tvChooseLocation.setText(provinceName + " " + cityName + " " + districtName);// 省市区
             edtLocationDetails.setText(data.getStringExtra("location"));// 详细
             this.province = province;
             this.city = cityCode;
@@ -547,9 +547,9 @@ public class EditorStationActivity extends BaseActivity implements View.OnClickL
                 if (ContextCompat.checkSelfPermission(EditorStationActivity.this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                     PermissionUtils.showSettingPermissionDialog(EditorStationActivity.this, 1);
                 } else {
-                    File fo = new File(getExternalCacheDir(), "output_image.jpg");
+                    File outputFile = new File(getExternalCacheDir(), "output_image.jpg");
                     Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                    intent.putExtra(MediaStore.EXTRA_OUTPUT, fo);
+                    intent.putExtra(MediaStore.EXTRA_OUTPUT, outputFile);
                     startActivityForResult(intent, PHOTO_REQUEST_CAMERA);
                 }
                 break;
@@ -844,9 +844,9 @@ public class EditorStationActivity extends BaseActivity implements View.OnClickL
                         if (ContextCompat.checkSelfPermission(EditorStationActivity.this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                             ActivityCompat.requestPermissions(EditorStationActivity.this, new String[]{Manifest.permission.CAMERA}, CAMERA_REQUEST_CODE);
                         } else {
-                            File fo = new File(getExternalCacheDir(), "output_image.jpg");
+                            File outputFile = new File(getExternalCacheDir(), "output_image.jpg");
                             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                            intent.putExtra(MediaStore.EXTRA_OUTPUT, fo);
+                            intent.putExtra(MediaStore.EXTRA_OUTPUT, outputFile);
                             startActivityForResult(intent, PHOTO_REQUEST_CAMERA);
                         }
                         break;
@@ -886,13 +886,13 @@ public class EditorStationActivity extends BaseActivity implements View.OnClickL
             final int finalI = i;
             needCheck.get(i).setOnFocusChangeListener(new View.OnFocusChangeListener() {
                 @Override
-                public void onFocusChange(View view, boolean b) {
+                public void onFocusChange(View view, boolean hasFocus) {
                     // Focusing index 0, the org code field, shows the notice with isCode false, so
                     // its confirm button only closes it.
-                    if (finalI == 0 && b) showPromptDialog(false);
+                    if (finalI == 0 && hasFocus) showPromptDialog(false);
                     // The hint is cleared only when the field is valid, so an error message stays
                     // visible after the field loses focus.
-                    if (!b) {
+                    if (!hasFocus) {
                         //失去焦点
                         if ((boolean) view.getTag()) loseFocus(view);
                     }
@@ -1710,9 +1710,9 @@ public class EditorStationActivity extends BaseActivity implements View.OnClickL
                 // stored and LoginActivity opens in a fresh task.
                 if (fullMapStationDatas.getData().getList().size() <= 1) {
                     SPUtils.put(EditorStationActivity.this, "LoginAgain", true);
-                    Intent LoginAgain = new Intent(mContext, LoginActivity.class);
-                    LoginAgain.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
-                    startActivity(LoginAgain);
+                    Intent loginIntent = new Intent(mContext, LoginActivity.class);
+                    loginIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
+                    startActivity(loginIntent);
                     EditorStationActivity.this.overridePendingTransition(0, 0);
                 } else {
                     SPUtils.put(EditorStationActivity.this, "stationDeled", true);
@@ -1735,8 +1735,8 @@ public class EditorStationActivity extends BaseActivity implements View.OnClickL
         boolean checkOk = true;
         int stationPos = 0;
         for (int i = 0; i < stationType.size(); i++) {
-            String s = tvStationType.getText().toString().trim();
-            if (s.equals(stationType.get(i))) {
+            String shownType = tvStationType.getText().toString().trim();
+            if (shownType.equals(stationType.get(i))) {
                 stationPos = i;
             }
         }
@@ -2305,9 +2305,9 @@ public class EditorStationActivity extends BaseActivity implements View.OnClickL
                         edt_battery_capacity.setText(stationOwnerBean.getBattery_capacity());
                         //省直辖市 地方
                         try {
-                            String tvAddress = stationOwnerBean.getPw_selarea();
-                            tvAddress = tvAddress.replace("/", " ");
-                            tvChooseLocation.setText(formatNull(tvAddress));
+                            String selectedArea = stationOwnerBean.getPw_selarea();
+                            selectedArea = selectedArea.replace("/", " ");
+                            tvChooseLocation.setText(formatNull(selectedArea));
                         } catch (Exception e) {
                         }
 
@@ -2375,9 +2375,9 @@ public class EditorStationActivity extends BaseActivity implements View.OnClickL
                             // Cleared before the chain starts, so the list is rebuilt from index 0
                             // in attachment order.
                             bitmapList.clear();
-                            String poll = bitmapUrls.poll();
-                            if (poll != null) {
-                                getBitmap(poll);
+                            String firstUrl = bitmapUrls.poll();
+                            if (firstUrl != null) {
+                                getBitmap(firstUrl);
                             } else {
                                 progressDialog.dismiss();
                             }
