@@ -69,11 +69,11 @@ public class EnergyFlowDetailActivity extends BaseActivity {
 
     public static void start(Context context, PWStationDetailBean stationDetailBean) {
         PWStationDetailBean newDetailBean=new PWStationDetailBean();
-        PWStationDetailBean.DataBean dataBean2=new PWStationDetailBean.DataBean();
-        dataBean2.setHasPowerflow(stationDetailBean.getData().isHasPowerflow());
-        dataBean2.setPowerflow(stationDetailBean.getData().getPowerflow());
-        dataBean2.setParallelData(stationDetailBean.getData().getParallelData());
-        newDetailBean.setData(dataBean2);
+        PWStationDetailBean.DataBean dataBean=new PWStationDetailBean.DataBean();
+        dataBean.setHasPowerflow(stationDetailBean.getData().isHasPowerflow());
+        dataBean.setPowerflow(stationDetailBean.getData().getPowerflow());
+        dataBean.setParallelData(stationDetailBean.getData().getParallelData());
+        newDetailBean.setData(dataBean);
         newDetailBean.setCode("0");
         Gson gson = new Gson();
         final String newjson = gson.toJson(newDetailBean);
