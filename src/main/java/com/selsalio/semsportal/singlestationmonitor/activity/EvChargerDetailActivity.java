@@ -250,10 +250,10 @@ public class EvChargerDetailActivity extends BaseActivity {
         }
     }
 
-    public static void start(Context context, PWStationDetailBean bean, PWStationDetailBean.DataBean.EquipmentBean bean2) {
-        String SN = bean2.getSn();
-        String inverterName = bean2.getTitle();
-        String lang = bean.getLanguage();
+    public static void start(Context context, PWStationDetailBean stationDetailBean, PWStationDetailBean.DataBean.EquipmentBean equipmentBean) {
+        String SN = equipmentBean.getSn();
+        String inverterName = equipmentBean.getTitle();
+        String lang = stationDetailBean.getLanguage();
 
         Intent intent = new Intent(context, EvChargerDetailActivity.class);
         intent.putExtra("SN", SN);
