@@ -315,14 +315,14 @@ public class HorizontalCurveActivity extends AppCompatActivity {
      */
     private void initRightClick(int clickPosition) {
         int childCount = llRight.getChildCount();
-        RelativeLayout childAt1;
+        RelativeLayout labelLayout;
         TextView textView;
         View view;
         for (int i = 0; i < childCount; i++) {
             if (i == clickPosition) {
-                childAt1 = (RelativeLayout) llRight.getChildAt(i);
-                textView = (TextView) childAt1.getChildAt(0);
-                view = childAt1.getChildAt(1);
+                labelLayout = (RelativeLayout) llRight.getChildAt(i);
+                textView = (TextView) labelLayout.getChildAt(0);
+                view = labelLayout.getChildAt(1);
                 textView.setTextColor(Color.rgb(29, 137, 228));
                 textView.setAllCaps(false);
                 view.setVisibility(View.VISIBLE);
@@ -331,9 +331,9 @@ public class HorizontalCurveActivity extends AppCompatActivity {
                 // Odd children of llRight are divider Views, not RelativeLayouts, so only even
                 // indices may be cast here. Casting a divider would throw ClassCastException.
                 if (i % 2 == 0) {//表字
-                    childAt1 = (RelativeLayout) llRight.getChildAt(i);
-                    textView = (TextView) childAt1.getChildAt(0);
-                    view = childAt1.getChildAt(1);
+                    labelLayout = (RelativeLayout) llRight.getChildAt(i);
+                    textView = (TextView) labelLayout.getChildAt(0);
+                    view = labelLayout.getChildAt(1);
                     textView.setTextColor(Color.rgb(51, 51, 51));
                     textView.setAllCaps(false);
                     view.setVisibility(View.GONE);
