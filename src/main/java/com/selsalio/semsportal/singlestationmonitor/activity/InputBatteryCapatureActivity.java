@@ -87,7 +87,7 @@ public class InputBatteryCapatureActivity extends BaseActivity {
      * passes, while "12." and "12.3456" fail. The typing filter accepts a trailing dot, so this
      * check catches it at submit time.
      */
-    Pattern dec4 = Pattern.compile("^\\d*(?:\\.\\d{1,3})?$");
+    Pattern capacityPattern = Pattern.compile("^\\d*(?:\\.\\d{1,3})?$");
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -171,13 +171,11 @@ public class InputBatteryCapatureActivity extends BaseActivity {
                 break;
             case R.id.submit_battery:
                 if (llBat1.getVisibility() == View.VISIBLE){
-                    boolean verifyBatteryCapacity1 = verifyBatteryCapacity(et_capacity1);
-                    if (!verifyBatteryCapacity1)
+                    if (!verifyBatteryCapacity(et_capacity1))
                         return;
                 }
                 if (llBat2.getVisibility() == View.VISIBLE){
-                    boolean verifyBatteryCapacity2 = verifyBatteryCapacity(et_capacity2);
-                    if (!verifyBatteryCapacity2)
+                    if (!verifyBatteryCapacity(et_capacity2))
                         return;
                 }
                 String token = (String) SPUtils.get(this, "token", "");
@@ -207,7 +205,7 @@ public class InputBatteryCapatureActivity extends BaseActivity {
         double num;
         try {
             // Text that cannot be parsed, such as ".", becomes 0 here, passes the range check, and
-            // is then rejected by dec4.
+            // is then rejected by capacityPattern.
             num = Double.parseDouble(editTextString);
         } catch (NumberFormatException e) {
             num = 0;
@@ -218,8 +216,7 @@ public class InputBatteryCapatureActivity extends BaseActivity {
             ToastUtils.showShort(LanguageUtils.loadLanguageKey("enter_num_1000000"));
             return false;
         }
-        boolean matches = dec4.matcher(editTextString).matches();
-        if (!matches){
+        if (!capacityPattern.matcher(editTextString).matches()){
             ToastUtils.showShort("最多保留三位小数");
             return false;
         }
