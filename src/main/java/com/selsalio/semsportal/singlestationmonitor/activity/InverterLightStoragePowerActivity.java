@@ -191,7 +191,7 @@ public class InverterLightStoragePowerActivity extends BaseCompatActivity {
             // is printed and the view stays unchanged.
             @Override
             public void onLeft() {
-                String time = (String) tvChooseDate.getText().toString();
+                String time = tvChooseDate.getText().toString();
                 String yMDTime = DateConversionUtils.dateSpecifiedFormat(time, dateFormat, "yyyy-MM-dd");
                 try {
                     showDate(yMDTime, 1);
@@ -202,7 +202,7 @@ public class InverterLightStoragePowerActivity extends BaseCompatActivity {
 
             @Override
             public void onRight() {
-                String time = (String) tvChooseDate.getText().toString();
+                String time = tvChooseDate.getText().toString();
                 String yMDTime = DateConversionUtils.dateSpecifiedFormat(time, dateFormat, "yyyy-MM-dd");
                 try {
                     showDate(yMDTime, -1);
@@ -320,7 +320,7 @@ public class InverterLightStoragePowerActivity extends BaseCompatActivity {
         tvInverterName.setText(inverterName);
         initDateAndTime(DateConversionUtils.dateSpecifiedFormat(nowTime, dateFormat, "yyyy-MM-dd"));
         // Upper bound for the date picker opened from ll_choose_date.
-        endTimeDate = DateConversionUtils.parseDateStr((String) DateConversionUtils.dateSpecifiedFormat(nowTime, dateFormat, "yyyy-MM-dd"));
+        endTimeDate = DateConversionUtils.parseDateStr(DateConversionUtils.dateSpecifiedFormat(nowTime, dateFormat, "yyyy-MM-dd"));
         initHightCharts();
         getData();
     }
@@ -754,7 +754,7 @@ public class InverterLightStoragePowerActivity extends BaseCompatActivity {
                 if (!chooseDate.equals(nowTime)) getData();
                 break;
             case R.id.iv_before:
-                String time = (String) tvChooseDate.getText().toString();
+                String time = tvChooseDate.getText().toString();
                 String yMDTime = DateConversionUtils.dateSpecifiedFormat(time, dateFormat, "yyyy-MM-dd");
                 try {
                     showDate(yMDTime, -1);
@@ -763,7 +763,7 @@ public class InverterLightStoragePowerActivity extends BaseCompatActivity {
                 }
                 break;
             case R.id.iv_after:
-                time = (String) tvChooseDate.getText().toString();
+                time = tvChooseDate.getText().toString();
                 yMDTime = DateConversionUtils.dateSpecifiedFormat(time, dateFormat, "yyyy-MM-dd");
                 try {
                     showDate(yMDTime, 1);
