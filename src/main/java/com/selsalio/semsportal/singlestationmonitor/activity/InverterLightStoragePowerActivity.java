@@ -233,23 +233,23 @@ public class InverterLightStoragePowerActivity extends BaseCompatActivity {
     }
 
     /**
-     * @param single 1:加一天   -1  减一天
+     * @param dayOffset 1:加一天   -1  减一天
      * @throws Exception
      */
-    private void showDate(String beginTime, int single) throws Exception {
-        Long aLong = null;
+    private void showDate(String beginTime, int dayOffset) throws Exception {
+        Long targetMillis = null;
         // The step is one calendar day, so a day of 23 or 25 hours still counts as one. A parse
         // failure throws to the caller, where it is only printed.
         Calendar stepCalendar = Calendar.getInstance();
         stepCalendar.setTime(fmtDate.parse(beginTime));
-        stepCalendar.add(Calendar.DAY_OF_MONTH, single);
-        aLong = stepCalendar.getTimeInMillis();
+        stepCalendar.add(Calendar.DAY_OF_MONTH, dayOffset);
+        targetMillis = stepCalendar.getTimeInMillis();
         // This compares midnight of the target day with the device clock. Moving to today is
         // allowed, and moving to any later day is ignored with no reload.
-        if (aLong > System.currentTimeMillis()) {
+        if (targetMillis > System.currentTimeMillis()) {
             return;
         }
-        beginTime = fmtDate.format(aLong);
+        beginTime = fmtDate.format(targetMillis);
         String ymTime = DateConversionUtils.yMDConversion(beginTime);
         if (beginTime.equals(DateConversionUtils.dateSpecifiedFormat(nowTime, dateFormat, "yyyy-MM-dd"))) {
             btnToday.setBackgroundResource(R.drawable.btn_blue);
