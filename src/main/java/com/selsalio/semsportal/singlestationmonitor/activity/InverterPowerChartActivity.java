@@ -133,8 +133,7 @@ public class InverterPowerChartActivity extends BaseCompatActivity {
 
 
     private void upDateDate() {
-        String substring = DateConversionUtils.yMDConversion(fmtDate.format(dateAndTime.getTime()));
-        tvChooseDate.setText(substring);
+        tvChooseDate.setText(DateConversionUtils.yMDConversion(fmtDate.format(dateAndTime.getTime())));
         // The Today button is highlighted only when the selected day matches nowTime.
         if (fmtDate.format(dateAndTime.getTime()).equals(nowTime)) {
             btnToday.setBackgroundResource(R.drawable.btn_blue);
