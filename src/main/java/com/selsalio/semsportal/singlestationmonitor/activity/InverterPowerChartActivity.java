@@ -300,14 +300,14 @@ public class InverterPowerChartActivity extends BaseCompatActivity {
         Calendar stepCalendar = Calendar.getInstance();
         stepCalendar.setTime(utilDate);
         stepCalendar.add(Calendar.DAY_OF_MONTH, count);
-        long lSysTime = stepCalendar.getTimeInMillis();
+        long targetMillis = stepCalendar.getTimeInMillis();
         // Steps that land after the device's current time are ignored. Moving forward from today
         // lands on tomorrow's midnight, which is still in the future, so nothing changes and no
         // request is sent.
-        if (lSysTime > System.currentTimeMillis()) {
+        if (targetMillis > System.currentTimeMillis()) {
             return;
         }
-        String formatted = formatter.format(lSysTime);
+        String formatted = formatter.format(targetMillis);
         date = DateConversionUtils.yMDConversion(formatted);
         // This keeps the Today button in step when the day is changed by arrows or swipes.
         if (formatted.equals(nowTime)) {
@@ -586,11 +586,11 @@ public class InverterPowerChartActivity extends BaseCompatActivity {
         // day's list.
         entries = new ArrayList<>();
         for (int i = 0; i < pacs.size(); i++) {
-            double showSpeed = pacs.get(i).getPac();
+            double pac = pacs.get(i).getPac();
             // Each sample sits 30 x-units after the previous one, and the axis formatter divides
             // by 360 per hour. So index 12 gives x = 360, which is hour 1, and consecutive samples
             // are five minutes apart.
-            entries.add(new Entry(i * 5 * 6, (float) UnitUtils.formatDouble(showSpeed)));
+            entries.add(new Entry(i * 5 * 6, (float) UnitUtils.formatDouble(pac)));
         }
         //生成数据集
         LineDataSet set = new LineDataSet(entries, "该线标签1");
@@ -617,13 +617,13 @@ public class InverterPowerChartActivity extends BaseCompatActivity {
             public String getFormattedValue(float value, AxisBase axis) {
                 // Adding 0.5 before truncating rounds to the nearest hour. For example, x = 540
                 // gives 1.5 + 0.5 = 2, which is labelled "2:00".
-                int value1 = (int) (value / 60 / 6 + 0.5);
+                int hour = (int) (value / 60 / 6 + 0.5);
                 // An empty label is returned when the rounded hour equals that of the axis entry
                 // just before this one.
                 if (MapChartUtils.sameHourAsEntryBefore(axis, value)) {
                     return "";
                 }
-                return value1 + ":00";
+                return hour + ":00";
             }
         });
         //设置Data
