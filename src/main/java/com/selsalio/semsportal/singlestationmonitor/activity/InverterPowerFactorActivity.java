@@ -175,10 +175,10 @@ public class InverterPowerFactorActivity extends BaseActivity {
                                                         // "result".
                                                         if ("0".equals(code)) {
                                                             Toast.makeText(InverterPowerFactorActivity.this, LanguageUtils.loadLanguageKey("setting_success"), Toast.LENGTH_SHORT).show();
-                                                            Intent data1 = new Intent();
-                                                            data1.putExtra("result", data);
+                                                            Intent intent = new Intent();
+                                                            intent.putExtra("result", data);
 
-                                                            setResult(RealTimeDeviceControlActivity.SETTING_SUCCESSED, data1);
+                                                            setResult(RealTimeDeviceControlActivity.SETTING_SUCCESSED, intent);
                                                             finish();
                                                         } else {
                                                             tvHintValue.setVisibility(View.VISIBLE);
@@ -212,10 +212,10 @@ public class InverterPowerFactorActivity extends BaseActivity {
                                                         String msg = jsonObject.optString("msg");
                                                         if ("0".equals(code)) {
                                                             Toast.makeText(InverterPowerFactorActivity.this, LanguageUtils.loadLanguageKey("setting_success"), Toast.LENGTH_SHORT).show();
-                                                            Intent data1 = new Intent();
-                                                            data1.putExtra("result", data);
+                                                            Intent intent = new Intent();
+                                                            intent.putExtra("result", data);
 
-                                                            setResult(RealTimeDeviceControlActivity.SETTING_SUCCESSED, data1);
+                                                            setResult(RealTimeDeviceControlActivity.SETTING_SUCCESSED, intent);
                                                             finish();
                                                         } else {
                                                             tvHintValue.setVisibility(View.VISIBLE);
