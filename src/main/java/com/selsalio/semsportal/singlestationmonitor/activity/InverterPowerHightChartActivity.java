@@ -379,8 +379,7 @@ public class InverterPowerHightChartActivity extends BaseCompatActivity {
             // Takes the six characters from index 10 to 15 of each point's date as its axis label.
             // A date shorter than 16 characters throws, and the catch in getData then shows the
             // no-data view.
-            String ss = pacs.get(i).getDate().substring(10, 16);
-            datas[i] = ss;
+            datas[i] = pacs.get(i).getDate().substring(10, 16);
         }
         xaxis.setTickInterval(12);
         xaxis.setCategories(new ArrayList<String>(Arrays.asList(datas)));
