@@ -236,11 +236,11 @@ public class InverterPowerHightChartActivity extends BaseCompatActivity {
         Calendar stepCalendar = Calendar.getInstance();
         stepCalendar.setTime(parseStartTime);
         stepCalendar.add(Calendar.DAY_OF_MONTH, days);
-        long countTime = stepCalendar.getTimeInMillis();
-        if (countTime > System.currentTimeMillis()) {
+        long targetMillis = stepCalendar.getTimeInMillis();
+        if (targetMillis > System.currentTimeMillis()) {
             return;
         }
-        String dateStr = fmtDate.format(countTime);
+        String dateStr = fmtDate.format(targetMillis);
         String revDateStr = DateConversionUtils.yMDConversion(dateStr);
         if (dateStr.equals(nowTime)) {
             btnToday.setBackgroundResource(R.drawable.btn_blue);
@@ -386,7 +386,7 @@ public class InverterPowerHightChartActivity extends BaseCompatActivity {
         options.setXAxis(new ArrayList<HIXAxis>() {{
             add(xaxis);
         }});
-        Number[] godPower = new Number[pacs.size()];
+        Number[] powerData = new Number[pacs.size()];
         for (int i = 0; i < pacs.size(); i++) {
             double formatDouble = UnitUtils.formatDouble(pacs.get(i).getPac());
             if (formatDouble > max) {
@@ -394,9 +394,9 @@ public class InverterPowerHightChartActivity extends BaseCompatActivity {
             } else if (formatDouble < min) {
                 min = formatDouble;
             }
-            godPower[i] = formatDouble;
+            powerData[i] = formatDouble;
         }
-        series1.setData(new ArrayList<Number>(Arrays.asList(godPower)));
+        series1.setData(new ArrayList<Number>(Arrays.asList(powerData)));
         series1.getTooltip().setValueDecimals(2);
         ArrayList<HISeries> seriesList = new ArrayList<>();
         // This overrides the "spline" type set in initHightCharts, so the area under the line is
@@ -593,9 +593,9 @@ public class InverterPowerHightChartActivity extends BaseCompatActivity {
     private void setIncomeAndPower(double income, double power) {
         // The money and energy totals each come back as a value and a unit prefix. The money
         // prefix is joined with the currency unit passed in.
-        Map stringStringMap = UnitUtils.unitFormatMoney(income);
-        tvMoney.setText((CharSequence) stringStringMap.get("price"));
-        tvYuan.setText((String) stringStringMap.get("unit") + unitmoney);
+        Map incomeMap = UnitUtils.unitFormatMoney(income);
+        tvMoney.setText((CharSequence) incomeMap.get("price"));
+        tvYuan.setText((String) incomeMap.get("unit") + unitmoney);
         Map<String, String> enMap = UnitUtils.unitFormatEn(power);
         tvPower.setText(enMap.get("price"));
         tvDu.setText(enMap.get("unit"));
