@@ -590,12 +590,10 @@ public class InverterPowerIncomeChartActivity extends BaseCompatActivity {
         // DateConversionUtils.yM is given here.
         if (month < 10) {
             String str = year + "-0" + month;
-            String str1 = DateConversionUtils.yM(str);
-            tvChooseDate.setText(str1);
+            tvChooseDate.setText(DateConversionUtils.yM(str));
         } else {
             String str = year + "-" + month;
-            String str1 = DateConversionUtils.yM(str);
-            tvChooseDate.setText(str1);
+            tvChooseDate.setText(DateConversionUtils.yM(str));
         }
         getDataByMonth();
     }
@@ -628,8 +626,7 @@ public class InverterPowerIncomeChartActivity extends BaseCompatActivity {
             } else if (strYear == nowTimeYear && strMonth > nowTimeMonth) {
                 return;
             }
-            String str1 = DateConversionUtils.yM(str);
-            tvChooseDate.setText(str1);
+            tvChooseDate.setText(DateConversionUtils.yM(str));
         } else {
             String str = year + "-" + month;
             int strYear = Integer.valueOf(str.substring(0, 4));
@@ -639,8 +636,7 @@ public class InverterPowerIncomeChartActivity extends BaseCompatActivity {
             } else if (strYear == nowTimeYear && strMonth > nowTimeMonth) {
                 return;
             }
-            String str1 = DateConversionUtils.yM(str);
-            tvChooseDate.setText(str1);
+            tvChooseDate.setText(DateConversionUtils.yM(str));
         }
         getDataByMonth();
     }
