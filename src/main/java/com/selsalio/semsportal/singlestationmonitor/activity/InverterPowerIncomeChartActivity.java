@@ -110,8 +110,8 @@ public class InverterPowerIncomeChartActivity extends BaseCompatActivity {
     private DailyPowerAndIncomeBean dailyPowerAndIncomeBean;
     private MonthPowerAndIncomeBean monthPowerAndIncomeBean;
     private YearPowerAndIncomeBean yearPowerAndIncomeBean;
-    private ProgressDialog progressDialog1;
-    private ProgressDialog progressDialog2;
+    private ProgressDialog monthProgressDialog;
+    private ProgressDialog yearProgressDialog;
     private String dateMonth;
     private String dateMonthFormat;
     DateFormat fmtDateDay = new SimpleDateFormat("yyyy-MM-dd");
@@ -554,8 +554,8 @@ public class InverterPowerIncomeChartActivity extends BaseCompatActivity {
      * day stays put.
      */
     private void dayBefore() {
-        String stegedate = tvChooseDate.getText().toString();
-        String date = DateConversionUtils.yMDConversionReverse(stegedate);
+        String shownDate = tvChooseDate.getText().toString();
+        String date = DateConversionUtils.yMDConversionReverse(shownDate);
         try {
             showDate(date, -1);
         } catch (Exception e) {
@@ -564,8 +564,8 @@ public class InverterPowerIncomeChartActivity extends BaseCompatActivity {
     }
 
     private void dayAfter() {
-        String stegedate = tvChooseDate.getText().toString();
-        String date = DateConversionUtils.yMDConversionReverse(stegedate);
+        String shownDate = tvChooseDate.getText().toString();
+        String date = DateConversionUtils.yMDConversionReverse(shownDate);
         try {
             showDate(date, 1);
         } catch (Exception e) {
@@ -709,8 +709,8 @@ public class InverterPowerIncomeChartActivity extends BaseCompatActivity {
         // The label text is stored here and converted to the request format only locally.
         dateMonth = tvChooseDate.getText().toString().trim();
         String date = DateConversionUtils.yMReverse(dateMonth);
-        progressDialog1 = UiUtils.progressDialogManger(this, "loading...");
-        SelsalioAPIs.getInverterPowerAndIncomeByMonth(progressDialog1, inverterSN, "" + count, date, token, new DataReceiveListener() {
+        monthProgressDialog = UiUtils.progressDialogManger(this, "loading...");
+        SelsalioAPIs.getInverterPowerAndIncomeByMonth(monthProgressDialog, inverterSN, "" + count, date, token, new DataReceiveListener() {
             @Override
             public void onSuccess(String result) {
                 JSONObject jsonObject = null;
@@ -744,9 +744,9 @@ public class InverterPowerIncomeChartActivity extends BaseCompatActivity {
     private void getDataByYear() {
         // Remembered so a later tap on the year button can restore this year.
         dateYear = tvChooseDate.getText().toString().trim();
-        progressDialog2 = UiUtils.progressDialogManger(this, getString(R.string.loading));
+        yearProgressDialog = UiUtils.progressDialogManger(this, getString(R.string.loading));
         // The year request sends the year with "-01" appended, e.g. "2023-01".
-        SelsalioAPIs.getInverterPowerAndIncomeByYear(progressDialog2, inverterSN, dateYear + "-01", token, new DataReceiveListener() {
+        SelsalioAPIs.getInverterPowerAndIncomeByYear(yearProgressDialog, inverterSN, dateYear + "-01", token, new DataReceiveListener() {
             @Override
             public void onSuccess(String result) {
                 JSONObject jsonObject = null;
@@ -841,20 +841,19 @@ public class InverterPowerIncomeChartActivity extends BaseCompatActivity {
     }
 
     //日前后翻页
-    private void showDate(String nowTime, int position) throws Exception {
-        // The step is position calendar days, so a day of 23 or 25 hours still counts as one.
+    private void showDate(String nowTime, int days) throws Exception {
+        // The step is that many calendar days, so a day of 23 or 25 hours still counts as one.
         Calendar stepCalendar = Calendar.getInstance();
         stepCalendar.setTime(fmtDateDay.parse(nowTime));
-        stepCalendar.add(Calendar.DAY_OF_MONTH, position);
-        long time1 = stepCalendar.getTimeInMillis();
+        stepCalendar.add(Calendar.DAY_OF_MONTH, days);
+        long targetMillis = stepCalendar.getTimeInMillis();
         // The parsed day starts at local midnight, so today passes this check and tomorrow does
         // not. A step past now leaves the label, dateAndTime and the chart unchanged.
-        if (time1 > System.currentTimeMillis()) {
+        if (targetMillis > System.currentTimeMillis()) {
             return;
         }
-        String date = fmtDateDay.format(time1);
-        String date1 = DateConversionUtils.yMDConversion(date);
-        tvChooseDate.setText(date1);
+        String date = fmtDateDay.format(targetMillis);
+        tvChooseDate.setText(DateConversionUtils.yMDConversion(date));
         int year = Integer.valueOf(date.substring(0, 4));
         int month = Integer.valueOf(date.substring(5, 7)) - 1;
         int day = Integer.valueOf(date.substring(8, 10));
@@ -960,13 +959,13 @@ public class InverterPowerIncomeChartActivity extends BaseCompatActivity {
      * a "unit" suffix.
      */
     private void formartIncomeAndPower(double totalPower, double totalIncome) {
-        Map<String, String> map = UnitUtils.unitFormatMoney(totalIncome);
-        tvMoney.setText(map.get("price"));
+        Map<String, String> incomeMap = UnitUtils.unitFormatMoney(totalIncome);
+        tvMoney.setText(incomeMap.get("price"));
         // The scale unit is put before the currency unit from the intent.
-        tvYuan.setText(map.get("unit") + unitmoney);
-        Map<String, String> map1 = UnitUtils.unitFormatEn(totalPower);
-        tvPower.setText(map1.get("price"));
-        tvDu.setText(map1.get("unit"));
+        tvYuan.setText(incomeMap.get("unit") + unitmoney);
+        Map<String, String> powerMap = UnitUtils.unitFormatEn(totalPower);
+        tvPower.setText(powerMap.get("price"));
+        tvDu.setText(powerMap.get("unit"));
     }
 
     //设置每月的收益和发电量
@@ -1002,10 +1001,10 @@ public class InverterPowerIncomeChartActivity extends BaseCompatActivity {
         // Any progress dialog still showing is dismissed so none outlives this activity.
         if (progressDialog != null)
             progressDialog.dismiss();
-        if (progressDialog1 != null)
-            progressDialog1.dismiss();
-        if (progressDialog2 != null)
-            progressDialog2.dismiss();
+        if (monthProgressDialog != null)
+            monthProgressDialog.dismiss();
+        if (yearProgressDialog != null)
+            yearProgressDialog.dismiss();
     }
 
 }
