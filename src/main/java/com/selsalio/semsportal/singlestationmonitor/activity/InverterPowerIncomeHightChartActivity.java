@@ -181,8 +181,7 @@ public class InverterPowerIncomeHightChartActivity extends BaseCompatActivity {
      * format and reloads the day data.
      */
     private void upDateDate() {
-        String str = DateConversionUtils.dateSpecifiedFormat(fmtDateDay.format(dateAndTime.getTime()), "yyyy-MM-dd", dateFormat);
-        tvChooseDate.setText(str);
+        tvChooseDate.setText(DateConversionUtils.dateSpecifiedFormat(fmtDateDay.format(dateAndTime.getTime()), "yyyy-MM-dd", dateFormat));
         getDataByDay();
     }
 
@@ -562,9 +561,7 @@ public class InverterPowerIncomeHightChartActivity extends BaseCompatActivity {
                             public void onDateTimePicked(String year, String month, String day, String hour, String minute) {
                                 dateMonth = year + "-" + month;
                                 dateMonthFormat = DateConversionUtils.yM(dateMonth);
-                                String s = DateConversionUtils.dateSpecifiedFormat(dateMonth, "yyyy-MM", dateFormatYm);
-
-                                tvChooseDate.setText(s);
+                                tvChooseDate.setText(DateConversionUtils.dateSpecifiedFormat(dateMonth, "yyyy-MM", dateFormatYm));
                                 getDataByMonth();
                             }
                         });
