@@ -132,8 +132,8 @@ public class InverterPowerIncomeHightChartActivity extends BaseCompatActivity {
     private NewMonthPowerAndIncomeBean monthPowerAndIncomeBean;
     private NewYearPowerAndIncomeBean yearPowerAndIncomeBean;
     private ProgressDialog progressDialog;
-    private ProgressDialog progressDialog1;
-    private ProgressDialog progressDialog2;
+    private ProgressDialog monthProgressDialog;
+    private ProgressDialog yearProgressDialog;
     private String dateFormat, dateFormatYm, dateFormatYYYY;
     private String dateFormatDD;
     private String dateFormatMM;
@@ -546,13 +546,13 @@ public class InverterPowerIncomeHightChartActivity extends BaseCompatActivity {
                         break;
                     case 1:
 
-                        String s = DateConversionUtils.dateSpecifiedFormat(tvChooseDate.getText().toString(), dateFormatYm, "yyyy-MM");
-                        Integer yearPar = Integer.valueOf(s.substring(0, 4));
+                        String shownMonth = DateConversionUtils.dateSpecifiedFormat(tvChooseDate.getText().toString(), dateFormatYm, "yyyy-MM");
+                        Integer yearPar = Integer.valueOf(shownMonth.substring(0, 4));
                         // The month is the last two characters of the "yyyy-MM" text.
-                        Integer monthPar = Integer.valueOf(s.substring(s.length() - 2, s.length()));
-                        String s1 = fmtDateMonth.format(dateAndTimeNow.getTime());
-                        Integer yearNow = Integer.valueOf(s1.substring(0, 4));
-                        Integer monthNow = Integer.valueOf(s1.substring(5, 7));
+                        Integer monthPar = Integer.valueOf(shownMonth.substring(shownMonth.length() - 2, shownMonth.length()));
+                        String nowMonth = fmtDateMonth.format(dateAndTimeNow.getTime());
+                        Integer yearNow = Integer.valueOf(nowMonth.substring(0, 4));
+                        Integer monthNow = Integer.valueOf(nowMonth.substring(5, 7));
                         // The picker is bounded by the first day of the device's current month and
                         // opens on the month shown.
                         CustomDatePicker customDatePicker1 = new CustomDatePicker(this, 1, -1, DateConversionUtils.parseDateStr(yearNow, monthNow, 1), DateConversionUtils.parseDateStr(yearPar, monthPar, 1));
@@ -619,9 +619,9 @@ public class InverterPowerIncomeHightChartActivity extends BaseCompatActivity {
     private void monthBefore() {
         // Text round-trips through "yyyy-MM" so that month arithmetic is independent of the
         // display format.
-        String s1 = DateConversionUtils.dateSpecifiedFormat(tvChooseDate.getText().toString(), dateFormatYm, "yyyy-MM");
-        Integer year = Integer.valueOf(s1.substring(0, 4));
-        Integer month = Integer.valueOf(s1.substring(s1.length() - 2, s1.length()));
+        String shownMonth = DateConversionUtils.dateSpecifiedFormat(tvChooseDate.getText().toString(), dateFormatYm, "yyyy-MM");
+        Integer year = Integer.valueOf(shownMonth.substring(0, 4));
+        Integer month = Integer.valueOf(shownMonth.substring(shownMonth.length() - 2, shownMonth.length()));
         // January steps back to December of the year before. No lower bound is applied.
         if (month == 1) {
             year -= 1;
@@ -641,9 +641,9 @@ public class InverterPowerIncomeHightChartActivity extends BaseCompatActivity {
     }
 
     private void monthAfter() {
-        String s1 = DateConversionUtils.dateSpecifiedFormat(tvChooseDate.getText().toString(), dateFormatYm, "yyyy-MM");
-        Integer year = Integer.valueOf(s1.substring(0, 4));
-        Integer month = Integer.valueOf(s1.substring(s1.length() - 2, s1.length()));
+        String shownMonth = DateConversionUtils.dateSpecifiedFormat(tvChooseDate.getText().toString(), dateFormatYm, "yyyy-MM");
+        Integer year = Integer.valueOf(shownMonth.substring(0, 4));
+        Integer month = Integer.valueOf(shownMonth.substring(shownMonth.length() - 2, shownMonth.length()));
         if (month == 12) {
             year += 1;
             month = 1;
@@ -652,32 +652,32 @@ public class InverterPowerIncomeHightChartActivity extends BaseCompatActivity {
         }
         // The upper bound is the device's current month, taken from dateAndTimeNow, not the
         // station month.
-        String s = fmtDateMonth.format(dateAndTimeNow.getTime());
-        Integer yearNow = Integer.valueOf(s.substring(0, 4));
-        Integer monthNow = Integer.valueOf(s.substring(5, 7));
+        String nowMonth = fmtDateMonth.format(dateAndTimeNow.getTime());
+        Integer yearNow = Integer.valueOf(nowMonth.substring(0, 4));
+        Integer monthNow = Integer.valueOf(nowMonth.substring(5, 7));
         if (month < 10) {
-            String s2 = year + "-0" + month;
-            int s3Year = Integer.valueOf(s2.substring(0, 4));
-            int s3Month = Integer.valueOf(s2.substring(5, 7));
+            String targetYearMonth = year + "-0" + month;
+            int targetYear = Integer.valueOf(targetYearMonth.substring(0, 4));
+            int targetMonth = Integer.valueOf(targetYearMonth.substring(5, 7));
             // A target month after the device's current month is ignored, and nothing is reloaded.
-            if (s3Year > yearNow) {
+            if (targetYear > yearNow) {
                 return;
-            } else if (s3Year == yearNow && s3Month > monthNow) {
+            } else if (targetYear == yearNow && targetMonth > monthNow) {
                 return;
             }
-            String yyyyMM = DateConversionUtils.dateSpecifiedFormat(s2, "yyyy-MM", dateFormatYm);
+            String yyyyMM = DateConversionUtils.dateSpecifiedFormat(targetYearMonth, "yyyy-MM", dateFormatYm);
             tvChooseDate.setText(yyyyMM);
         } else {
-            String s2 = year + "-" + month;
-            int s3Year = Integer.valueOf(s2.substring(0, 4));
-            int s3Month = Integer.valueOf(s2.substring(5, 7));
-            if (s3Year > yearNow) {
+            String targetYearMonth = year + "-" + month;
+            int targetYear = Integer.valueOf(targetYearMonth.substring(0, 4));
+            int targetMonth = Integer.valueOf(targetYearMonth.substring(5, 7));
+            if (targetYear > yearNow) {
                 return;
-            } else if (s3Year == yearNow && s3Month > monthNow) {
+            } else if (targetYear == yearNow && targetMonth > monthNow) {
 
                 return;
             }
-            String yyyyMM = DateConversionUtils.dateSpecifiedFormat(s2, "yyyy-MM", dateFormatYm);
+            String yyyyMM = DateConversionUtils.dateSpecifiedFormat(targetYearMonth, "yyyy-MM", dateFormatYm);
             tvChooseDate.setText(yyyyMM);
         }
         getDataByMonth();
@@ -761,18 +761,18 @@ public class InverterPowerIncomeHightChartActivity extends BaseCompatActivity {
      * 通过月份获取数据
      */
     private void getDataByMonth() {
-        String date1 = tvChooseDate.getText().toString().trim();
+        String shownDate = tvChooseDate.getText().toString().trim();
         // dateMonth tracks the month shown, in "yyyy-MM".
-        dateMonth = DateConversionUtils.dateSpecifiedFormat(date1, dateFormatYm, "yyyy-MM");
+        dateMonth = DateConversionUtils.dateSpecifiedFormat(shownDate, dateFormatYm, "yyyy-MM");
         // The month query date is sent as "yyyy-MM-dd", derived from the displayed month.
-        String date = DateConversionUtils.dateSpecifiedFormat(date1, dateFormatYm, "yyyy-MM-dd");
-        progressDialog1 = UiUtils.progressDialogManger(this, "loading...");
+        String date = DateConversionUtils.dateSpecifiedFormat(shownDate, dateFormatYm, "yyyy-MM-dd");
+        monthProgressDialog = UiUtils.progressDialogManger(this, "loading...");
         //参数一：显示进度条
         //参数二：逆变器SN
         //参数三：查询的月数
         //参数四：日期，格式为：yyyy-mm-dd
         //参数五：令牌
-        SelsalioAPIs.getInverterPowerAndIncomeByMonthNew(progressDialog1, inverterSN, count + "", date, token, new DataReceiveListener() {
+        SelsalioAPIs.getInverterPowerAndIncomeByMonthNew(monthProgressDialog, inverterSN, count + "", date, token, new DataReceiveListener() {
             @Override
             public void onSuccess(String result) {
                 try {
@@ -814,13 +814,13 @@ public class InverterPowerIncomeHightChartActivity extends BaseCompatActivity {
         // Remembering the year here lets the year tab restore it.
         dateYear = DateConversionUtils.dateSpecifiedFormat(date, dateFormatYYYY, "yyyy");
         // The year query is sent as "yyyy-MM".
-        String date1 = DateConversionUtils.dateSpecifiedFormat(date, dateFormatYYYY, "yyyy-MM");
-        progressDialog2 = UiUtils.progressDialogManger(this, getString(R.string.loading));
+        String queryDate = DateConversionUtils.dateSpecifiedFormat(date, dateFormatYYYY, "yyyy-MM");
+        yearProgressDialog = UiUtils.progressDialogManger(this, getString(R.string.loading));
         //参数一：显示进度条
         //参数二：逆变器SN
         //参数三：日期，格式为：yyyy-MM
         //参数四：令牌
-        SelsalioAPIs.getInverterPowerAndIncomeByYearNew(progressDialog2, inverterSN, date1, token, new DataReceiveListener() {
+        SelsalioAPIs.getInverterPowerAndIncomeByYearNew(yearProgressDialog, inverterSN, queryDate, token, new DataReceiveListener() {
             @Override
             public void onSuccess(String result) {
 
@@ -872,20 +872,19 @@ public class InverterPowerIncomeHightChartActivity extends BaseCompatActivity {
     /**
      * 根据传入的日期得到昨日和明日的日期
      */
-    private void showDate(String data, int i) throws Exception {
-        // The step is i calendar days, so a day of 23 or 25 hours still counts as one. Any target
+    private void showDate(String data, int days) throws Exception {
+        // The step is that many calendar days, so a day of 23 or 25 hours still counts as one. Any target
         // later than the current moment is ignored, so stepping forward stops at today.
         Calendar stepCalendar = Calendar.getInstance();
         stepCalendar.setTime(fmtDateDay.parse(data));
-        stepCalendar.add(Calendar.DAY_OF_MONTH, i);
-        long timeFromStr = stepCalendar.getTimeInMillis();
+        stepCalendar.add(Calendar.DAY_OF_MONTH, days);
+        long targetMillis = stepCalendar.getTimeInMillis();
 
-        if (timeFromStr > System.currentTimeMillis()) {
+        if (targetMillis > System.currentTimeMillis()) {
             return;
         }
-        String format = fmtDateDay.format(timeFromStr);
-        String s = DateConversionUtils.dateSpecifiedFormat(format, "yyyy-MM-dd", dateFormat);
-        tvChooseDate.setText(s);
+        String format = fmtDateDay.format(targetMillis);
+        tvChooseDate.setText(DateConversionUtils.dateSpecifiedFormat(format, "yyyy-MM-dd", dateFormat));
         Integer year = Integer.valueOf(format.substring(0, 4));
         Integer month = Integer.valueOf(format.substring(5, 7));
         Integer date = Integer.valueOf(format.substring(8, 10));
@@ -1328,12 +1327,12 @@ public class InverterPowerIncomeHightChartActivity extends BaseCompatActivity {
     private void formartIncomeAndPower(double powerSum, double incomeSum) {
         // UnitUtils returns a map with a "price" value and a "unit" prefix. The money unit is
         // followed by the currency passed in.
-        Map<String, String> stringStringMap = UnitUtils.unitFormatMoney(incomeSum);
-        tvMoney.setText(stringStringMap.get("price"));
-        tvYuan.setText(stringStringMap.get("unit") + unitmoney);
-        Map<String, String> stringStringMap2 = UnitUtils.unitFormatEn(powerSum);
-        tvPower.setText(stringStringMap2.get("price"));
-        tvDu.setText(stringStringMap2.get("unit"));
+        Map<String, String> incomeMap = UnitUtils.unitFormatMoney(incomeSum);
+        tvMoney.setText(incomeMap.get("price"));
+        tvYuan.setText(incomeMap.get("unit") + unitmoney);
+        Map<String, String> powerMap = UnitUtils.unitFormatEn(powerSum);
+        tvPower.setText(powerMap.get("price"));
+        tvDu.setText(powerMap.get("unit"));
     }
 
     /**
@@ -1385,11 +1384,11 @@ public class InverterPowerIncomeHightChartActivity extends BaseCompatActivity {
         if (progressDialog != null) {
             progressDialog.dismiss();
         }
-        if (progressDialog1 != null) {
-            progressDialog1.dismiss();
+        if (monthProgressDialog != null) {
+            monthProgressDialog.dismiss();
         }
-        if (progressDialog2 != null) {
-            progressDialog2.dismiss();
+        if (yearProgressDialog != null) {
+            yearProgressDialog.dismiss();
         }
     }
 }
