@@ -195,8 +195,7 @@ public class InverterPowerIncomeLightStorageActivity extends BaseCompatActivity 
     private boolean only_bps;//仅显示产能
 
     private void upDateDate() {
-        final String s = DateConversionUtils.dateSpecifiedFormat(fmtDateDay.format(dateAndTime.getTime()), "yyyy-MM-dd", dateFormat);
-        tvChooseDate.setText(s);
+        tvChooseDate.setText(DateConversionUtils.dateSpecifiedFormat(fmtDateDay.format(dateAndTime.getTime()), "yyyy-MM-dd", dateFormat));
         // This is called after a day is picked, and always requests day data ("2").
         getDataFromServer("2");
     }
@@ -549,8 +548,7 @@ public class InverterPowerIncomeLightStorageActivity extends BaseCompatActivity 
                     }
                     tvChooseDate.setText(nf);
                 } else {
-                    String mt = DateConversionUtils.dateSpecifiedFormat(dateMonth, "MM/yyyy", dateFormatYm);
-                    tvChooseDate.setText(mt);
+                    tvChooseDate.setText(DateConversionUtils.dateSpecifiedFormat(dateMonth, "MM/yyyy", dateFormatYm));
                 }
                 // dateAndTime is re-read from the text just shown, so later day picking starts
                 // from this tab's date.
@@ -574,8 +572,7 @@ public class InverterPowerIncomeLightStorageActivity extends BaseCompatActivity 
                     }
                     tvChooseDate.setText(yt);
                 } else {
-                    String mt = DateConversionUtils.dateSpecifiedFormat(dateYear, "yyyy", dateFormatYYYY);
-                    tvChooseDate.setText(mt);
+                    tvChooseDate.setText(DateConversionUtils.dateSpecifiedFormat(dateYear, "yyyy", dateFormatYYYY));
                 }
                 initDateAndTime(tvChooseDate.getText().toString());
                 positionPre = position;
@@ -648,8 +645,7 @@ public class InverterPowerIncomeLightStorageActivity extends BaseCompatActivity 
                         customDatePicker1.setOnDateTimePickListener(new CustomDatePicker.OnYearMonthDayTimePickListener() {
                             @Override
                             public void onDateTimePicked(String year, String month, String day, String hour, String minute) {
-                                String s = DateConversionUtils.dateSpecifiedFormat(year + "-" + month, "yyyy-MM", dateFormatYm);
-                                tvChooseDate.setText(s);
+                                tvChooseDate.setText(DateConversionUtils.dateSpecifiedFormat(year + "-" + month, "yyyy-MM", dateFormatYm));
                                 getDataFromServer("3");
                             }
                         });
@@ -664,8 +660,7 @@ public class InverterPowerIncomeLightStorageActivity extends BaseCompatActivity 
                         customDatePicker2.setOnDateTimePickListener(new CustomDatePicker.OnYearMonthDayTimePickListener() {
                             @Override
                             public void onDateTimePicked(String year, String month, String day, String hour, String minute) {
-                                String s = DateConversionUtils.dateSpecifiedFormat(year, "yyyy", dateFormatYYYY);
-                                tvChooseDate.setText(s);
+                                tvChooseDate.setText(DateConversionUtils.dateSpecifiedFormat(year, "yyyy", dateFormatYYYY));
                                 getDataFromServer("4");
                             }
                         });
@@ -748,11 +743,9 @@ public class InverterPowerIncomeLightStorageActivity extends BaseCompatActivity 
         // Zero-padding keeps the "yyyy-MM" pattern for dateSpecifiedFormat. January steps back to
         // December of the previous year, with no lower bound.
         if (iMonth < 10) {
-            String s = DateConversionUtils.dateSpecifiedFormat(iYear + "-0" + iMonth, "yyyy-MM", dateFormatYm);
-            tvChooseDate.setText(s);
+            tvChooseDate.setText(DateConversionUtils.dateSpecifiedFormat(iYear + "-0" + iMonth, "yyyy-MM", dateFormatYm));
         } else {
-            String s = DateConversionUtils.dateSpecifiedFormat(iYear + "-" + iMonth, "yyyy-MM", dateFormatYm);
-            tvChooseDate.setText(s);
+            tvChooseDate.setText(DateConversionUtils.dateSpecifiedFormat(iYear + "-" + iMonth, "yyyy-MM", dateFormatYm));
         }
         getDataFromServer("3");
     }
@@ -789,8 +782,7 @@ public class InverterPowerIncomeLightStorageActivity extends BaseCompatActivity 
             } else if (yearResult == nowYearMonth && monthResult > nowYearMonth2) {
                 return;
             }
-            String s = DateConversionUtils.dateSpecifiedFormat(ym, "yyyy-MM", dateFormatYm);
-            tvChooseDate.setText(s);
+            tvChooseDate.setText(DateConversionUtils.dateSpecifiedFormat(ym, "yyyy-MM", dateFormatYm));
 
         } else {
             String ym = iYear + "-" + iMonth;
@@ -801,15 +793,13 @@ public class InverterPowerIncomeLightStorageActivity extends BaseCompatActivity 
             } else if (yearResult == nowYearMonth && monthResult > nowYearMonth2) {
                 return;
             }
-            String s = DateConversionUtils.dateSpecifiedFormat(ym, "yyyy-MM", dateFormatYm);
-            tvChooseDate.setText(s);
+            tvChooseDate.setText(DateConversionUtils.dateSpecifiedFormat(ym, "yyyy-MM", dateFormatYm));
         }
         getDataFromServer("3");
     }
 
     private void yearBefore() {
-        final String s = DateConversionUtils.dateSpecifiedFormat(Integer.valueOf(DateConversionUtils.dateSpecifiedFormat(tvChooseDate.getText().toString(), dateFormatYYYY, "yyyy")) - 1 + "", "yyyy", dateFormatYYYY);
-        tvChooseDate.setText(s);
+        tvChooseDate.setText(DateConversionUtils.dateSpecifiedFormat(Integer.valueOf(DateConversionUtils.dateSpecifiedFormat(tvChooseDate.getText().toString(), dateFormatYYYY, "yyyy")) - 1 + "", "yyyy", dateFormatYYYY));
         getDataFromServer("4");
     }
 
