@@ -151,8 +151,8 @@ public class InverterPowerIncomeLightStorageActivity extends BaseCompatActivity 
     private String token = "";
     private String inverterSN;
     private ProgressDialog progressDialog;
-    private ProgressDialog progressDialog1;
-    private ProgressDialog progressDialog2;
+    private ProgressDialog monthProgressDialog;
+    private ProgressDialog yearProgressDialog;
     private MonthPowerAndIncomeBean monthPowerAndIncomeBean;
     private YearPowerAndIncomeBean yearPowerAndIncomeBean;
     private String dateFormatDD, dateFormatYYYY, dateFormatMM, dateFormatYm;
@@ -295,9 +295,9 @@ public class InverterPowerIncomeLightStorageActivity extends BaseCompatActivity 
         title.setText("");
         options.setTitle(title);
 
-        HICredits c = new HICredits();
-        c.setEnabled(false);
-        options.setCredits(c);
+        HICredits credits = new HICredits();
+        credits.setEnabled(false);
+        options.setCredits(credits);
 
         HIYAxis hiyAxis0 = new HIYAxis();
         hiyAxis0.setTitle(new HITitle());
@@ -538,15 +538,15 @@ public class InverterPowerIncomeLightStorageActivity extends BaseCompatActivity 
                 // dateMonth is only set by getDataByMonth. Until then, the month is taken from the
                 // station time or from the device date.
                 if (TextUtils.isEmpty(dateMonth)) {
-                    String nf;
+                    String monthText;
                     if (!TextUtils.isEmpty(stationNowTime) && stationNowTime.length() > 10) {
                         // stationNowTime is read as "MM/dd/yyyy...". Characters 0 to 3 give "MM/"
                         // and characters 6 to 10 give the year, so the concatenation is "MM/yyyy".
-                        nf = DateConversionUtils.dateSpecifiedFormat(stationNowTime.substring(0, 3) + stationNowTime.substring(6, 10), "MM/yyyy", dateFormatYm);
+                        monthText = DateConversionUtils.dateSpecifiedFormat(stationNowTime.substring(0, 3) + stationNowTime.substring(6, 10), "MM/yyyy", dateFormatYm);
                     } else {
-                        nf = DateConversionUtils.dateSpecifiedFormat(DateConversionUtils.yM(fmtDateMonth.format(dateAndTime.getTime())), "MM/yyyy", dateFormatYm);
+                        monthText = DateConversionUtils.dateSpecifiedFormat(DateConversionUtils.yM(fmtDateMonth.format(dateAndTime.getTime())), "MM/yyyy", dateFormatYm);
                     }
-                    tvChooseDate.setText(nf);
+                    tvChooseDate.setText(monthText);
                 } else {
                     tvChooseDate.setText(DateConversionUtils.dateSpecifiedFormat(dateMonth, "MM/yyyy", dateFormatYm));
                 }
@@ -564,13 +564,13 @@ public class InverterPowerIncomeLightStorageActivity extends BaseCompatActivity 
                 break;
             case R.id.btn_year:
                 if (TextUtils.isEmpty(dateYear)) {
-                    String yt;
+                    String yearText;
                     if (!TextUtils.isEmpty(stationNowTime) && stationNowTime.length() > 10) {
-                        yt = DateConversionUtils.dateSpecifiedFormat(stationNowTime.substring(6, 10), "yyyy", dateFormatYYYY);
+                        yearText = DateConversionUtils.dateSpecifiedFormat(stationNowTime.substring(6, 10), "yyyy", dateFormatYYYY);
                     } else {
-                        yt = DateConversionUtils.dateSpecifiedFormat(DateConversionUtils.yMDConversion(fmtDateYear.format(dateAndTime.getTime())), "yyyy", dateFormatYYYY);
+                        yearText = DateConversionUtils.dateSpecifiedFormat(DateConversionUtils.yMDConversion(fmtDateYear.format(dateAndTime.getTime())), "yyyy", dateFormatYYYY);
                     }
-                    tvChooseDate.setText(yt);
+                    tvChooseDate.setText(yearText);
                 } else {
                     tvChooseDate.setText(DateConversionUtils.dateSpecifiedFormat(dateYear, "yyyy", dateFormatYYYY));
                 }
@@ -805,13 +805,12 @@ public class InverterPowerIncomeLightStorageActivity extends BaseCompatActivity 
 
     private void yearAfter() {
 
-        final int i = Integer.valueOf(DateConversionUtils.dateSpecifiedFormat(tvChooseDate.getText().toString(), dateFormatYYYY, "yyyy")) + 1;
+        final int year = Integer.valueOf(DateConversionUtils.dateSpecifiedFormat(tvChooseDate.getText().toString(), dateFormatYYYY, "yyyy")) + 1;
         // Years later than the current year are refused. yearBefore has no lower bound.
-        if (i > Integer.valueOf(fmtDateYear.format(dateAndTimeNow.getTime()))) {
+        if (year > Integer.valueOf(fmtDateYear.format(dateAndTimeNow.getTime()))) {
             return;
         }
-        final String s = DateConversionUtils.dateSpecifiedFormat(i + "", "yyyy", dateFormatYYYY);
-        tvChooseDate.setText(s);
+        tvChooseDate.setText(DateConversionUtils.dateSpecifiedFormat(year + "", "yyyy", dateFormatYYYY));
         getDataFromServer("4");
     }
 
@@ -1076,7 +1075,7 @@ public class InverterPowerIncomeLightStorageActivity extends BaseCompatActivity 
     int positionPre = 0;//日月前一index/
     private Date endTimeDate;
     //点击日期选择控件
-    DatePickerDialog.OnDateSetListener d = new DatePickerDialog.OnDateSetListener() {
+    DatePickerDialog.OnDateSetListener dateSetListener = new DatePickerDialog.OnDateSetListener() {
         @Override
         public void onDateSet(DatePicker view, int year, int month, int day) {
             // DatePickerDialog already supplies a zero-based month, so no adjustment is made here,
@@ -1092,8 +1091,8 @@ public class InverterPowerIncomeLightStorageActivity extends BaseCompatActivity 
         dateMonth = tvChooseDate.getText().toString().trim();
         // dateMonth is the displayed text. count is sent as the number of periods requested.
         String dateEndTime = DateConversionUtils.yMReverse(dateMonth);
-        progressDialog1 = UiUtils.progressDialogManger(this, "loading...");
-        SelsalioAPIs.getInverterPowerAndIncomeByMonth(progressDialog1, inverterSN, count + "", dateEndTime, token, new DataReceiveListener() {
+        monthProgressDialog = UiUtils.progressDialogManger(this, "loading...");
+        SelsalioAPIs.getInverterPowerAndIncomeByMonth(monthProgressDialog, inverterSN, count + "", dateEndTime, token, new DataReceiveListener() {
             @Override
             public void onSuccess(String data) {
                 try {
@@ -1123,8 +1122,8 @@ public class InverterPowerIncomeLightStorageActivity extends BaseCompatActivity 
 
     private void getDataByYear() {
         dateYear = tvChooseDate.getText().toString().trim();
-        progressDialog2 = UiUtils.progressDialogManger(this, getString(R.string.loading));
-        SelsalioAPIs.getInverterPowerAndIncomeByYear(progressDialog2, inverterSN, dateYear + "-01", token, new DataReceiveListener() {
+        yearProgressDialog = UiUtils.progressDialogManger(this, getString(R.string.loading));
+        SelsalioAPIs.getInverterPowerAndIncomeByYear(yearProgressDialog, inverterSN, dateYear + "-01", token, new DataReceiveListener() {
             @Override
             public void onSuccess(String data) {
                 Log.e("TAG", "result22222222==" + data);
@@ -1155,31 +1154,31 @@ public class InverterPowerIncomeLightStorageActivity extends BaseCompatActivity 
     }
 
     /**
-     * date must be "yyyy-MM-dd". s is the day offset. On success, this updates the text,
+     * date must be "yyyy-MM-dd". days is the day offset. On success, this updates the text,
      * dateAndTime and the chart together.
      */
-    private void showDate(String date, int s) throws Exception {
+    private void showDate(String date, int days) throws Exception {
         Calendar cal = Calendar.getInstance();
         cal.setTime(fmtDateDay.parse(date));
         // The offset is applied in calendar days, so days of 23 or 25 hours still count as one day.
-        cal.add(Calendar.DAY_OF_MONTH, s);
+        cal.add(Calendar.DAY_OF_MONTH, days);
         long time = cal.getTimeInMillis();
         // The target day's midnight is compared with the current instant. Today is therefore still
         // reachable, but stepping to tomorrow leaves the date and chart unchanged.
         if (time > System.currentTimeMillis()) {
             return;
         }
-        String de = fmtDateDay.format(time);
-        String dateResult = DateConversionUtils.dateSpecifiedFormat(de, "yyyy-MM-dd", dateFormat);
+        String targetDate = fmtDateDay.format(time);
+        String dateResult = DateConversionUtils.dateSpecifiedFormat(targetDate, "yyyy-MM-dd", dateFormat);
         tvChooseDate.setText(dateResult);
 
-        int y = Integer.valueOf(de.substring(0, 4));
-        int m = Integer.valueOf(de.substring(5, 7)) - 1;
-        int d = Integer.valueOf(de.substring(8, 10));
+        int year = Integer.valueOf(targetDate.substring(0, 4));
+        int month = Integer.valueOf(targetDate.substring(5, 7)) - 1;
+        int day = Integer.valueOf(targetDate.substring(8, 10));
 
-        dateAndTime.set(Calendar.YEAR, y);
-        dateAndTime.set(Calendar.MONTH, m);
-        dateAndTime.set(Calendar.DAY_OF_MONTH, d);
+        dateAndTime.set(Calendar.YEAR, year);
+        dateAndTime.set(Calendar.MONTH, month);
+        dateAndTime.set(Calendar.DAY_OF_MONTH, day);
         getDataFromServer("2");
     }
 
@@ -1227,13 +1226,13 @@ public class InverterPowerIncomeLightStorageActivity extends BaseCompatActivity 
      * and the energy unit replaces the kWh label.
      */
     private void formartIncomeAndPower(double totalP, double totalI) {
-        final Map stringStringMap = UnitUtils.unitFormatMoney(totalI);
-        tvMoney.setText((CharSequence) stringStringMap.get("price"));
-        tvYuan.setText((String) stringStringMap.get("unit") + unitmoney);
+        final Map incomeMap = UnitUtils.unitFormatMoney(totalI);
+        tvMoney.setText((CharSequence) incomeMap.get("price"));
+        tvYuan.setText((String) incomeMap.get("unit") + unitmoney);
 
-        final Map<String, String> stringStringMapEng = UnitUtils.unitFormatEn(totalP);
-        tvPower.setText(stringStringMapEng.get("price"));
-        tvDu.setText(stringStringMapEng.get("unit"));
+        final Map<String, String> powerMap = UnitUtils.unitFormatEn(totalP);
+        tvPower.setText(powerMap.get("price"));
+        tvDu.setText(powerMap.get("unit"));
     }
 
     //月
@@ -1272,11 +1271,11 @@ public class InverterPowerIncomeLightStorageActivity extends BaseCompatActivity 
         if (progressDialog != null) {
             progressDialog.dismiss();
         }
-        if (progressDialog1 != null) {
-            progressDialog1.dismiss();
+        if (monthProgressDialog != null) {
+            monthProgressDialog.dismiss();
         }
-        if (progressDialog2 != null) {
-            progressDialog2.dismiss();
+        if (yearProgressDialog != null) {
+            yearProgressDialog.dismiss();
         }
     }
 
