@@ -503,7 +503,7 @@ public class PlantDetailsActivity extends BaseActivity implements View.OnClickLi
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
-                case 602://请求电站概念成功
+                case GET_STATION_INFO_SUCCESS://请求电站概念成功
                     // Everything below dereferences getData() and getInfo(), so an incomplete
                     // response changes nothing on screen.
                     if (stationDetail == null || stationDetail.getData() == null || stationDetail.getData().getInfo() == null) {
@@ -1182,7 +1182,7 @@ public class PlantDetailsActivity extends BaseActivity implements View.OnClickLi
                     }
                     break;
                 // The owner relation request is started on the main looper.
-                case 604: {
+                case CHANGE_INVERTER_NAME_SUCCESS: {
                     getPowerStationOwnerRelation();
                 }
                 break;
@@ -2429,7 +2429,7 @@ public class PlantDetailsActivity extends BaseActivity implements View.OnClickLi
                     // The refresh flag is cleared before the battery screen opens. Its result
                     // comes back under request code 12.
                     Constants.isNeedRefresh = false;
-                    startActivityForResult(intent1, 12);
+                    startActivityForResult(intent1, REQUEST_CODE_REALTIME_BATTERY_MODIFY);
                     return;
                 }
                 if (Objects.equals(equipmentBean.get(position).getType(), "8")) {//ezcharger智能方案
@@ -2760,7 +2760,7 @@ public class PlantDetailsActivity extends BaseActivity implements View.OnClickLi
                     if (code == 0) {
                         // The same handler message follows a successful rename, so both edits take
                         // the same refresh path.
-                        mHandler.sendEmptyMessage(604);
+                        mHandler.sendEmptyMessage(CHANGE_INVERTER_NAME_SUCCESS);
                         // Both counts fall back to -1 when they fail to parse, so two unparsable
                         // values compare equal and show the plain success toast. An entry of 0
                         // also ends here. Any other change opens the dialog offering to add
@@ -2832,10 +2832,10 @@ public class PlantDetailsActivity extends BaseActivity implements View.OnClickLi
             if (permissionList.size() != 0) {
                 requestPermissions(permissionList.toArray(new String[permissionList.size()]), 101);
             } else {
-                startActivityForResult(intent, 200);
+                startActivityForResult(intent, REQUEST_CODE_ADD_MODULE);
             }
         } else {
-            startActivityForResult(intent, 200);
+            startActivityForResult(intent, REQUEST_CODE_ADD_MODULE);
         }
     }
 
@@ -2855,7 +2855,7 @@ public class PlantDetailsActivity extends BaseActivity implements View.OnClickLi
                             String msg = jsonObject.getString("msg");
                             if (code == 0) {
                                 Toast.makeText(PlantDetailsActivity.this, LanguageUtils.loadLanguageKey("operationSuccess"), Toast.LENGTH_SHORT).show();
-                                mHandler.sendEmptyMessage(604);
+                                mHandler.sendEmptyMessage(CHANGE_INVERTER_NAME_SUCCESS);
                             } else {
                                 // Unlike the battery path, the server message is shown here as it
                                 // is, untranslated.
@@ -3548,10 +3548,10 @@ public class PlantDetailsActivity extends BaseActivity implements View.OnClickLi
             if (permissionList.size() != 0) {
                 requestPermissions(permissionList.toArray(new String[permissionList.size()]), 100);
             } else {
-                startActivityForResult(intent,10);
+                startActivityForResult(intent,REQUEST_CODE);
             }
         } else {
-            startActivityForResult(intent,10);
+            startActivityForResult(intent,REQUEST_CODE);
         }
     }
 
@@ -3576,13 +3576,13 @@ public class PlantDetailsActivity extends BaseActivity implements View.OnClickLi
                 } else if (grantResults.length == 0 || checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                     PermissionUtils.showSettingPermissionDialog(this, 1);
                 } else {
-                    startActivityForResult(intent,10);
+                    startActivityForResult(intent,REQUEST_CODE);
                 }
             } else {
                 if (grantResults.length == 0 || checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                     PermissionUtils.showSettingPermissionDialog(this, 1);
                 } else {
-                    startActivityForResult(intent,10);
+                    startActivityForResult(intent,REQUEST_CODE);
                 }
             }
         } else if (requestCode == 101) {
@@ -3596,13 +3596,13 @@ public class PlantDetailsActivity extends BaseActivity implements View.OnClickLi
                 } else if (grantResults.length == 0 || checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                     PermissionUtils.showSettingPermissionDialog(this, 1);
                 } else {
-                    startActivityForResult(intent,200);
+                    startActivityForResult(intent,REQUEST_CODE_ADD_MODULE);
                 }
             } else {
                 if (grantResults.length == 0 || checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                     PermissionUtils.showSettingPermissionDialog(this, 1);
                 } else {
-                    startActivityForResult(intent,200);
+                    startActivityForResult(intent,REQUEST_CODE_ADD_MODULE);
                 }
             }
         }
@@ -3838,14 +3838,14 @@ public class PlantDetailsActivity extends BaseActivity implements View.OnClickLi
                         // Message 602 follows a parsed response with code 0, and 603 follows any
                         // exception thrown while parsing or updating the views. A nonzero code
                         // only shows its msg.
-                        mHandler.sendEmptyMessage(602);
+                        mHandler.sendEmptyMessage(GET_STATION_INFO_SUCCESS);
                     } else {
                         Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                     Log.e("TAG", e.getMessage());
-                    mHandler.sendEmptyMessage(603);
+                    mHandler.sendEmptyMessage(GET_STATION_INFO_FAILED);
                 }
 
             }
@@ -4222,7 +4222,7 @@ public class PlantDetailsActivity extends BaseActivity implements View.OnClickLi
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (requestCode == 10 && resultCode == 11) {
+        if (requestCode == REQUEST_CODE && resultCode == 11) {
             requestStationInfo();
             String packageName = UiUtils.getPackageName(this);
             // Taken together, the two checks mean the user config is fetched only in the solar
@@ -4236,9 +4236,9 @@ public class PlantDetailsActivity extends BaseActivity implements View.OnClickLi
             getPowerStationOwnerRelation();
         } else if (requestCode == 1234 && resultCode == 2222) {
             requestStationInfo();
-        }else if (requestCode == 12 && Constants.isNeedRefresh){
+        }else if (requestCode == REQUEST_CODE_REALTIME_BATTERY_MODIFY && Constants.isNeedRefresh){
             requestStationInfo();
-        }else if (requestCode == 200){
+        }else if (requestCode == REQUEST_CODE_ADD_MODULE){
             requestStationInfo();
         }
     }
