@@ -2440,8 +2440,8 @@ public class PlantDetailsActivity extends BaseActivity implements View.OnClickLi
 
                 // -1 means the serial number is not among the inverters. Such an item opens a
                 // screen only when it is an SEC device; any other item is ignored.
-                int p = getPositionFromInverterBeen(inver_id);
-                if (p == -1) {
+                int inverterIndex = getPositionFromInverterBeen(inver_id);
+                if (inverterIndex == -1) {
                     if (equipmentBean.get(position).isIs_sec()) {
                         Intent intent = new Intent(PlantDetailsActivity.this, SECDetailActivity.class);
                         intent.putExtra("dateFormat", dateFormat);
@@ -2452,8 +2452,8 @@ public class PlantDetailsActivity extends BaseActivity implements View.OnClickLi
                     return;
                 }
                 // The stored flag of the matched inverter decides the stationType sent below.
-                boolean booleanExtra = mInverterBeen.get(p).isIs_stored();
-                String inver_id1 = mInverterBeen.get(p).getSn();
+                boolean inverterStored = mInverterBeen.get(inverterIndex).isIs_stored();
+                String inver_id1 = mInverterBeen.get(inverterIndex).getSn();
 
                 Intent intent1 = new Intent(mContext, RealTimeDeviceActivity.class);
                 intent1.putExtra("inver_id", inver_id1);
@@ -2478,7 +2478,7 @@ public class PlantDetailsActivity extends BaseActivity implements View.OnClickLi
                 intent1.putExtra("isBPUDevice", isBpuDevice);
                 // Stored inverters open with stationType 1 and all others with 0. The value is
                 // also kept in statType.
-                if (booleanExtra) {
+                if (inverterStored) {
                     statType = 1;
                     intent1.putExtra("stationType", statType);
                 } else {
@@ -2488,13 +2488,13 @@ public class PlantDetailsActivity extends BaseActivity implements View.OnClickLi
 
                 // Appending "" turns a null name into the text "null", so that text is treated as
                 // empty as well.
-                String owner_name = mInverterBeen.get(p).getName() + "";
+                String owner_name = mInverterBeen.get(inverterIndex).getName() + "";
                 if (!TextUtils.isEmpty(owner_name) && !"null".equals(owner_name)) {
                     intent1.putExtra("owner_name", owner_name);
                 } else {
                     intent1.putExtra("owner_name", "");
                 }
-                intent1.putExtra("inverterBean", mInverterBeen.get(p));
+                intent1.putExtra("inverterBean", mInverterBeen.get(inverterIndex));
                 // The device screen also receives the inverter count and the current time text.
                 intent1.putExtra("inverterSize", mInverterBeen.size());
                 intent1.putExtra("stateTime", time);
@@ -2622,13 +2622,13 @@ public class PlantDetailsActivity extends BaseActivity implements View.OnClickLi
                 }
                 // The relation ID, not the title, identifies the equipment record sent to the
                 // server.
-                String name = equipmentBean.get(pos).getRelationId();
+                String relationId = equipmentBean.get(pos).getRelationId();
                 String sn = equipmentBean.get(pos).getSn();
                 String type = equipmentBean.get(pos).getType();
                 String battery1_cap = edt_bat1_num.getText().toString();
                 String battery2_cap = edt_bat2_num.getText().toString();
 
-                changeNameFromNet(str_new_name, name, sn, type, battery1_cap, battery2_cap);
+                changeNameFromNet(str_new_name, relationId, sn, type, battery1_cap, battery2_cap);
             }
         });
         btn_cancel.setOnClickListener(new View.OnClickListener() {
@@ -2877,12 +2877,12 @@ public class PlantDetailsActivity extends BaseActivity implements View.OnClickLi
      * 删除设备信息
      */
     private void DelInventerFromServer(int position) {
-        String name = equipmentBean.get(position).getRelationId();
+        String relationId = equipmentBean.get(position).getRelationId();
         String type = equipmentBean.get(position).getType();
         // An equipment entry with an empty relation ID is silently not deleted.
-        if (!TextUtils.isEmpty(name)) {
+        if (!TextUtils.isEmpty(relationId)) {
             progressDialog2 = ProgressDialogManager.getProgressDialog(PlantDetailsActivity.this, "努力删除中...");
-            SelsalioAPIs.RemovePowerStationEquipments(progressDialog2, name, type, token, new DataReceiveListener() {
+            SelsalioAPIs.RemovePowerStationEquipments(progressDialog2, relationId, type, token, new DataReceiveListener() {
                 @Override
                 public void onSuccess(String s) {
                     try {
