@@ -352,7 +352,7 @@ public class RealTimeBatteryActivity extends BaseActivity implements View.OnClic
             }
 
             @Override
-            public void onFailed(String e) {
+            public void onFailed(String error) {
 
             }
         });
@@ -465,8 +465,8 @@ public class RealTimeBatteryActivity extends BaseActivity implements View.OnClic
                 }
 
                 @Override
-                public void onFailed(String e) {
-                    Toast.makeText(RealTimeBatteryActivity.this, e, Toast.LENGTH_SHORT).show();
+                public void onFailed(String error) {
+                    Toast.makeText(RealTimeBatteryActivity.this, error, Toast.LENGTH_SHORT).show();
                 }
             });
         }
@@ -505,7 +505,7 @@ public class RealTimeBatteryActivity extends BaseActivity implements View.OnClic
                 }
 
                 @Override
-                public void onFailed(String e) {
+                public void onFailed(String error) {
 
                     mRefreshLayout.finishRefresh(false);
                     initFragment();
@@ -598,41 +598,41 @@ public class RealTimeBatteryActivity extends BaseActivity implements View.OnClic
         tvAddedNum.setText(added);
 
         // -1 marks a count that did not parse, such as the "--" placeholder. For example,
-        // moduleNum "--" and added "2" give moduleNuma -1 and addeda 2.
-        int moduleNuma = -1;
-        int addeda = -1;
+        // moduleNum "--" and added "2" give moduleCount -1 and addedCount 2.
+        int moduleCount = -1;
+        int addedCount = -1;
         try {
-            moduleNuma = Integer.valueOf(moduleNum);
+            moduleCount = Integer.valueOf(moduleNum);
         } catch (Exception ignored) {
         }
         try {
-            addeda = Integer.valueOf(added);
+            addedCount = Integer.valueOf(added);
         } catch (Exception ignored) {
         }
 
         //根据模块数量跟已添加数量判断是否显示添加按钮
-        if (!"--".equals(moduleNum) && moduleNuma != addeda) {
+        if (!"--".equals(moduleNum) && moduleCount != addedCount) {
             rlAddModule.setVisibility(View.VISIBLE);
         } else {
             rlAddModule.setVisibility(View.INVISIBLE);
         }
 
         //设置添加按钮是否可以点击
-        if (moduleNuma > addeda + 1) {
+        if (moduleCount > addedCount + 1) {
             isCanAdd = true;
         } else {
             isCanAdd = false;
         }
 
         //根据模块数量跟已添加模块数量相同隐藏提示
-        if (moduleNuma != addeda || moduleNuma == -1) {
+        if (moduleCount != addedCount || moduleCount == -1) {
             llTips.setVisibility(View.VISIBLE);
         } else {
             llTips.setVisibility(View.GONE);
         }
 
         //根据模块数量设置提示文字
-        if (moduleNuma > addeda) {
+        if (moduleCount > addedCount) {
             tvAddModuleTips.setText(LanguageUtils.loadLanguageKey("Batteryinfo_batterydetail_Moduleaddtip"));
         } else {
             if ("--".equals(moduleNum) || "-".equals(moduleNum)) {
