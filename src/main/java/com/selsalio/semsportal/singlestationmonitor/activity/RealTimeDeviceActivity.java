@@ -254,31 +254,31 @@ public class RealTimeDeviceActivity extends BaseActivity implements View.OnClick
      * This fills the header, status, parameter list and titles from one device response. A
      * response without data leaves the screen unchanged.
      */
-    private void initLightStorageInverter(StoreInverter resultStr) {
-        if (resultStr.getData() == null) {
+    private void initLightStorageInverter(StoreInverter inverter) {
+        if (inverter.getData() == null) {
             return;
         }
         // Only a master unit (master == 1) shows the entry to its parallel slaves.
-        int master = resultStr.getData().getMaster(); //0非主机，1主机
+        int master = inverter.getData().getMaster(); //0非主机，1主机
         if (master == 1) {
             rlViewSlaves.setVisibility(View.VISIBLE);
         } else {
             rlViewSlaves.setVisibility(View.GONE);
         }
-        isStore = resultStr.getData().isIsStored(); //是否是储能逆变器
+        isStore = inverter.getData().isIsStored(); //是否是储能逆变器
         // This is also written to a static in Constants so other screens can read whether the
         // current device is a storage inverter.
-        Constants.isStore = resultStr.getData().isIsStored();
-        is_hidden_remote_control = resultStr.getData().isIs_hidden_remote_control();
+        Constants.isStore = inverter.getData().isIsStored();
+        is_hidden_remote_control = inverter.getData().isIs_hidden_remote_control();
         //型号
-        if (resultStr.getData().getModel() != null) {
-            tvModel.setText(resultStr.getData().getModel());
+        if (inverter.getData().getModel() != null) {
+            tvModel.setText(inverter.getData().getModel());
         }
         //sn
-        sn = resultStr.getData().getSn();
+        sn = inverter.getData().getSn();
         tvSnNumber.setText(sn);
 
-        hasTigo = resultStr.getData().isIs_tigo();
+        hasTigo = inverter.getData().isIs_tigo();
         // The Tigo module button needs both a non-empty SN and is_tigo set.
         if (sn != null && sn.length() > 0) {
             //Integrator Optimizer
@@ -291,11 +291,11 @@ public class RealTimeDeviceActivity extends BaseActivity implements View.OnClick
             btnInverter.setVisibility(View.GONE);
         }
         //校验码
-        tvCheckCode.setText(resultStr.getData().getCheckCode());
+        tvCheckCode.setText(inverter.getData().getCheckCode());
         //容量
-        tvCapacity.setText(resultStr.getData().getCapacity());
+        tvCapacity.setText(inverter.getData().getCapacity());
 
-        String connected = resultStr.getData().getConnected();
+        String connected = inverter.getData().getConnected();
         // When connected is empty, tvDate is not touched, so it keeps its layout text or the value
         // from the previously shown device.
         if (!TextUtils.isEmpty(connected)) {
@@ -311,7 +311,7 @@ public class RealTimeDeviceActivity extends BaseActivity implements View.OnClick
         int status = -1;
         // A missing or non-numeric status keeps the default of -1, which is shown as offline.
         try {
-            status = Integer.valueOf(resultStr.getData().getStatus());
+            status = Integer.valueOf(inverter.getData().getStatus());
         } catch (Exception e) {
             //解析失败按离线处理
         }
@@ -330,7 +330,7 @@ public class RealTimeDeviceActivity extends BaseActivity implements View.OnClick
                 break;
             case 1:
                 //发电
-                String gridConnStatus = resultStr.getData().getGridConnStatus();
+                String gridConnStatus = inverter.getData().getGridConnStatus();
                 // When a grid connection status is present, its localized key is added in brackets
                 // after the generating label, as in "generate_electricity(xyz)" after lookup.
                 tvStatus.setText(StringUtils.isEmpty(gridConnStatus) ? LanguageUtils.loadLanguageKey("generate_electricity") : LanguageUtils.loadLanguageKey("generate_electricity")
@@ -344,31 +344,31 @@ public class RealTimeDeviceActivity extends BaseActivity implements View.OnClick
                 break;
         }
 
-        list = resultStr.getData().getCols();
+        list = inverter.getData().getCols();
 
         // Only the first column's warning codes feed the fault text. A null or empty cols list
         // throws here, and getData's catch turns that into a failed refresh.
-        List<String> warningCodes = resultStr.getData().getCols().get(0).getWarning_codes();
+        List<String> warningCodes = inverter.getData().getCols().get(0).getWarning_codes();
         StringBuilder builder = new StringBuilder();
         if (warningCodes != null) {
             for (int s = 0; s < warningCodes.size(); s++) {
                 String code = warningCodes.get(s);
-                String s1 = LanguageUtils.loadLanguageKey(code);
+                String warningText = LanguageUtils.loadLanguageKey(code);
                 Log.d("warningCodes-- key", code);
-                Log.d("warningCodes-- value", s1);
+                Log.d("warningCodes-- value", warningText);
                 // Localized codes are joined with "/" and no trailing separator. For example,
                 // three codes A, B and C give "A/B/C", and no codes give an empty string.
                 if (s == (warningCodes.size() - 1)) {
-                    builder.append(s1);
+                    builder.append(warningText);
                 } else {
-                    builder.append(s1).append("/");
+                    builder.append(warningText).append("/");
                 }
             }
         }
         Log.d("fult_message:", builder.toString());
         // A new adapter is built on every load, and the fault text is passed in already joined.
         deviceListAdapter = new DeviceListAdapter(this, list, builder.toString());
-        deviceListAdapter.setIsMoreBattery(resultStr.getData().isMoreBattery());
+        deviceListAdapter.setIsMoreBattery(inverter.getData().isMoreBattery());
         lvLightStorageParam.setAdapter(deviceListAdapter);
         deviceListAdapter.setMyOnClickListener(new DeviceListAdapter.MyOnClickListener() {
             @Override
@@ -382,8 +382,8 @@ public class RealTimeDeviceActivity extends BaseActivity implements View.OnClick
             }
         });
         //机组名字
-        tvTitleMyaccount.setText(resultStr.getData().getName());
-        inverterTitle.setText(resultStr.getData().getName());
+        tvTitleMyaccount.setText(inverter.getData().getName());
+        inverterTitle.setText(inverter.getData().getName());
         // The permission check runs last because its response reads is_hidden_remote_control,
         // which is set earlier in this method.
         getCachePermission();
@@ -876,10 +876,10 @@ public class RealTimeDeviceActivity extends BaseActivity implements View.OnClick
                 // Only characters at indices 5 to 7 of the SN decide the type. For example,
                 // "ABCDEBPU123" gives "BPU" and sets only_bpu. SNs shorter than 8 characters leave
                 // both flags cleared.
-                String ss = inverterSN.substring(5, 8);
-                if (ss.equals("BPU")) {
+                String typeCode = inverterSN.substring(5, 8);
+                if (typeCode.equals("BPU")) {
                     only_bpu = true;
-                } else if (ss.equals("BPS") || ss.equals("BHU") || ss.equals("BHN") || ss.equals("BTU")) {
+                } else if (typeCode.equals("BPS") || typeCode.equals("BHU") || typeCode.equals("BHN") || typeCode.equals("BTU")) {
                     only_bps = true;
                 }
             }
