@@ -160,7 +160,7 @@ public class ReconnectionTimeActivity extends BaseActivity {
                                 if ("0".equals(code)) {
                                     Toast.makeText(ReconnectionTimeActivity.this, LanguageUtils.loadLanguageKey("setting_success"), Toast.LENGTH_SHORT).show();
                                     Intent intent = new Intent();
-                                    setResult(191, intent);
+                                    setResult(RealTimeDeviceControlActivity.SETTING_SUCCESSED, intent);
                                     finish();
                                 } else {
                                     tvHintErrorMsg.setVisibility(View.VISIBLE);
@@ -198,7 +198,7 @@ public class ReconnectionTimeActivity extends BaseActivity {
                                     // Only this branch hands the entered text back to the caller,
                                     // under "setValue", along with result code 191.
                                     intent.putExtra("setValue",setValue);
-                                    setResult(191, intent);
+                                    setResult(RealTimeDeviceControlActivity.SETTING_SUCCESSED, intent);
                                     finish();
                                 } else {
                                     tvHintErrorMsg.setVisibility(View.VISIBLE);

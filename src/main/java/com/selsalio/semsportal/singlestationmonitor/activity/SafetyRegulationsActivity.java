@@ -194,10 +194,10 @@ public class SafetyRegulationsActivity extends BaseActivity {
                                     // position is the tapped index, captured final, so the name
                                     // returned is the one whose code was sent.
                                     intent.putExtra("county_name", safetyCountyList.get(position).getCountyName());
-                                    // The caller reads result code 0xBF (191) together with the
+                                    // The caller reads SETTING_SUCCESSED (191) together with the
                                     // county_name extra. A non-zero server code instead shows the
                                     // server msg and keeps the screen open.
-                                    setResult(0xBF, intent);
+                                    setResult(RealTimeDeviceControlActivity.SETTING_SUCCESSED, intent);
                                     finish();
                                 } else {
                                     Toast.makeText(SafetyRegulationsActivity.this, msg, Toast.LENGTH_SHORT).show();
@@ -229,7 +229,7 @@ public class SafetyRegulationsActivity extends BaseActivity {
                                     Toast.makeText(SafetyRegulationsActivity.this, LanguageUtils.loadLanguageKey("setting_success"), Toast.LENGTH_SHORT).show();
                                     Intent intent = new Intent();
                                     intent.putExtra("county_name", safetyCountyList.get(position).getCountyName());
-                                    setResult(0xBF, intent);
+                                    setResult(RealTimeDeviceControlActivity.SETTING_SUCCESSED, intent);
                                     finish();
                                 } else {
                                     Toast.makeText(SafetyRegulationsActivity.this, msg, Toast.LENGTH_SHORT).show();

@@ -243,7 +243,7 @@ public class SelectSafetyCountryActivity extends BaseActivity {
                             Toast.makeText(SelectSafetyCountryActivity.this, LanguageUtils.loadLanguageKey("setting_success"), Toast.LENGTH_SHORT).show();
                             Intent intent = new Intent();
                             intent.putExtra("county_name", safecountry);
-                            setResult(0xbf, intent);
+                            setResult(RealTimeDeviceControlActivity.SETTING_SUCCESSED, intent);
                             finish();
                         } else {
                             Toast.makeText(SelectSafetyCountryActivity.this, msg, Toast.LENGTH_SHORT).show();
@@ -273,7 +273,7 @@ public class SelectSafetyCountryActivity extends BaseActivity {
                             Toast.makeText(SelectSafetyCountryActivity.this, LanguageUtils.loadLanguageKey("setting_success"), Toast.LENGTH_SHORT).show();
                             Intent intent = new Intent();
                             intent.putExtra("county_name", safecountry);
-                            setResult(0xbf, intent);
+                            setResult(RealTimeDeviceControlActivity.SETTING_SUCCESSED, intent);
                             finish();
                         } else {
                             Toast.makeText(SelectSafetyCountryActivity.this, msg, Toast.LENGTH_SHORT).show();

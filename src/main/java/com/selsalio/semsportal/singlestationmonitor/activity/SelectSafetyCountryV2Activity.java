@@ -304,7 +304,7 @@ public class SelectSafetyCountryV2Activity extends BaseActivity implements View.
                                     ToastUtils.showShort(LanguageUtils.loadLanguageKey("setting_success"));
                                     Intent intent = new Intent();
                                     intent.putExtra("county_name", selectedCountry);
-                                    setResult(191, intent);
+                                    setResult(RealTimeDeviceControlActivity.SETTING_SUCCESSED, intent);
                                     finish();
                                 } else {
                                     ToastUtils.showShort(msg);
@@ -343,7 +343,7 @@ public class SelectSafetyCountryV2Activity extends BaseActivity implements View.
                                     Toast.makeText(SelectSafetyCountryV2Activity.this, LanguageUtils.loadLanguageKey("setting_success"), Toast.LENGTH_SHORT).show();
                                     Intent intent = new Intent();
                                     intent.putExtra("county_name", selectedCountry);
-                                    setResult(191, intent);
+                                    setResult(RealTimeDeviceControlActivity.SETTING_SUCCESSED, intent);
                                     finish();
                                 } else {
                                     Toast.makeText(SelectSafetyCountryV2Activity.this, msg, Toast.LENGTH_SHORT).show();
@@ -496,7 +496,7 @@ public class SelectSafetyCountryV2Activity extends BaseActivity implements View.
                                     ToastUtils.showShort(LanguageUtils.loadLanguageKey("setting_success"));
                                     Intent intent = new Intent();
                                     intent.putExtra("county_name", selectedCountry);
-                                    setResult(191, intent);
+                                    setResult(RealTimeDeviceControlActivity.SETTING_SUCCESSED, intent);
                                     finish();
                                 } else {
                                     ToastUtils.showShort(msg);
@@ -535,7 +535,7 @@ public class SelectSafetyCountryV2Activity extends BaseActivity implements View.
                                     Toast.makeText(SelectSafetyCountryV2Activity.this, LanguageUtils.loadLanguageKey("setting_success"), Toast.LENGTH_SHORT).show();
                                     Intent intent = new Intent();
                                     intent.putExtra("county_name", selectedCountry);
-                                    setResult(191, intent);
+                                    setResult(RealTimeDeviceControlActivity.SETTING_SUCCESSED, intent);
                                     finish();
                                 } else {
                                     Toast.makeText(SelectSafetyCountryV2Activity.this, msg, Toast.LENGTH_SHORT).show();
