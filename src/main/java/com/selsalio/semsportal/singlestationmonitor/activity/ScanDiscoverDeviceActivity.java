@@ -183,9 +183,9 @@ public class ScanDiscoverDeviceActivity extends BaseActivity {
 
     private void stopScan() {
         // The animatable stays null until the image has loaded, hence the null check.
-        Animatable a = sdvScanDevice.getController().getAnimatable();
-        if (a != null && a.isRunning()) {
-            a.stop();
+        Animatable animatable = sdvScanDevice.getController().getAnimatable();
+        if (animatable != null && animatable.isRunning()) {
+            animatable.stop();
         }
     }
 
@@ -348,8 +348,8 @@ public class ScanDiscoverDeviceActivity extends BaseActivity {
                     JSONObject jsonObject = new JSONObject(body);
                     // Throws JSONException if "data" is missing or not a boolean. In that case the
                     // activity stays open, while either boolean value closes it after the toast.
-                    boolean b = jsonObject.getBoolean("data");
-                    if (b) {
+                    boolean added = jsonObject.getBoolean("data");
+                    if (added) {
                         Toast.makeText(mContext, "添加成功", Toast.LENGTH_SHORT).show();
                     } else {
                         Toast.makeText(mContext, "添加失败", Toast.LENGTH_SHORT).show();
