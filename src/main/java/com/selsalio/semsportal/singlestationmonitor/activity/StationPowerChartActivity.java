@@ -287,15 +287,15 @@ public class StationPowerChartActivity extends BaseCompatActivity {
 
 
     /**
-     * Shifts the displayed date by i days, then refreshes the data. Parse errors are thrown to the
-     * caller.
+     * Shifts the displayed date by dayOffset days, then refreshes the data. Parse errors are thrown
+     * to the caller.
      */
-    private void showDate(String beforeTime, int i) throws Exception {
+    private void showDate(String beforeTime, int dayOffset) throws Exception {
         Date chooseTime = fmtDate.parse(beforeTime);
         // Steps by calendar days, so a day of 23 or 25 hours still counts as one.
         Calendar stepCalendar = Calendar.getInstance();
         stepCalendar.setTime(chooseTime);
-        stepCalendar.add(Calendar.DAY_OF_MONTH, i);
+        stepCalendar.add(Calendar.DAY_OF_MONTH, dayOffset);
         long afterTime = stepCalendar.getTimeInMillis();
         long now = System.currentTimeMillis();
         // A date later than the device clock is ignored, so the user cannot step past today.
@@ -616,13 +616,13 @@ public class StationPowerChartActivity extends BaseCompatActivity {
             public String getFormattedValue(float value, AxisBase axis) {
                 // The result is rounded to the nearest hour. For example, 1260 / 360 = 3.5, plus
                 // 0.5 gives 4, shown as "4:00"; 500 gives 1.89, which truncates to 1.
-                int i = (int) (value / 60 / 6 + 0.5);
+                int hour = (int) (value / 60 / 6 + 0.5);
                 // An empty label is returned when the rounded hour equals that of the axis entry
                 // just before this one.
                 if (MapChartUtils.sameHourAsEntryBefore(axis, value)) {
                     return "";
                 }
-                return i + ":00";
+                return hour + ":00";
             }
         });
 
@@ -646,10 +646,10 @@ public class StationPowerChartActivity extends BaseCompatActivity {
         tvMoney.setText(todayIncomeMoney);
         tvYuan.setText(todayIncomeUnit);
         // Today's power generation
-        Map<String, String> power1 = UnitUtils.unitFormatEn(power);
-        String todayPowerMoney = power1.get("price");
-        String todayPowerUnit = power1.get("unit");
-        tvPower.setText(todayPowerMoney);
+        Map<String, String> todayPower = UnitUtils.unitFormatEn(power);
+        String todayPowerValue = todayPower.get("price");
+        String todayPowerUnit = todayPower.get("unit");
+        tvPower.setText(todayPowerValue);
         tvDu.setText(todayPowerUnit);
     }
 
