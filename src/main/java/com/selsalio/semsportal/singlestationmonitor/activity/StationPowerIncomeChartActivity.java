@@ -439,9 +439,9 @@ public class StationPowerIncomeChartActivity extends BaseCompatActivity {
                     case 2:
                         // In year mode the label must be a plain integer, or Integer.valueOf
                         // throws.
-                        int date = Integer.valueOf(tvChooseDate.getText().toString());
+                        int shownYear = Integer.valueOf(tvChooseDate.getText().toString());
                         String currentYear = fmtDateYear.format(dateAndTimeNow.getTime());
-                        CustomDatePicker customYearDatePicker = new CustomDatePicker(this, 4, -1, DateConversionUtils.parseDateStr(Integer.valueOf(currentYear), 1, 1), DateConversionUtils.parseDateStr(date, 1, 1));
+                        CustomDatePicker customYearDatePicker = new CustomDatePicker(this, 4, -1, DateConversionUtils.parseDateStr(Integer.valueOf(currentYear), 1, 1), DateConversionUtils.parseDateStr(shownYear, 1, 1));
                         customYearDatePicker.setOnDateTimePickListener(new CustomDatePicker.OnYearMonthDayTimePickListener() {
                             @Override
                             public void onDateTimePicked(String year, String month, String day, String hour, String minute) {
@@ -482,9 +482,9 @@ public class StationPowerIncomeChartActivity extends BaseCompatActivity {
                 if (TextUtils.isEmpty(dateMonthFormat)) {
                     String yearAndMonth;
                     if(!TextUtils.isEmpty(stationTime)&& stationTime.length()>=10){
-                        String tempYear=stationTime.substring(0,3);
-                        String yearSecond=stationTime.substring(6,10);
-                        yearAndMonth=tempYear+yearSecond;
+                        String monthPart=stationTime.substring(0,3);
+                        String yearPart=stationTime.substring(6,10);
+                        yearAndMonth=monthPart+yearPart;
                     }else{
                         yearAndMonth=DateConversionUtils.yMDConversion(fmtDateMonth.format(dateAndTime.getTime()));
                     }
@@ -575,13 +575,13 @@ public class StationPowerIncomeChartActivity extends BaseCompatActivity {
         // become "2019-03".
         if (month < 10) {
             String older = year + "-0" + month;
-            String hasDate = DateConversionUtils.yM(older);
-            tvChooseDate.setText(hasDate);
+            String monthLabel = DateConversionUtils.yM(older);
+            tvChooseDate.setText(monthLabel);
 
         } else {
-            String morelder = year + "-" + month;
-            String hasDate = DateConversionUtils.yM(morelder);
-            tvChooseDate.setText(hasDate);
+            String older = year + "-" + month;
+            String monthLabel = DateConversionUtils.yM(older);
+            tvChooseDate.setText(monthLabel);
         }
         getDataByMonth();
 
@@ -616,8 +616,8 @@ public class StationPowerIncomeChartActivity extends BaseCompatActivity {
             } else if (futureYear == nowYear && futureMonth > nowMonth) {
                 return;
             }
-            String hasDate = DateConversionUtils.yM(future);
-            tvChooseDate.setText(hasDate);
+            String monthLabel = DateConversionUtils.yM(future);
+            tvChooseDate.setText(monthLabel);
         } else {
             String future = year + "-" + month;
 
@@ -628,8 +628,8 @@ public class StationPowerIncomeChartActivity extends BaseCompatActivity {
             } else if (futureYear == nowYear && futureMonth > nowMonth) {
                 return;
             }
-            String hasDate = DateConversionUtils.yM(future);
-            tvChooseDate.setText(hasDate);
+            String monthLabel = DateConversionUtils.yM(future);
+            tvChooseDate.setText(monthLabel);
         }
 
         getDataByMonth();
@@ -859,21 +859,21 @@ public class StationPowerIncomeChartActivity extends BaseCompatActivity {
     }
 
     /**
-     * Moves a yyyy-MM-dd date by x days using a fixed step of 86,400,000 ms per day. For example,
-     * "2019-03-10" with x = -1 becomes "2019-03-09". The new day is shown, copied into dateAndTime
-     * and fetched. A result later than the current time is dropped silently and nothing is
-     * fetched; today itself passes, because its midnight is not after now.
+     * Moves a yyyy-MM-dd date by dayOffset days using a fixed step of 86,400,000 ms per day. For
+     * example, "2019-03-10" with dayOffset = -1 becomes "2019-03-09". The new day is shown, copied
+     * into dateAndTime and fetched. A result later than the current time is dropped silently and
+     * nothing is fetched; today itself passes, because its midnight is not after now.
      */
-    private void showDate(String date, int x) throws Exception {
+    private void showDate(String date, int dayOffset) throws Exception {
         long oneDayTimeStamp = 1l * 24 * 3600 * 1000;//一天的时间戳
-        long date1 = fmtDateDay.parse(date).getTime();//要计算日期的时间戳
-        long newDate = date1 + oneDayTimeStamp * x;//结果是时间戳
+        long dateMillis = fmtDateDay.parse(date).getTime();//要计算日期的时间戳
+        long newDate = dateMillis + oneDayTimeStamp * dayOffset;//结果是时间戳
         if (newDate > System.currentTimeMillis()) {
             return;
         }
         String time = fmtDateDay.format(newDate);//从DateFormater中格式化，但此时还是String类型的日期
-        String hasDate = DateConversionUtils.yMDConversion(time);
-        tvChooseDate.setText(hasDate);
+        String dayLabel = DateConversionUtils.yMDConversion(time);
+        tvChooseDate.setText(dayLabel);
         // dateAndTime is kept equal to the shown day, so the day picker opens on it.
         int year = Integer.valueOf(time.substring(0, 4));
         int month = Integer.valueOf(time.substring(5, 7));
