@@ -833,24 +833,24 @@ public class StationPowerIncomeLightStorageActivity extends BaseCompatActivity {
 
         if (month < 10) {
             String time = year + "-" + "0" + month;
-            int year_ = Integer.valueOf(time.substring(0, 4));
-            int month_ = Integer.valueOf(time.substring(5, 7));
+            int futureYear = Integer.valueOf(time.substring(0, 4));
+            int futureMonth = Integer.valueOf(time.substring(5, 7));
 
             // Any month after the current one is refused, and the shown month and data stay as
             // they are.
-            if (year_ > nowYear) return;
-            if (year_ == nowYear && month_ > nowMonth) return;
+            if (futureYear > nowYear) return;
+            if (futureYear == nowYear && futureMonth > nowMonth) return;
 
             String date = DateConversionUtils.yM(time);
             tvChooseDate.setText(date);
         } else {
             String time = year + "-" + month;
 
-            int year_ = Integer.valueOf(time.substring(0, 4));
-            int month_ = Integer.valueOf(time.substring(5, 7));
+            int futureYear = Integer.valueOf(time.substring(0, 4));
+            int futureMonth = Integer.valueOf(time.substring(5, 7));
 
-            if (year_ > nowYear) return;
-            if (year_ == nowYear && month_ > nowMonth) return;
+            if (futureYear > nowYear) return;
+            if (futureYear == nowYear && futureMonth > nowMonth) return;
 
             String date = DateConversionUtils.yM(time);
             tvChooseDate.setText(date);
@@ -1009,35 +1009,35 @@ public class StationPowerIncomeLightStorageActivity extends BaseCompatActivity {
 
 
         // Each column series uses its own list length; none is trimmed to xyLen.
-        Number[] strPower = new Number[pv.size()];
+        Number[] pvValues = new Number[pv.size()];
         for (int i = 0; i < pv.size(); i++) {
-            strPower[i] = pv.get(i).getY();
+            pvValues[i] = pv.get(i).getY();
         }
-        series1.setData(new ArrayList<>(Arrays.asList(strPower)));
+        series1.setData(new ArrayList<>(Arrays.asList(pvValues)));
 
-        Number[] strPower1 = new Number[selfUseOfPV.size()];
+        Number[] selfUseOfPvValues = new Number[selfUseOfPV.size()];
         for (int i = 0; i < selfUseOfPV.size(); i++) {
-            strPower1[i] = selfUseOfPV.get(i).getY();
+            selfUseOfPvValues[i] = selfUseOfPV.get(i).getY();
         }
-        series2.setData(new ArrayList<>(Arrays.asList(strPower1)));
+        series2.setData(new ArrayList<>(Arrays.asList(selfUseOfPvValues)));
 
-        Number[] strPower2 = new Number[buy.size()];
+        Number[] buyValues = new Number[buy.size()];
         for (int i = 0; i < buy.size(); i++) {
-            strPower2[i] = buy.get(i).getY();
+            buyValues[i] = buy.get(i).getY();
         }
-        series3.setData(new ArrayList<>(Arrays.asList(strPower2)));
+        series3.setData(new ArrayList<>(Arrays.asList(buyValues)));
 
-        Number[] strPower3 = new Number[sell.size()];
+        Number[] sellValues = new Number[sell.size()];
         for (int i = 0; i < sell.size(); i++) {
-            strPower3[i] = sell.get(i).getY();
+            sellValues[i] = sell.get(i).getY();
         }
-        series4.setData(new ArrayList<>(Arrays.asList(strPower3)));
+        series4.setData(new ArrayList<>(Arrays.asList(sellValues)));
 
-        Number[] strPower5 = new Number[output.size()];
+        Number[] outputValues = new Number[output.size()];
         for (int i = 0; i < output.size(); i++) {
-            strPower5[i] = output.get(i).getY();
+            outputValues[i] = output.get(i).getY();
         }
-        series6.setData(new ArrayList<>(Arrays.asList(strPower5)));
+        series6.setData(new ArrayList<>(Arrays.asList(outputValues)));
 
         ArrayList<HISeries> arrayListSeries = new ArrayList<>();
         String pv_sort = "";
@@ -1054,15 +1054,15 @@ public class StationPowerIncomeLightStorageActivity extends BaseCompatActivity {
         showOrHideTop(pv_sort);
 
         if (curveType == SELFUSERATIO) {
-            Number[] strPower4 = new Number[generationSelfUseRatio.size()];
+            Number[] selfUseRatioValues = new Number[generationSelfUseRatio.size()];
             for (int i = 0; i < generationSelfUseRatio.size(); i++) {
-                strPower4[i] = generationSelfUseRatio.get(i).getY();
+                selfUseRatioValues[i] = generationSelfUseRatio.get(i).getY();
             }
             // series5 is shared by both curve types, so its suffix, decimals, data and name are
             // reset on every render. Skipping one would carry over the other type's value.
             series5.getTooltip().setValueSuffix("%");
             series5.getTooltip().setValueDecimals(2);
-            series5.setData(new ArrayList<>(Arrays.asList(strPower4)));
+            series5.setData(new ArrayList<>(Arrays.asList(selfUseRatioValues)));
             series5.setName(LanguageUtils.loadLanguageKey("self_use_Ratio"));
 
             ArrayList<HISeries> arrayListYieldRatio = new ArrayList<>();
@@ -1084,13 +1084,13 @@ public class StationPowerIncomeLightStorageActivity extends BaseCompatActivity {
                     arrayListSeries
             );
         } else if (curveType == YIELDREVENUE) {
-            Number[] strPower4 = new Number[generationIncome.size()];
+            Number[] incomeValues = new Number[generationIncome.size()];
             for (int i = 0; i < generationIncome.size(); i++) {
-                strPower4[i] = generationIncome.get(i).getY();
+                incomeValues[i] = generationIncome.get(i).getY();
             }
             series5.getTooltip().setValueSuffix(unit);
             series5.getTooltip().setValueDecimals(2);
-            series5.setData(new ArrayList<>(Arrays.asList(strPower4)));
+            series5.setData(new ArrayList<>(Arrays.asList(incomeValues)));
             series5.setName(LanguageUtils.loadLanguageKey("revenue"));
 
             ArrayList<HISeries> arrayListYieldRatioRevenue = new ArrayList<>();
