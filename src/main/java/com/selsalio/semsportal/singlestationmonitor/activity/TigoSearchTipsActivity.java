@@ -168,12 +168,12 @@ public class TigoSearchTipsActivity extends BaseActivity implements View.OnClick
         btnSearch.setOnClickListener(this);
         etSearch.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence s, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence s, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
 
             }
 
@@ -185,12 +185,12 @@ public class TigoSearchTipsActivity extends BaseActivity implements View.OnClick
                     ivClean.setVisibility(View.GONE);
                 }
                 // 当用户输入的字符数大于等于4时，请求搜索列表
-                String trim = s.toString().trim();
+                String keyword = s.toString().trim();
                 // A request fires on every edit once the trimmed text has at least 4 characters,
                 // so "  abcd " sends "abcd". Shorter text sends nothing and leaves the current
                 // list as it is.
-                if (trim.length() >= 4) {
-                    searchSn(trim);
+                if (keyword.length() >= 4) {
+                    searchSn(keyword);
                 }
 
             }
