@@ -110,7 +110,7 @@ public class RealTimeDeviceControlActivity extends BaseActivity implements View.
 	 * Stays true (device only) until the station checkbox is picked, and is copied into every
 	 * rebuilt bean.
 	 */
-	private boolean flag = true;
+	private boolean thisDeviceOnly = true;
 	private String inverterSN = "";
 	private RemoteControlBean remoteControlBean = new RemoteControlBean();
 	private List<SafetyCountyBean> safetyCountyList;
@@ -243,17 +243,17 @@ public class RealTimeDeviceControlActivity extends BaseActivity implements View.
 		tvCheckCode.setText(storeinver.getData().getCheckCode());
 		// A missing or non-numeric status leaves -1 and is shown as offline. Numbers other than 0,
 		// 1 and 2 leave the status text and colour unchanged.
-		int status1 = -1;
+		int status = -1;
 		try {
-			status1 = Integer.valueOf(storeinver.getData().getStatus());
+			status = Integer.valueOf(storeinver.getData().getStatus());
 		} catch (Exception e) {
 		}
-		if (status1 == -1) {
+		if (status == -1) {
 			//离线
 			tvInverterStatus.setText(R.string.offline);
 			tvInverterStatus.setTextColor(Color.rgb(0xa0, 0xa0, 0xa0));
 		} else {
-			switch (status1) {
+			switch (status) {
 				case 0://待机
 					tvInverterStatus.setText(R.string.await);
 					tvInverterStatus.setTextColor(Color.rgb(0xfc, 0xb8, 0x02));
@@ -354,7 +354,7 @@ public class RealTimeDeviceControlActivity extends BaseActivity implements View.
 								remoteControlDataBean = JSON.parseObject(jsStr, RemoteControlDataBean.class);
 								// A fresh bean is built on every successful load so values from an
 								// earlier response never mix with this one. The device/station
-								// choice is copied back into it below from flag.
+								// choice is copied back into it below from thisDeviceOnly.
 								remoteControlBean = new RemoteControlBean();
 								int inverterStatus0 = remoteControlDataBean.getData().getQueryObject().getInverterStatus();
 								int inverterStatus1 = remoteControlDataBean.getData().getQueryObject().getInverterStatus1();
@@ -429,7 +429,7 @@ public class RealTimeDeviceControlActivity extends BaseActivity implements View.
 								remoteControlBean.setStationID(stationID);
 								// Carries the checkbox choice across a reload, since the bean was
 								// replaced above.
-								remoteControlBean.setThisEqu(flag);
+								remoteControlBean.setThisEqu(thisDeviceOnly);
 								refreshLayoutFullMap.finishRefresh(true);
 
 								// Runs after the refresh is finished. If it throws, the catch
@@ -566,24 +566,24 @@ public class RealTimeDeviceControlActivity extends BaseActivity implements View.
 	public void onClick(View v) {
 		switch (v.getId()) {
 			// The two checkboxes act as one choice. Each click checks its own box and clears the
-			// other, and flag records the choice; true means only this device.
+			// other, and thisDeviceOnly records the choice; true means only this device.
 			case R.id.checkbox_device_only:
-				flag = true;
-				stationAll.setChecked(!flag);
-				deviceOnly.setChecked(flag);
+				thisDeviceOnly = true;
+				stationAll.setChecked(!thisDeviceOnly);
+				deviceOnly.setChecked(thisDeviceOnly);
 				// 只修改该设备
 				try {
-					remoteControlBean.setThisEqu(flag);
+					remoteControlBean.setThisEqu(thisDeviceOnly);
 				} catch (Exception e) {
 
 				}
 				break;
 			case R.id.checkbox_station_all:
-				flag = false;
-				stationAll.setChecked(!flag);
-				deviceOnly.setChecked(flag);
+				thisDeviceOnly = false;
+				stationAll.setChecked(!thisDeviceOnly);
+				deviceOnly.setChecked(thisDeviceOnly);
 				try {
-					remoteControlBean.setThisEqu(flag);
+					remoteControlBean.setThisEqu(thisDeviceOnly);
 				} catch (Exception e) {
 
 				}
