@@ -216,12 +216,12 @@ public class StationPowerLightStorageActivity extends BaseCompatActivity {
         });
     }
 
-    private void showDate(String s, int i) throws Exception {
-        Date date = fmtDate.parse(s);
+    private void showDate(String shownDate, int dayOffset) throws Exception {
+        Date date = fmtDate.parse(shownDate);
         long time1 = date.getTime();
         // Steps exactly one day in milliseconds from the parsed midnight. The multiplier is long,
-        // so i * 86,400,000 does not overflow int.
-        long befOrAfDate = time1 + i * (24 * 60 * 60000L);
+        // so dayOffset * 86,400,000 does not overflow int.
+        long befOrAfDate = time1 + dayOffset * (24 * 60 * 60000L);
         long systemTime = System.currentTimeMillis();
         // Refuses to move past the present. Today's midnight is at or before now, so stepping
         // forward onto today is allowed, but tomorrow is not.
@@ -537,16 +537,16 @@ public class StationPowerLightStorageActivity extends BaseCompatActivity {
         HIXAxis xAxis = new HIXAxis();
         xAxis.setTickLength(0);//设置X轴短线长度
         //设置X轴之间的间隔
-        String[] a = new String[xLength];
+        String[] labels = new String[xLength];
         int count = 0;
         for (int i = 0; i < xLength; i++) {
-            String s = xyBeans.get(i);
+            String xValue = xyBeans.get(i);
             // Keeps only characters 10 to 15 of each x value as its label. Values shorter than 16
             // characters leave a null label in that slot, but still count toward the tick
             // interval.
-            if (s.length() >= 16) {
-                String substring = s.substring(10, 16);
-                a[i] = substring;
+            if (xValue.length() >= 16) {
+                String substring = xValue.substring(10, 16);
+                labels[i] = substring;
             }
             count++;
         }
@@ -554,7 +554,7 @@ public class StationPowerLightStorageActivity extends BaseCompatActivity {
         // the sample count. With 288 points the interval is 48, with 144 it is 24. Integer
         // division truncates: 100 points give 4800/288 = 16.
         xAxis.setTickInterval(count * 48 / 288);
-        ArrayList<String> categories = new ArrayList<String>(Arrays.asList(a));
+        ArrayList<String> categories = new ArrayList<String>(Arrays.asList(labels));
         xAxis.setCategories(categories);
         options.setXAxis(new ArrayList<HIXAxis>() {{
             add(xAxis);
@@ -562,43 +562,43 @@ public class StationPowerLightStorageActivity extends BaseCompatActivity {
 
         //每条线段对应的点的位置，给表格填值
         //添加每条线段的点，根据数据页的变化而变化，
-        Number[] array = new Number[xLength];
+        Number[] loadValues = new Number[xLength];
         // Load values are read for every x index, so the load list is expected to be at least as
         // long as xy.
         for (int i = 0; i < xLength; i++) {
             LightStoragePowerBean.DataBean.LoadBean load = loadBeans.get(i);
-            array[i] = load.getY();
+            loadValues[i] = load.getY();
         }
         // Each series gets the y values in list order. Position i lines up with the x label at i.
-        series5.setData(new ArrayList<Number>(Arrays.asList(array)));
+        series5.setData(new ArrayList<Number>(Arrays.asList(loadValues)));
 
-        Number[] array2 = new Number[xLength];
+        Number[] batteryValues = new Number[xLength];
         for (int i = 0; i < batteryBeans.size(); i++) {
             LightStoragePowerBean.DataBean.BatteryBean battery = batteryBeans.get(i);
-            array2[i] = battery.getY();
+            batteryValues[i] = battery.getY();
         }
-        series3.setData(new ArrayList<Number>(Arrays.asList(array2)));
+        series3.setData(new ArrayList<Number>(Arrays.asList(batteryValues)));
 
-        Number[] array3 = new Number[pvBeans.size()];
+        Number[] pvValues = new Number[pvBeans.size()];
         for (int i = 0; i < pvBeans.size(); i++) {
             LightStoragePowerBean.DataBean.PvBean pv = pvBeans.get(i);
-            array3[i] = pv.getY();
+            pvValues[i] = pv.getY();
         }
-        series2.setData(new ArrayList<Number>(Arrays.asList(array3)));
+        series2.setData(new ArrayList<Number>(Arrays.asList(pvValues)));
 
-        Number[] array4 = new Number[socBeans.size()];
+        Number[] socValues = new Number[socBeans.size()];
         for (int i = 0; i < socBeans.size(); i++) {
             LightStoragePowerBean.DataBean.SocBean soc = socBeans.get(i);
-            array4[i] = soc.getY();
+            socValues[i] = soc.getY();
         }
-        series1.setData(new ArrayList<Number>(Arrays.asList(array4)));
+        series1.setData(new ArrayList<Number>(Arrays.asList(socValues)));
 
-        Number[] array5 = new Number[meterBeans.size()];
+        Number[] meterValues = new Number[meterBeans.size()];
         for (int i = 0; i < meterBeans.size(); i++) {
             LightStoragePowerBean.DataBean.MeterBean meter = meterBeans.get(i);
-            array5[i] = meter.getY();
+            meterValues[i] = meter.getY();
         }
-        series4.setData(new ArrayList<Number>(Arrays.asList(array5)));
+        series4.setData(new ArrayList<Number>(Arrays.asList(meterValues)));
         ArrayList<HISeries> listSeries = new ArrayList<>();
         String vString = "";
         // Joins the server's field names as "a,b,c," so that each name ends with a comma for the
