@@ -275,7 +275,7 @@ public class TigoInverterExActivity extends BaseActivity implements View.OnClick
         if (requestCode == SEARCH_SN_TIPS_REQUEST) {
             // Only this result code carries a search result back from the search screen. Any other
             // code, or a missing extra, leaves the list untouched.
-            if (resultCode == 0x13ec) {
+            if (resultCode == TigoSearchTipsActivity.SEARCH_SN_FOR_ACTIVITY_RESULT) {
                 if (data != null) {
                     String searchContent = data.getStringExtra("search_result");
                     //判断是否为null值
@@ -434,7 +434,7 @@ public class TigoInverterExActivity extends BaseActivity implements View.OnClick
                 int scrollState = rvInverterList.getScrollState();
                 // 0 is the RecyclerView idle state. A clear tap while the list is still scrolling
                 // is ignored.
-                if (scrollState != 0) {
+                if (scrollState != RecyclerView.SCROLL_STATE_IDLE) {
                     return;
                 }
 
