@@ -322,13 +322,13 @@ public class TigoInverterExActivity extends BaseActivity implements View.OnClick
             int millisSecond = 1000;//1秒是1000毫秒
 
             @Override
-            public void onProgressChanged(SeekBar seekBar, int progress, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 Log.d(TAG, "滑动条选择时间,progress:" + progress);
                 TLog.log("滑动条选择时间,progress:" + progress);
                 // Only drags by the user rewrite the time. The setProgress calls from stepping,
                 // date picking and server time report fromUser as false, so they do not loop back
                 // into the time text.
-                if (b) {
+                if (fromUser) {
                     try {
                         String selectTime = getTvSelectTime();
                         //当天结束时间
@@ -971,8 +971,8 @@ public class TigoInverterExActivity extends BaseActivity implements View.OnClick
         tvSelectTime.setText(formatDate);
     }
 
-    private void setTvTotalPower(String strTime) {
-        String cur = LanguageUtils.loadLanguageKey("tigo_total_power") + ":" + strTime;
+    private void setTvTotalPower(String totalPower) {
+        String cur = LanguageUtils.loadLanguageKey("tigo_total_power") + ":" + totalPower;
         tvTotalPower.setText(cur);
     }
 

@@ -217,12 +217,12 @@ public class TigoInverterModuleDetailsActivity extends BaseActivity implements V
      */
     private void goNextMinute() {
         try {
-            String timeUrl = getTvSelectTime();
-            long currentTime = dateToStamp(timeUrl) + tigoIntervalTimeMinute * 60 * 1000;
+            String selectTime = getTvSelectTime();
+            long currentTime = dateToStamp(selectTime) + tigoIntervalTimeMinute * 60 * 1000;
             String nextTimeStamp = getFormatedDateTime("MM/dd/yyyy HH:mm", currentTime);
             // substring(0, 10) relies on the canonical form starting with exactly ten characters
             // of MM/dd/yyyy.
-            timeStart = timeUrl.substring(0, 10) + " 00:00";
+            timeStart = selectTime.substring(0, 10) + " 00:00";
             int progress = timeToProgress(currentTime, dateToStamp(timeStart));
             setTvSelectTime(nextTimeStamp);
             setSeekBarProgress(progress);
@@ -238,10 +238,10 @@ public class TigoInverterModuleDetailsActivity extends BaseActivity implements V
      */
     private void goPrevMinute() {
         try {
-            String timeUrl = getTvSelectTime();
-            long currentTime = dateToStamp(timeUrl) - tigoIntervalTimeMinute * 60 * 1000;
+            String selectTime = getTvSelectTime();
+            long currentTime = dateToStamp(selectTime) - tigoIntervalTimeMinute * 60 * 1000;
             String prevTimeStamp = getFormatedDateTime("MM/dd/yyyy HH:mm", currentTime);
-            timeStart = timeUrl.substring(0, 10) + " 00:00";
+            timeStart = selectTime.substring(0, 10) + " 00:00";
             int progress = timeToProgress(currentTime, dateToStamp(timeStart));
 
             setTvSelectTime(prevTimeStamp);
@@ -293,17 +293,17 @@ public class TigoInverterModuleDetailsActivity extends BaseActivity implements V
     /***
      * 时间戳格式化工具
      */
-    public static String getFormatedDateTime(String dateFormat, long stampStr) {
+    public static String getFormatedDateTime(String dateFormat, long timestamp) {
         // Formats in the device's default time zone and locale, matching dateToStamp.
-        return new SimpleDateFormat(dateFormat).format(new Date(stampStr + 0L));
+        return new SimpleDateFormat(dateFormat).format(new Date(timestamp + 0L));
     }
     /**
      * Parses only the canonical "MM/dd/yyyy HH:mm" form, in the device's default time zone, and
      * throws ParseException on anything else.
      */
-    public static long dateToStamp(String s) throws ParseException {
+    public static long dateToStamp(String time) throws ParseException {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MM/dd/yyyy HH:mm");
-        Date date = simpleDateFormat.parse(s);
+        Date date = simpleDateFormat.parse(time);
         long ts = date.getTime();
         return ts;
     }
@@ -386,9 +386,9 @@ public class TigoInverterModuleDetailsActivity extends BaseActivity implements V
 
     private void showSeekBarProgress() {
         try {
-            String timeUrl = getTvSelectTime();
-            setSeekBarProgress(timeToProgress(dateToStamp(timeUrl),
-                    dateToStamp(timeUrl.substring(0, 10) + " 00:00")));
+            String selectTime = getTvSelectTime();
+            setSeekBarProgress(timeToProgress(dateToStamp(selectTime),
+                    dateToStamp(selectTime.substring(0, 10) + " 00:00")));
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -458,10 +458,10 @@ public class TigoInverterModuleDetailsActivity extends BaseActivity implements V
                     // Only user drags change the displayed time. setProgress calls made by this
                     // class arrive with fromUser false and leave the text alone.
                     try {
-                        String timeUrl = getTvSelectTime();
-                        maxTime = getMaxTime(timeUrl);
-                        currentTime = dateToStamp(timeUrl) / 1000;
-                        timeStart = timeUrl.substring(0, 10) + " 00:00";
+                        String selectTime = getTvSelectTime();
+                        maxTime = getMaxTime(selectTime);
+                        currentTime = dateToStamp(selectTime) / 1000;
+                        timeStart = selectTime.substring(0, 10) + " 00:00";
                         startTime = dateToStamp(timeStart) / 1000;
                     } catch (ParseException e) {
                         e.printStackTrace();
@@ -701,12 +701,12 @@ public class TigoInverterModuleDetailsActivity extends BaseActivity implements V
         SelsalioAPIs.getTigoTime(UiUtils.progressDialogManger(mContext, getString(R.string.loading)),
                 token, stationId, inverterSn, new DataReceiveListener() {
                     @Override
-                    public void onSuccess(String code) {
-                        TLog.log(code);
+                    public void onSuccess(String result) {
+                        TLog.log(result);
 
                         try {
-                            if (null != code) {
-                                TigoTimeResponseBean tigoTimeResponseBean = new Gson().fromJson(code, TigoTimeResponseBean.class);
+                            if (null != result) {
+                                TigoTimeResponseBean tigoTimeResponseBean = new Gson().fromJson(result, TigoTimeResponseBean.class);
                                 // Cutting at the last colon drops the seconds, so a value such as
                                 // "12/20/2021 10:35:00" becomes "12/20/2021 10:35". A value
                                 // without a colon throws and ends in the catch below.
@@ -735,7 +735,7 @@ public class TigoInverterModuleDetailsActivity extends BaseActivity implements V
                     }
 
                     @Override
-                    public void onFailed(String code) {
+                    public void onFailed(String error) {
                         showCurrentDate();
                     }
 
@@ -799,11 +799,11 @@ public class TigoInverterModuleDetailsActivity extends BaseActivity implements V
         SelsalioAPIs.getTigoModuleInfoByInverterSn(UiUtils.progressDialogManger(mContext, getString(R.string.loading)),
                 token, tigoModuleBySnRequestBean, new DataReceiveListener() {
                     @Override
-                    public void onSuccess(String code) {
-                        TLog.log(code);
+                    public void onSuccess(String result) {
+                        TLog.log(result);
 
                         try {
-                            TigoModuleBySnResponseBean tigoModuleBySnResponseBean = new Gson().fromJson(code, TigoModuleBySnResponseBean.class);
+                            TigoModuleBySnResponseBean tigoModuleBySnResponseBean = new Gson().fromJson(result, TigoModuleBySnResponseBean.class);
                             String totalPower = String.valueOf(tigoModuleBySnResponseBean.getTotelPower());
                             if (!TextUtils.isEmpty(totalPower)) {
                                 setTvTotalPower(totalPower);
@@ -848,7 +848,7 @@ public class TigoInverterModuleDetailsActivity extends BaseActivity implements V
                     // A failed request is recorded the same way as an empty page. The refresh and
                     // load-more indicators are stopped on every path.
                     @Override
-                    public void onFailed(String code) {
+                    public void onFailed(String error) {
                         //记录加载失败的页数
                         gPageFailIndex = gPageIndex;
                         noDataVisible();
