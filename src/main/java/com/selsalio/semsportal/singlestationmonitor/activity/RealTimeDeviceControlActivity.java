@@ -214,8 +214,7 @@ public class RealTimeDeviceControlActivity extends BaseActivity implements View.
 		// Empty connect times, or ones shorter than 10 characters, show "--".
 		if (!TextUtils.isEmpty(connected) && connected.length() >= 10) {
 			String targetTime = "MM/dd/yyyy HH:mm:ss";
-			String format = dateFormat;
-			String date = DateConversionUtils.dateSpecifiedFormat(connected, targetTime, format);
+			String date = DateConversionUtils.dateSpecifiedFormat(connected, targetTime, dateFormat);
 			tvDate.setText(date);
 		} else {
 			tvDate.setText("--");
@@ -229,8 +228,7 @@ public class RealTimeDeviceControlActivity extends BaseActivity implements View.
 		// date-only form. If that conversion returns empty, "--" is shown.
 		if (!TextUtils.isEmpty(connected1) && connected1.length() >= 10) {
 			String targetTime = "MM/dd/yyyy";
-			String format = dateFormat;
-			String date = DateConversionUtils.dateSpecifiedFormat(connected1, targetTime, format);
+			String date = DateConversionUtils.dateSpecifiedFormat(connected1, targetTime, dateFormat);
 			if (TextUtils.isEmpty(date)) {
 				tvDate.setText("--");
 			} else {

@@ -297,8 +297,7 @@ public class StationPowerLightStorageActivity extends BaseCompatActivity {
         } else {
             currentDate = stationTime.substring(0, 10);
         }
-        String data = fmtDate.format(dateAndTimeNow.getTime());
-        nowTime = data;
+        nowTime = fmtDate.format(dateAndTimeNow.getTime());
         tvStationName.setText(stationName);
         tvChooseDate.setText(currentDate);
         //修改日历控件的年，月，日
@@ -545,8 +544,7 @@ public class StationPowerLightStorageActivity extends BaseCompatActivity {
             // characters leave a null label in that slot, but still count toward the tick
             // interval.
             if (xValue.length() >= 16) {
-                String substring = xValue.substring(10, 16);
-                labels[i] = substring;
+                labels[i] = xValue.substring(10, 16);
             }
             count++;
         }

@@ -958,8 +958,7 @@ public class TigoInverterExActivity extends BaseActivity implements View.OnClick
      */
     private String getTvSelectTime() {
         String strTime = tvSelectTime.getText().toString();
-        String formatDate = DateConversionUtils.dateSpecifiedFormat(strTime, dateFormat + " HH:mm", "MM/dd/yyyy HH:mm");
-        return formatDate;
+        return DateConversionUtils.dateSpecifiedFormat(strTime, dateFormat + " HH:mm", "MM/dd/yyyy HH:mm");
     }
 
     /**

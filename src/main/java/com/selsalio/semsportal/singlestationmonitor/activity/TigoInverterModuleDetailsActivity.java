@@ -304,8 +304,7 @@ public class TigoInverterModuleDetailsActivity extends BaseActivity implements V
     public static long dateToStamp(String time) throws ParseException {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MM/dd/yyyy HH:mm");
         Date date = simpleDateFormat.parse(time);
-        long ts = date.getTime();
-        return ts;
+        return date.getTime();
     }
 
     private String getSn() {
@@ -353,8 +352,7 @@ public class TigoInverterModuleDetailsActivity extends BaseActivity implements V
         // All date arithmetic in this class works on canonical "MM/dd/yyyy HH:mm" text, while the
         // view shows the intent's dateFormat plus " HH:mm". This method and setTvSelectTime are
         // where the two forms are converted.
-        String selectTime = DateConversionUtils.dateSpecifiedFormat(tvSelectTime.getText().toString(), dateFormat + " HH:mm", "MM/dd/yyyy HH:mm");
-        return selectTime;
+        return DateConversionUtils.dateSpecifiedFormat(tvSelectTime.getText().toString(), dateFormat + " HH:mm", "MM/dd/yyyy HH:mm");
     }
 
     /*
