@@ -3361,13 +3361,13 @@ public class PlantDetailsActivity extends BaseActivity implements View.OnClickLi
     void showWeatherDialog(Context context) {
         // Inflated without a parent because BottomSheetDialog supplies the container.
         View sheetView = View.inflate(this, R.layout.weather_bottom_dialog, null);
-        BottomSheetDialog mCameraDialog = new BottomSheetDialog(context);
-        mCameraDialog.setCancelable(true);
-        mCameraDialog.setContentView(sheetView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        BottomSheetDialog weatherDialog = new BottomSheetDialog(context);
+        weatherDialog.setCancelable(true);
+        weatherDialog.setContentView(sheetView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         // design_bottom_sheet is the container BottomSheetDialog wraps the content in; clearing
         // its background leaves only the layout's own background visible.
-        mCameraDialog.getWindow().findViewById(R.id.design_bottom_sheet).setBackgroundResource(android.R.color.transparent);
-        mCameraDialog.show();
+        weatherDialog.getWindow().findViewById(R.id.design_bottom_sheet).setBackgroundResource(android.R.color.transparent);
+        weatherDialog.show();
         ImageView todayWeatherImage = sheetView.findViewById(R.id.iv_today_weather);
         TextView todayTemp = sheetView.findViewById(R.id.tv_today_temp);
         TextView tvTitle = sheetView.findViewById(R.id.tv_weather_title);
@@ -4296,11 +4296,11 @@ public class PlantDetailsActivity extends BaseActivity implements View.OnClickLi
                     public void onClick(View widget) {
                         // ACTION_SENDTO with a mailto URI limits the handlers to mail apps, and
                         // the subject and body start empty.
-                        Intent data = new Intent(Intent.ACTION_SENDTO);
-                        data.setData(Uri.parse("mailto:" + getString(R.string.recall_tip_email)));
-                        data.putExtra(Intent.EXTRA_SUBJECT, "");
-                        data.putExtra(Intent.EXTRA_TEXT, "");
-                        startActivity(data);
+                        Intent mailIntent = new Intent(Intent.ACTION_SENDTO);
+                        mailIntent.setData(Uri.parse("mailto:" + getString(R.string.recall_tip_email)));
+                        mailIntent.putExtra(Intent.EXTRA_SUBJECT, "");
+                        mailIntent.putExtra(Intent.EXTRA_TEXT, "");
+                        startActivity(mailIntent);
                     }
 
                     @Override
