@@ -537,13 +537,13 @@ public class StationPowerIncomeLightStorageActivity extends BaseCompatActivity {
                 // Only the month picker sets dateMonthFormat; the arrows do not. Returning to
                 // month view therefore shows the last picked month, not the last one stepped to.
                 if (TextUtils.isEmpty(dateMonthFormat)) {
-                    String date2 = "";
+                    String monthText = "";
                     if (!TextUtils.isEmpty(stationTime) && stationTime.length() >= 10)
-                        date2 = stationTime.substring(0, 3) + stationTime.substring(6, 10);
+                        monthText = stationTime.substring(0, 3) + stationTime.substring(6, 10);
                     else
-                        date2 = DateConversionUtils.yM(fmtDateMonth.format(dateAndTime.getTime()));
+                        monthText = DateConversionUtils.yM(fmtDateMonth.format(dateAndTime.getTime()));
 
-                    tvChooseDate.setText(date2);
+                    tvChooseDate.setText(monthText);
                 } else {
                     tvChooseDate.setText(dateMonthFormat);
                 }
@@ -567,15 +567,15 @@ public class StationPowerIncomeLightStorageActivity extends BaseCompatActivity {
                 //指定系统默认日期为tv上面的日期
                 if (TextUtils.isEmpty(dateYear)) {//为空 利用电站时间或系统当前日期
 
-                    String date3 = "";
+                    String yearText = "";
 
                     if (!TextUtils.isEmpty(stationTime) && stationTime.length() >= 10)
-                        date3 = stationTime.substring(6, 10);
+                        yearText = stationTime.substring(6, 10);
                     else
-                        date3 = DateConversionUtils.yMDConversion(fmtDateYear.format(dateAndTime.getTime()));
+                        yearText = DateConversionUtils.yMDConversion(fmtDateYear.format(dateAndTime.getTime()));
 
 
-                    tvChooseDate.setText(date3);
+                    tvChooseDate.setText(yearText);
                 } else {//不为空 把指定的赋值给系统日期，这样 dateTime picker 指定日期的下标就与text一致了
                     // Only the year picker and getDataByYear set dateYear, so stepping with the
                     // arrows is not remembered here.
@@ -1236,17 +1236,17 @@ public class StationPowerIncomeLightStorageActivity extends BaseCompatActivity {
     }
 
     /**
-     * @param data
-     * @param num  几天
+     * @param shownDay
+     * @param dayOffset  几天
      * @throws Exception
      */
-    private void showDate(String data, int num) throws Exception {
-        // This shifts the shown day by num days and does nothing if the result is after now. On
-        // success it also updates dateAndTime and reloads the day data.
-        // The step is num calendar days, so a day of 23 or 25 hours still counts as one.
+    private void showDate(String shownDay, int dayOffset) throws Exception {
+        // This shifts the shown day by dayOffset days and does nothing if the result is after now.
+        // On success it also updates dateAndTime and reloads the day data.
+        // The step is dayOffset calendar days, so a day of 23 or 25 hours still counts as one.
         Calendar stepCalendar = Calendar.getInstance();
-        stepCalendar.setTime(fmtDateDay.parse(data));
-        stepCalendar.add(Calendar.DAY_OF_MONTH, num);//+ +代表后几天，负号代表前几天
+        stepCalendar.setTime(fmtDateDay.parse(shownDay));
+        stepCalendar.add(Calendar.DAY_OF_MONTH, dayOffset);//+ +代表后几天，负号代表前几天
         long ltime = stepCalendar.getTimeInMillis();
         // The parsed day starts at midnight, so stepping forward stops at today: tomorrow's
         // midnight is still in the future.
