@@ -219,12 +219,12 @@ public class TigoInverterModuleDetailsActivity extends BaseActivity implements V
         try {
             String selectTime = getTvSelectTime();
             long currentTime = dateToStamp(selectTime) + tigoIntervalTimeMinute * 60 * 1000;
-            String nextTimeStamp = getFormatedDateTime("MM/dd/yyyy HH:mm", currentTime);
+            String nextTime = getFormatedDateTime("MM/dd/yyyy HH:mm", currentTime);
             // substring(0, 10) relies on the canonical form starting with exactly ten characters
             // of MM/dd/yyyy.
             timeStart = selectTime.substring(0, 10) + " 00:00";
             int progress = timeToProgress(currentTime, dateToStamp(timeStart));
-            setTvSelectTime(nextTimeStamp);
+            setTvSelectTime(nextTime);
             setSeekBarProgress(progress);
             getDataByInverterSn(getSn(), gSortCol, gSortType);
         } catch (ParseException e) {
@@ -240,11 +240,11 @@ public class TigoInverterModuleDetailsActivity extends BaseActivity implements V
         try {
             String selectTime = getTvSelectTime();
             long currentTime = dateToStamp(selectTime) - tigoIntervalTimeMinute * 60 * 1000;
-            String prevTimeStamp = getFormatedDateTime("MM/dd/yyyy HH:mm", currentTime);
+            String prevTime = getFormatedDateTime("MM/dd/yyyy HH:mm", currentTime);
             timeStart = selectTime.substring(0, 10) + " 00:00";
             int progress = timeToProgress(currentTime, dateToStamp(timeStart));
 
-            setTvSelectTime(prevTimeStamp);
+            setTvSelectTime(prevTime);
             setSeekBarProgress(progress);
             getDataByInverterSn(getSn(), gSortCol, gSortType);
         } catch (ParseException e) {
