@@ -897,20 +897,16 @@ public class TigoInverterExActivity extends BaseActivity implements View.OnClick
         // so values convert back and forth consistently. Text that does not match the pattern
         // throws ParseException. SimpleDateFormat is lenient by default, so out-of-range fields
         // roll over.
-        long ts;
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MM/dd/yyyy HH:mm");
         Date date = simpleDateFormat.parse(time);
-        ts = date.getTime();
-        return ts;
+        return date.getTime();
     }
 
     //字符串转时间戳（ms），格式：MM/dd/yyyy HH:mm:ss
     public static long dateToStampEx(String time) throws ParseException {
-        long ts;
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss");
         Date date = simpleDateFormat.parse(time);
-        ts = date.getTime();
-        return ts;
+        return date.getTime();
     }
 
     private String getSn() {
