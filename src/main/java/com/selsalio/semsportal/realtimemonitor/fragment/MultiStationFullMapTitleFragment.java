@@ -848,46 +848,46 @@ public class MultiStationFullMapTitleFragment extends MyBaseFragment {
                         // least two characters long, or substring throws.
                         int insertedPw = pwScaleBean.getInserted_powerstation();
                         float inserted = pwScaleBean.getInserted();
-                        String integer = UnitUtils.getInteger(inserted * 1000);
-                        String s1 = integer.substring(0, integer.length() - 2);
-                        String s2 = integer.substring(integer.length() - 2, integer.length());
+                        String insertedText = UnitUtils.getInteger(inserted * 1000);
+                        String insertedValue = insertedText.substring(0, insertedText.length() - 2);
+                        String insertedUnit = insertedText.substring(insertedText.length() - 2, insertedText.length());
 
                         int buildPw = pwScaleBean.getBuild_powerstation();
                         float build = pwScaleBean.getBuild();
-                        String integer1 = UnitUtils.getInteger(build * 1000);
-                        String s11 = integer1.substring(0, integer1.length() - 2);
-                        String s22 = integer1.substring(integer1.length() - 2, integer1.length());
+                        String buildText = UnitUtils.getInteger(build * 1000);
+                        String buildValue = buildText.substring(0, buildText.length() - 2);
+                        String buildUnit = buildText.substring(buildText.length() - 2, buildText.length());
 
                         int planPw = pwScaleBean.getPlan_powerstation();
                         float plan = pwScaleBean.getPlan();
-                        String integer2 = UnitUtils.getInteger(plan * 1000);
-                        String s111 = integer2.substring(0, integer2.length() - 2);
-                        String s222 = integer2.substring(integer2.length() - 2, integer2.length());
+                        String planText = UnitUtils.getInteger(plan * 1000);
+                        String planValue = planText.substring(0, planText.length() - 2);
+                        String planUnit = planText.substring(planText.length() - 2, planText.length());
 
                         float total = inserted + build + plan;
 
                         tvInserted.setText(String.valueOf(insertedPw));
-                        tvInsertedPw.setText(s1);
-                        tvCompany.setText("(" + s2 + ")");
+                        tvInsertedPw.setText(insertedValue);
+                        tvCompany.setText("(" + insertedUnit + ")");
 
                         tvBuild.setText(String.valueOf(buildPw));
-                        tvBuildPw.setText(s11);
-                        tvCompanyBulid.setText("(" + s22 + ")");
+                        tvBuildPw.setText(buildValue);
+                        tvCompanyBulid.setText("(" + buildUnit + ")");
 
                         tvPlan.setText(String.valueOf(planPw));
-                        tvPlanPw.setText(s111);
-                        tvCompanyPlan.setText("(" + s222 + ")");
+                        tvPlanPw.setText(planValue);
+                        tvCompanyPlan.setText("(" + planUnit + ")");
 
                         //高度模式下的文字
                         tvInserted1.setText(String.valueOf(insertedPw));
-                        tvInsertedPw1.setText(s1);
-                        tvCompanyNow.setText("(" + s2 + ")");
+                        tvInsertedPw1.setText(insertedValue);
+                        tvCompanyNow.setText("(" + insertedUnit + ")");
                         tvBuild1.setText(String.valueOf(buildPw));
-                        tvCompanyBulidTop.setText("(" + s22 + ")");
-                        tvBuildPw1.setText(s11);
+                        tvCompanyBulidTop.setText("(" + buildUnit + ")");
+                        tvBuildPw1.setText(buildValue);
                         tvPlan1.setText(String.valueOf(planPw));
-                        tvCompanyPlanTop.setText("(" + s222 + ")");
-                        tvPlanPw1.setText(s111);
+                        tvCompanyPlanTop.setText("(" + planUnit + ")");
+                        tvPlanPw1.setText(planValue);
 
                         // The zero test uses station counts, not capacities. When all three counts
                         // are 0, "0" is shown and tvTotalCompany keeps its previous text.
@@ -896,11 +896,11 @@ public class MultiStationFullMapTitleFragment extends MyBaseFragment {
                         } else {
                             // The total is the sum of the three capacities, split the same way as
                             // each single capacity.
-                            String integer3 = UnitUtils.getInteger((double) total * 1000);
-                            String s3 = integer3.substring(0, integer3.length() - 2);
-                            String s4 = integer3.substring(integer3.length() - 2, integer3.length());
-                            tvTotalPower.setText(s3);
-                            tvTotalCompany.setText("(" + s4 + ")");
+                            String totalText = UnitUtils.getInteger((double) total * 1000);
+                            String totalValue = totalText.substring(0, totalText.length() - 2);
+                            String totalUnit = totalText.substring(totalText.length() - 2, totalText.length());
+                            tvTotalPower.setText(totalValue);
+                            tvTotalCompany.setText("(" + totalUnit + ")");
                         }
                     } else {
                         float[] datas = new float[]{100, 0, 0};
@@ -943,14 +943,14 @@ public class MultiStationFullMapTitleFragment extends MyBaseFragment {
                                 TextView power = inflate2.findViewById(R.id.tv_power);
                                 TextView company = inflate2.findViewById(R.id.tv_company);
 
-                                String integer = UnitUtils.getInteger(district.get(i).getCapacity());
-                                String s1 = integer.substring(0, integer.length() - 2);
-                                String s2 = integer.substring(integer.length() - 2, integer.length());
+                                String capacityText = UnitUtils.getInteger(district.get(i).getCapacity());
+                                String capacityValue = capacityText.substring(0, capacityText.length() - 2);
+                                String capacityUnit = capacityText.substring(capacityText.length() - 2, capacityText.length());
 
                                 disName.setText(district.get(i).getName());
                                 stationNum.setText(district.get(i).getCount());
-                                power.setText(s1);
-                                company.setText(s2);
+                                power.setText(capacityValue);
+                                company.setText(capacityUnit);
                                 stationInfoList.add(inflate2);
                             }
                             for (int i = 0; i < district.size(); i++) {
@@ -963,11 +963,11 @@ public class MultiStationFullMapTitleFragment extends MyBaseFragment {
                                 disNamel.setText(district.get(i).getName());
                                 stationNuml.setText(district.get(i).getCount());
 
-                                String integer = UnitUtils.getInteger(district.get(i).getCapacity());
-                                String s1 = integer.substring(0, integer.length() - 2);
-                                String s2 = integer.substring(integer.length() - 2, integer.length());
-                                powerl.setText(s1);
-                                companyl.setText(s2);
+                                String capacityText = UnitUtils.getInteger(district.get(i).getCapacity());
+                                String capacityValue = capacityText.substring(0, capacityText.length() - 2);
+                                String capacityUnit = capacityText.substring(capacityText.length() - 2, capacityText.length());
+                                powerl.setText(capacityValue);
+                                companyl.setText(capacityUnit);
                                 stationInfoList1.add(inflate3);
                             }
                             // Adds to both lists in step, so they keep the same length.
@@ -993,12 +993,12 @@ public class MultiStationFullMapTitleFragment extends MyBaseFragment {
                                 disName.setText(district.get(0).getName());
                                 stationNum.setText(district.get(0).getCount());
 
-                                String integer = UnitUtils.getInteger(district.get(0).getCapacity());
-                                String s1 = integer.substring(0, integer.length() - 2);
-                                String s2 = integer.substring(integer.length() - 2, integer.length());
+                                String capacityText = UnitUtils.getInteger(district.get(0).getCapacity());
+                                String capacityValue = capacityText.substring(0, capacityText.length() - 2);
+                                String capacityUnit = capacityText.substring(capacityText.length() - 2, capacityText.length());
 
-                                power.setText(s1);
-                                company.setText(s2);
+                                power.setText(capacityValue);
+                                company.setText(capacityUnit);
                             }
                             View distributeDefault1 = getActivity().getLayoutInflater().inflate(R.layout.item_vp_distribute, null, false);
                             TextView disName1 = distributeDefault1.findViewById(R.id.tv_dis_name);
@@ -1015,11 +1015,11 @@ public class MultiStationFullMapTitleFragment extends MyBaseFragment {
                                 disName1.setText(district.get(0).getName());
                                 stationNum1.setText(district.get(0).getCount());
 
-                                String integer = UnitUtils.getInteger(district.get(0).getCapacity());
-                                String s1 = integer.substring(0, integer.length() - 2);
-                                String s2 = integer.substring(integer.length() - 2, integer.length());
-                                company1.setText(s2);
-                                power1.setText(s1);
+                                String capacityText = UnitUtils.getInteger(district.get(0).getCapacity());
+                                String capacityValue = capacityText.substring(0, capacityText.length() - 2);
+                                String capacityUnit = capacityText.substring(capacityText.length() - 2, capacityText.length());
+                                company1.setText(capacityUnit);
+                                power1.setText(capacityValue);
                             }
 
                             stationInfoList.add(distributeDefault);
@@ -1039,33 +1039,33 @@ public class MultiStationFullMapTitleFragment extends MyBaseFragment {
                                     disName.setText(district.get(district.size() - 1).getName());
                                     stationNum.setText(district.get(district.size() - 1).getCount());
 
-                                    String integer = UnitUtils.getInteger(district.get(district.size() - 1).getCapacity());
-                                    String s1 = integer.substring(0, integer.length() - 2);
-                                    String s2 = integer.substring(integer.length() - 2, integer.length());
+                                    String capacityText = UnitUtils.getInteger(district.get(district.size() - 1).getCapacity());
+                                    String capacityValue = capacityText.substring(0, capacityText.length() - 2);
+                                    String capacityUnit = capacityText.substring(capacityText.length() - 2, capacityText.length());
 
-                                    power.setText(s1);
-                                    company.setText(s2);
+                                    power.setText(capacityValue);
+                                    company.setText(capacityUnit);
 
                                 } else if (i == district.size() + 1) {
                                     disName.setText(district.get(0).getName());
                                     stationNum.setText(district.get(0).getCount());
 
-                                    String integer = UnitUtils.getInteger(district.get(0).getCapacity());
-                                    String s1 = integer.substring(0, integer.length() - 2);
-                                    String s2 = integer.substring(integer.length() - 2, integer.length());
+                                    String capacityText = UnitUtils.getInteger(district.get(0).getCapacity());
+                                    String capacityValue = capacityText.substring(0, capacityText.length() - 2);
+                                    String capacityUnit = capacityText.substring(capacityText.length() - 2, capacityText.length());
 
-                                    power.setText(s1);
-                                    company.setText(s2);
+                                    power.setText(capacityValue);
+                                    company.setText(capacityUnit);
                                 } else {
                                     disName.setText(district.get(i - 1).getName());
                                     stationNum.setText(district.get(i - 1).getCount());
 
-                                    String integer = UnitUtils.getInteger(district.get(i - 1).getCapacity());
-                                    String s1 = integer.substring(0, integer.length() - 2);
-                                    String s2 = integer.substring(integer.length() - 2, integer.length());
+                                    String capacityText = UnitUtils.getInteger(district.get(i - 1).getCapacity());
+                                    String capacityValue = capacityText.substring(0, capacityText.length() - 2);
+                                    String capacityUnit = capacityText.substring(capacityText.length() - 2, capacityText.length());
 
-                                    power.setText(s1);
-                                    company.setText(s2);
+                                    power.setText(capacityValue);
+                                    company.setText(capacityUnit);
                                 }
                                 stationInfoList.add(inflate2);
                             }
@@ -1079,35 +1079,35 @@ public class MultiStationFullMapTitleFragment extends MyBaseFragment {
                                     disNamel.setText(district.get(district.size() - 1).getName());
                                     stationNuml.setText(district.get(district.size() - 1).getCount());
 
-                                    String integer = UnitUtils.getInteger(district.get(district.size() - 1).getCapacity());
-                                    String s1 = integer.substring(0, integer.length() - 2);
-                                    String s2 = integer.substring(integer.length() - 2, integer.length());
+                                    String capacityText = UnitUtils.getInteger(district.get(district.size() - 1).getCapacity());
+                                    String capacityValue = capacityText.substring(0, capacityText.length() - 2);
+                                    String capacityUnit = capacityText.substring(capacityText.length() - 2, capacityText.length());
 
-                                    powerl.setText(s1);
-                                    companyl.setText(s2);
+                                    powerl.setText(capacityValue);
+                                    companyl.setText(capacityUnit);
 
                                 } else if (i == district.size() + 1) {
                                     disNamel.setText(district.get(0).getName());
                                     stationNuml.setText(district.get(0).getCount());
 
-                                    String integer = UnitUtils.getInteger(district.get(0).getCapacity());
-                                    String s1 = integer.substring(0, integer.length() - 2);
-                                    String s2 = integer.substring(integer.length() - 2, integer.length());
+                                    String capacityText = UnitUtils.getInteger(district.get(0).getCapacity());
+                                    String capacityValue = capacityText.substring(0, capacityText.length() - 2);
+                                    String capacityUnit = capacityText.substring(capacityText.length() - 2, capacityText.length());
 
-                                    powerl.setText(s1);
-                                    companyl.setText(s2);
+                                    powerl.setText(capacityValue);
+                                    companyl.setText(capacityUnit);
 
                                 } else {
                                     disNamel.setText(district.get(i - 1).getName());
                                     stationNuml.setText(district.get(i - 1).getCount());
 
-                                    String integer = UnitUtils.getInteger(district.get(i - 1).getCapacity());
-                                    String s1 = integer.substring(0, integer.length() - 2);
-                                    String s2 = integer.substring(integer.length() - 2, integer.length());
+                                    String capacityText = UnitUtils.getInteger(district.get(i - 1).getCapacity());
+                                    String capacityValue = capacityText.substring(0, capacityText.length() - 2);
+                                    String capacityUnit = capacityText.substring(capacityText.length() - 2, capacityText.length());
 
 
-                                    powerl.setText(s1);
-                                    companyl.setText(s2);
+                                    powerl.setText(capacityValue);
+                                    companyl.setText(capacityUnit);
                                 }
                                 stationInfoList1.add(inflate3);
                             }
