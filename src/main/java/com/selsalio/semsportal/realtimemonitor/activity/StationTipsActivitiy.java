@@ -161,8 +161,8 @@ public class StationTipsActivitiy extends BaseActivity implements View.OnClickLi
             searchStation(serachContent, "Y", "1");
         } else {
             if (isFromWhere == 3) {
-                String s = setKeyByWarning(serachContent);
-                getWarning(serachContent, s);
+                String requestJson = setKeyByWarning(serachContent);
+                getWarning(serachContent, requestJson);
             } else {
                 searchStation(serachContent, "", "1");
             }
@@ -170,14 +170,14 @@ public class StationTipsActivitiy extends BaseActivity implements View.OnClickLi
     }
 
     /**
-     * Sends nothing when s1 cannot be parsed, including when setKeyByWarning returned null. In
+     * Sends nothing when requestJson cannot be parsed, including when setKeyByWarning returned null. In
      * that case the list keeps its previous contents.
      */
-    private void getWarning(final String serachContent, String s1) {
+    private void getWarning(final String serachContent, String requestJson) {
         RequestFaultMessageSearchBean faultMessageSearchBean = null;
         try {
             Gson gson = new Gson();
-            faultMessageSearchBean = gson.fromJson(s1, RequestFaultMessageSearchBean.class);
+            faultMessageSearchBean = gson.fromJson(requestJson, RequestFaultMessageSearchBean.class);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -241,18 +241,18 @@ public class StationTipsActivitiy extends BaseActivity implements View.OnClickLi
      * Copies the filters from requestString, sets key and vagueCount 5, and returns the result as
      * JSON. Returns null if parsing or serializing throws.
      */
-    private String setKeyByWarning(String request) {
-        String s = null;
+    private String setKeyByWarning(String key) {
+        String requestJson = null;
         try {
             RequestFaultMessageSearchBean bean = JSON.parseObject(requestString, RequestFaultMessageSearchBean.class);
-            bean.setKey(request);
+            bean.setKey(key);
             bean.setVagueCount(5);
             Gson gson = new Gson();
-            s = gson.toJson(bean);
+            requestJson = gson.toJson(bean);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return s;
+        return requestJson;
     }
 
     private void initListener() {
@@ -309,8 +309,8 @@ public class StationTipsActivitiy extends BaseActivity implements View.OnClickLi
                     searchStation(str, "Y", "" + flag);
                 } else {
                     if (isFromWhere == 3) {
-                        String s1 = setKeyByWarning(str);
-                        getWarning(str, s1);
+                        String requestJson = setKeyByWarning(str);
+                        getWarning(str, requestJson);
                     } else {
                         searchStation(str, "", "" + flag);
                     }
