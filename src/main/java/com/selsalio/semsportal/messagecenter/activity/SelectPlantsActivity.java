@@ -256,7 +256,7 @@ public class SelectPlantsActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // data is read without a null check, so a 5100 result must always carry "search_result".
-        if (requestCode == STATION_KEYWORD_SEARCH_REQUEST_CODE && resultCode == 5100) {
+        if (requestCode == STATION_KEYWORD_SEARCH_REQUEST_CODE && resultCode == StationTipsActivitiy.SEARCH_FOR_ACTIVITY_RESULT) {
             String conditionStation = data.getStringExtra("search_result");
             tvPlantSearch.setText(conditionStation);
             getAllStation(conditionStation, "", "", "", type, "", "");

@@ -389,7 +389,7 @@ public class PushStationRangeActicity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Only result code 5100 for request 1122 triggers a reload. Any other result leaves the
         // list as it is.
-        if (requestCode == 1122 && resultCode == 5100) {
+        if (requestCode == 1122 && resultCode == StationTipsActivitiy.SEARCH_FOR_ACTIVITY_RESULT) {
             String result = data.getStringExtra("search_result");
             String search_type = data.getStringExtra("search_type");
             // A missing or empty search_type is sent as an empty condition.

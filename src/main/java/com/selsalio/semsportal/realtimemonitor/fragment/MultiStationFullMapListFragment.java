@@ -178,10 +178,10 @@ public class MultiStationFullMapListFragment extends MyBaseFragment implements V
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 10100 is the same value as SEARCH_STATION_TIPS_REQUEST. Only result code 5100 with an
+        // Only the search page's result code with an
         // Intent is handled, and a null search_result leaves the search box unchanged even though
         // searchType is already overwritten.
-        if (requestCode == 10100 && resultCode == 5100 && data != null) {
+        if (requestCode == SEARCH_STATION_TIPS_REQUEST && resultCode == StationTipsActivitiy.SEARCH_FOR_ACTIVITY_RESULT && data != null) {
             String stringExtra = data.getStringExtra("search_result");
             searchType = data.getStringExtra("search_type");
             if (null != stringExtra) {
