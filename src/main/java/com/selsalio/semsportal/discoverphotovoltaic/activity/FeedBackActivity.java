@@ -243,10 +243,10 @@ public class FeedBackActivity extends BaseActivity implements TextWatcher {
         });
         mUploadPictureDialog.setOnItemClick(new UploadPictureDialog.OnItemClick() {
             @Override
-            public void onClick(View v, int po) {
+            public void onClick(View v, int position) {
                 // Position 0 starts the camera and position 1 the album; the dialog is then
                 // closed.
-                switch (po) {
+                switch (position) {
                     case 0:
                         if (ContextCompat.checkSelfPermission(FeedBackActivity.this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                             // On grant, onRequestPermissionsResult starts the same capture as the

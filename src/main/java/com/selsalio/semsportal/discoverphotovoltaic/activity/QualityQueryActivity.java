@@ -661,15 +661,15 @@ public class QualityQueryActivity extends BaseActivity {
         // If the scanner finishes without a result intent, nothing happens and no message is
         // shown.
         if (requestCode == 12345 && data != null) {
-            String d = data.getStringExtra("data");
-            Log.d(TAG, "code:" + d);
-            if (d == null) {
+            String scanText = data.getStringExtra("data");
+            Log.d(TAG, "code:" + scanText);
+            if (scanText == null) {
                 Toast.makeText(this, LanguageUtils.loadLanguageKey("unidentified_qr_code_2"), Toast.LENGTH_SHORT).show();
                 return;
             }
             // The raw scan text is normalised for the selected device type before it fills the
             // field and the query runs straight away.
-            String processedSn = UiUtils.processSnNew(currentType, d);
+            String processedSn = UiUtils.processSnNew(currentType, scanText);
             serialNo.setText(processedSn);
             getQualityInfo(serialNo.getText().toString());
         }
