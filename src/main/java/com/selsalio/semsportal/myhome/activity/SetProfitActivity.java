@@ -197,16 +197,16 @@ public class SetProfitActivity extends BaseActivity implements TextWatcher,View.
         progressDialog = UiUtils.progressDialogManger(SetProfitActivity.this, "loading...");
         SelsalioAPIs.getProfit(token, new DataReceiveListener() {
             @Override
-            public void onSuccess(String msg) {
+            public void onSuccess(String result) {
                 progressDialog.dismiss();
                 if (revenue_unit == null) {
                     return;
                 }
                 Gson gson = new Gson();
                 String code;
-                String msg1,data;
+                String msg,data;
                 try {
-                    JSONObject obj = new JSONObject(msg.toString());
+                    JSONObject obj = new JSONObject(result.toString());
                     code = obj.getString("code");
                     data = obj.getString("data");
                     if ("0".equals(code)){
@@ -226,8 +226,8 @@ public class SetProfitActivity extends BaseActivity implements TextWatcher,View.
                             shouyi_ratio.setText(""+ setBean.getYield_rate());
                         }
                     }else{
-                        msg1 = obj.getString("msg");
-                        Toast.makeText(MyApplication.getContext(), msg1, Toast.LENGTH_SHORT).show();
+                        msg = obj.getString("msg");
+                        Toast.makeText(MyApplication.getContext(), msg, Toast.LENGTH_SHORT).show();
                     }
                 } catch (JSONException e) {
                     // Reached when the body is not JSON or lacks "code" or "data". This shows the
@@ -257,19 +257,19 @@ public class SetProfitActivity extends BaseActivity implements TextWatcher,View.
         progressDialog1.show();
         SelsalioAPIs.commitProfit(token, yield_rate, currency, new DataReceiveListener() {
             @Override
-            public void onSuccess(String msg) {
+            public void onSuccess(String result) {
                 progressDialog1.dismiss();
                 String code;
-                String msg1;
+                String msg;
                 try {
-                    JSONObject obj = new JSONObject(msg.toString());
+                    JSONObject obj = new JSONObject(result.toString());
                     code = obj.getString("code");
                     if ("0".equals(code)){
                         Toast.makeText(MyApplication.getContext(), LanguageUtils.loadLanguageKey("submitted_successfully"), Toast.LENGTH_SHORT).show();//已提交
                         finish();
                     }else{
-                        msg1 = obj.getString("msg");
-                        Toast.makeText(MyApplication.getContext(), msg1, Toast.LENGTH_SHORT).show();
+                        msg = obj.getString("msg");
+                        Toast.makeText(MyApplication.getContext(), msg, Toast.LENGTH_SHORT).show();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
