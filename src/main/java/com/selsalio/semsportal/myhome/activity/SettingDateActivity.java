@@ -158,15 +158,15 @@ public class SettingDateActivity extends BaseActivity {
 
                     popupWindow = new HouseAppliancePicturesPopwindow(this, dateFormatList) {
                         @Override
-                        public void myonclik(int positi) {
+                        public void myonclik(int position) {
                             if (popupWindow != null) {
                                 popupWindow.dismiss();
                                 popupWindow.backgroundAlpha(SettingDateActivity.this, 1f);
                             }
                             // The label changes right away, before the server answers.
                             previousDateText = tvSetDateContent.getText().toString();
-                            tvSetDateContent.setText(dateFormatList.get(positi));
-                            setChooseDateFormat(positi);
+                            tvSetDateContent.setText(dateFormatList.get(position));
+                            setChooseDateFormat(position);
                         }
                     };
                     popupWindow.showAtLocation(tvSetDateContent, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
@@ -180,11 +180,11 @@ public class SettingDateActivity extends BaseActivity {
     }
 
     /**
-     * positi indexes both parallel lists.
+     * position indexes both parallel lists.
      */
-    private void setChooseDateFormat(final int positi) {
+    private void setChooseDateFormat(final int position) {
         progressDialog1 = UiUtils.progressDialogManger(SettingDateActivity.this, getString(R.string.loading));
-        final String dateformatId = dateFormatListId.get(positi);
+        final String dateformatId = dateFormatListId.get(position);
         SelsalioAPIs.saveDateFormatSetting(progressDialog1, token, dateformatId, new DataReceiveListener() {
             @Override
             public void onSuccess(String result) {
@@ -192,7 +192,7 @@ public class SettingDateActivity extends BaseActivity {
                     String msg = new JSONObject(result).getString("msg");
                     // Stores the display text, not the id, under "dateformat_key". The broadcast
                     // then tells listening screens to reload the format.
-                    SPUtils.put(SettingDateActivity.this, "dateformat_key",dateFormatList.get(positi));
+                    SPUtils.put(SettingDateActivity.this, "dateformat_key",dateFormatList.get(position));
                     Toast.makeText(SettingDateActivity.this, msg, Toast.LENGTH_SHORT).show();
                     Intent intent = new Intent();
                     intent.setAction("com.refresh.setting.date");
