@@ -184,12 +184,12 @@ public class ScanDeviceActivity extends BaseActivity implements ZXingScannerView
      */
     private void getManualBySN() {
         progressDialog1 = UiUtils.progressDialogManger(ScanDeviceActivity.this, "loading...");
-        String token1 = (String) SPUtils.get(ScanDeviceActivity.this, "token", "");
-        SelsalioAPIs.getInstructions(progressDialog1, invertersn, token1, new DataReceiveListener() {
+        String token = (String) SPUtils.get(ScanDeviceActivity.this, "token", "");
+        SelsalioAPIs.getInstructions(progressDialog1, invertersn, token, new DataReceiveListener() {
             @Override
-            public void onSuccess(String s) {
+            public void onSuccess(String result) {
                 try {
-                    InstructionBySNBean instructionBySNBean = JSON.parseObject(s, InstructionBySNBean.class);
+                    InstructionBySNBean instructionBySNBean = JSON.parseObject(result, InstructionBySNBean.class);
                     String code = instructionBySNBean.getCode();
                     String msg = instructionBySNBean.getMsg();
                     if ("0".equals(code)) {

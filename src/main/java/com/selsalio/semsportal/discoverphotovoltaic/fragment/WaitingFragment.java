@@ -145,9 +145,9 @@ public class WaitingFragment extends MBaseFragment {
 
         SelsalioAPIs.queryThirdPartyAuthList(progressDialog, queryAuthListRequestBean, token, new DataReceiveListener() {
             @Override
-            public void onSuccess(String string) {
+            public void onSuccess(String result) {
                 try {
-                    QueryAuthListResultBean queryAuthListResultBean = JSON.parseObject(string, QueryAuthListResultBean.class);
+                    QueryAuthListResultBean queryAuthListResultBean = JSON.parseObject(result, QueryAuthListResultBean.class);
                     if (queryAuthListResultBean.getCode() == 0) {
 
                         List<QueryAuthListResultBean.DataBean.RecordsDataBean> records_data = queryAuthListResultBean.getData().getRecords_data();
@@ -190,7 +190,7 @@ public class WaitingFragment extends MBaseFragment {
             }
 
             @Override
-            public void onFailed(String string) {
+            public void onFailed(String error) {
                 if (!isRefresh) {
                     pageIndex--;
                 }
@@ -226,9 +226,9 @@ public class WaitingFragment extends MBaseFragment {
                     progressDialog1 = UiUtils.progressDialogManger(mContext, getString(R.string.loading));
                     SelsalioAPIs.queryThirdPartyAuthById(progressDialog1, auth_id, token, new DataReceiveListener() {
                         @Override
-                        public void onSuccess(String string) {
+                        public void onSuccess(String result) {
                             try {
-                                QueryAuthByIdBean queryAuthByIdBean = JSON.parseObject(string, QueryAuthByIdBean.class);
+                                QueryAuthByIdBean queryAuthByIdBean = JSON.parseObject(result, QueryAuthByIdBean.class);
                                 if (queryAuthByIdBean.getCode() == 0) {
                                     showWaitingDetails(queryAuthByIdBean.getData());
                                 }
@@ -238,8 +238,8 @@ public class WaitingFragment extends MBaseFragment {
                         }
 
                         @Override
-                        public void onFailed(String string) {
-                            Toast.makeText(mContext, string, Toast.LENGTH_SHORT).show();
+                        public void onFailed(String error) {
+                            Toast.makeText(mContext, error, Toast.LENGTH_SHORT).show();
                         }
                     });
 
@@ -444,9 +444,9 @@ public class WaitingFragment extends MBaseFragment {
 
         SelsalioAPIs.updateStatusThirdPartyAuth(progressDialog2, authId, statusOfAuth, token, new DataReceiveListener() {
             @Override
-            public void onSuccess(String string) {
+            public void onSuccess(String result) {
                 try {
-                    JSONObject jsonObject = new JSONObject(string);
+                    JSONObject jsonObject = new JSONObject(result);
                     int code = jsonObject.getInt("code");
                     String msg = jsonObject.getString("msg");
                     if (code == 0) {
@@ -485,8 +485,8 @@ public class WaitingFragment extends MBaseFragment {
             }
 
             @Override
-            public void onFailed(String string) {
-                Toast.makeText(mContext, string, Toast.LENGTH_SHORT).show();
+            public void onFailed(String error) {
+                Toast.makeText(mContext, error, Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -182,11 +182,11 @@ public class DeviceAlarmMessageActivity extends BaseActivity {
         progressDialog = UiUtils.progressDialogManger(mContext, "");
         SelsalioAPIs.readMessage(progressDialog, token, type, new DataReceiveListener() {
             @Override
-            public void onSuccess(String str) {
-                TLog.log(str);
+            public void onSuccess(String result) {
+                TLog.log(result);
                 try {
                     Gson gson = new Gson();
-                    ReadMessageBean readMessageBean = gson.fromJson(str, ReadMessageBean.class);
+                    ReadMessageBean readMessageBean = gson.fromJson(result, ReadMessageBean.class);
                     if (readMessageBean != null) {
                         //读取全部设置未已读状态
                         readMessageBean.getData();
@@ -197,8 +197,8 @@ public class DeviceAlarmMessageActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(String str) {
-                Toast.makeText(mContext, str, Toast.LENGTH_SHORT).show();
+            public void onFailed(String error) {
+                Toast.makeText(mContext, error, Toast.LENGTH_SHORT).show();
 
             }
         });
@@ -210,12 +210,12 @@ public class DeviceAlarmMessageActivity extends BaseActivity {
         // data, an empty list or a failed request all show the empty state.
         SelsalioAPIs.getWarningDetialList(progressDialog, token, new DataReceiveListener() {
             @Override
-            public void onSuccess(String str) {
-                TLog.log(str);
+            public void onSuccess(String result) {
+                TLog.log(result);
                 ResponseDeviceAlarmMessageBean responseDeviceAlarmMessageBean = null;
                 try {
                     Gson gson = new Gson();
-                    responseDeviceAlarmMessageBean = gson.fromJson(str, ResponseDeviceAlarmMessageBean.class);
+                    responseDeviceAlarmMessageBean = gson.fromJson(result, ResponseDeviceAlarmMessageBean.class);
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
                     noDataVisible();
@@ -241,8 +241,8 @@ public class DeviceAlarmMessageActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(String str) {
-                Toast.makeText(mContext, str, Toast.LENGTH_SHORT).show();
+            public void onFailed(String error) {
+                Toast.makeText(mContext, error, Toast.LENGTH_SHORT).show();
                 noDataVisible();
             }
         });
@@ -252,15 +252,15 @@ public class DeviceAlarmMessageActivity extends BaseActivity {
         progressDialog = UiUtils.progressDialogManger(mContext, "");
         SelsalioAPIs.removeMessage(progressDialog, token, type, new DataReceiveListener() {
             @Override
-            public void onSuccess(String str) {
-                TLog.log(str);
+            public void onSuccess(String result) {
+                TLog.log(result);
                 // The list is fetched again so the screen matches the server after removal.
                 getWarningDetialList();
             }
 
             @Override
-            public void onFailed(String str) {
-                Toast.makeText(mContext, str, Toast.LENGTH_SHORT).show();
+            public void onFailed(String error) {
+                Toast.makeText(mContext, error, Toast.LENGTH_SHORT).show();
             }
         });
     }

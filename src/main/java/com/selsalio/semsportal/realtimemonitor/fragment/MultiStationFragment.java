@@ -812,7 +812,7 @@ public class MultiStationFragment  extends MyBaseFragment {
             }
 
             @Override
-            public void onFailed(String s) {
+            public void onFailed(String error) {
                 dialog.dismiss();
                 if (isLoadMore) {
                     requestBean.setPage_index(requestBean.getPage_index() - 1);
