@@ -372,8 +372,7 @@ public class SetProfitActivity extends BaseActivity implements TextWatcher,View.
 
                 try {
                     Gson gson = new Gson();
-                    String msgg = result.toString();
-                    JSONObject object = new JSONObject(msgg);
+                    JSONObject object = new JSONObject(result.toString());
                     String code = object.getString("code");
                     if (code.equals("0")) {
                         CoinBean bean = gson.fromJson(result, CoinBean.class);
