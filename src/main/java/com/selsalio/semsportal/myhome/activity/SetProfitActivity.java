@@ -70,10 +70,10 @@ public class SetProfitActivity extends BaseActivity implements TextWatcher,View.
      * True only while the last check of the rate field passed; submission needs it together with
      * flag == 2.
      */
-    private boolean bool = false;
+    private boolean isRateValid = false;
     private ProgressDialog progressDialog;
     private ProgressDialog progressDialog1;
-    private List<String> qus;
+    private List<String> currencyList;
     private HouseAppliancePicturesPopwindow mPopwindow;
     /**
      * Set when a currency tap found the list still empty, so getCurrency opens the picker as soon
@@ -115,10 +115,10 @@ public class SetProfitActivity extends BaseActivity implements TextWatcher,View.
         });
         setLocalLanguage();
         // Both listeners are attached before getProfit, so the rate that getProfit writes into the
-        // field goes through the same check as typed input and sets bool.
+        // field goes through the same check as typed input and sets isRateValid.
         shouyi_ratio.setOnFocusChangeListener(this);
         shouyi_ratio.addTextChangedListener(this);
-        qus = new ArrayList<>();
+        currencyList = new ArrayList<>();
         getProfit();
 
     }
@@ -129,24 +129,24 @@ public class SetProfitActivity extends BaseActivity implements TextWatcher,View.
             case R.id.commit://点击提交
                 // Submission is ignored unless the rate is valid and revenue_unit holds a real
                 // currency. The "--" placeholder keeps flag at 1.
-                if (bool && flag == 2){
+                if (isRateValid && flag == 2){
                     // revenue_unit reads "(CODE/" + kwh label + ")". Taking from index 1 up to the
                     // first "/" gives the code, e.g. "(USD/…)" gives "USD".
-                    String trim = this.revenue_unit.getText().toString();
-                    commitProfit(shouyi_ratio.getText().toString(),trim.substring(1,trim.indexOf("/")));
+                    String unitText = this.revenue_unit.getText().toString();
+                    commitProfit(shouyi_ratio.getText().toString(),unitText.substring(1,unitText.indexOf("/")));
                 }
                 break;
             case R.id.revenue_unit:
                 //如果没有之前没有加载过数据，就加载，否则就直接使用数据
-                if (qus.size() > 0){
+                if (currencyList.size() > 0){
                     int revenue_unitPosition = 0;
                     String revenue_unitNow =  revenue_unit.getText().toString().trim();//系统当前默认值
                     if (!TextUtils.isEmpty(revenue_unitNow) ){
                         // With the parentheses removed, the text has the same "CODE/label" form as
-                        // the qus entries. If nothing matches, the picker starts at position 0.
+                        // the currencyList entries. If nothing matches, the picker starts at position 0.
                         revenue_unitNow = revenue_unitNow.replace("(", "").replace(")", "");
-                        for (int j = 0; j< this.qus.size() ; j++){
-                            if (!TextUtils.isEmpty(revenue_unitNow) && revenue_unitNow.equals(qus.get(j))){
+                        for (int j = 0; j< this.currencyList.size() ; j++){
+                            if (!TextUtils.isEmpty(revenue_unitNow) && revenue_unitNow.equals(currencyList.get(j))){
                                 revenue_unitPosition = j;
                                 break;
                             }
@@ -154,14 +154,14 @@ public class SetProfitActivity extends BaseActivity implements TextWatcher,View.
                     }
                     // Picking a currency writes it back in parentheses, the same form getProfit
                     // uses, so the substring in the commit branch still works.
-                    mPopwindow = new HouseAppliancePicturesPopwindow(SetProfitActivity.this, qus) {
+                    mPopwindow = new HouseAppliancePicturesPopwindow(SetProfitActivity.this, currencyList) {
                         @Override
-                        public void myonclik(int positi) {
+                        public void myonclik(int position) {
                             if (mPopwindow != null) {
                                 mPopwindow.dismiss();
                                 mPopwindow.backgroundAlpha(SetProfitActivity.this, 1f);
                             }
-                            revenue_unit.setText("(" + qus.get(positi) + ")");
+                            revenue_unit.setText("(" + currencyList.get(position) + ")");
                             flag = 2;
                         }
                     };
@@ -170,7 +170,7 @@ public class SetProfitActivity extends BaseActivity implements TextWatcher,View.
                     mPopwindow.setDefaultPostion(revenue_unitPosition);
                 }else{
                     // With the list still empty, the picker opens from getCurrency's success
-                    // callback. If the fetch fails, qus stays empty and the next tap tries again.
+                    // callback. If the fetch fails, currencyList stays empty and the next tap tries again.
                     isfirst = true;
                     getCurrency();
                 }
@@ -222,7 +222,7 @@ public class SetProfitActivity extends BaseActivity implements TextWatcher,View.
                                 flag = 2;
                             }
                             // setText fires onTextChanged, which checks the server value and sets
-                            // bool.
+                            // isRateValid.
                             shouyi_ratio.setText(""+ setBean.getYield_rate());
                         }
                     }else{
@@ -305,24 +305,24 @@ public class SetProfitActivity extends BaseActivity implements TextWatcher,View.
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Runs on every edit. Text that cannot be parsed, including an empty field, counts as 0
         // and also fails the pattern.
-        String trim = shouyi_ratio.getText().toString().trim();
+        String rateText = shouyi_ratio.getText().toString().trim();
         //输入内容是否错误
-        double yieldStr = 0;
+        double rate = 0;
         try{
-            yieldStr = Double.valueOf(trim);
+            rate = Double.valueOf(rateText);
         }catch (NumberFormatException e){
-            yieldStr = 0;
+            rate = 0;
         }
-        // Valid means the text matches dec3 and the value lies in 0..5000 inclusive. For example,
+        // Valid means the text matches ratePattern and the value lies in 0..5000 inclusive. For example,
         // "5000" passes, while "5000.5" and "12." fail.
-        if (!dec3.matcher(trim).matches() || yieldStr < 0 || yieldStr > 5000) {
+        if (!ratePattern.matcher(rateText).matches() || rate < 0 || rate > 5000) {
             show_error_warn.setText(LanguageUtils.loadLanguageKey("input_bit_lt_4"));//输入数字小于等于4位
             show_error_warn.setTextColor(getResources().getColor(R.color.check_red));
-            bool = false;
+            isRateValid = false;
         } else {
             show_error_warn.setText(LanguageUtils.loadLanguageKey("submitted_successfully"));//已提交
             show_error_warn.setTextColor(getResources().getColor(R.color.check_green));
-            bool = true;
+            isRateValid = true;
         }
     }
     @Override
@@ -332,22 +332,22 @@ public class SetProfitActivity extends BaseActivity implements TextWatcher,View.
         switch (v.getId()) {
             case R.id.shouyi_ratio:
                 if (hasFocus) {
-                    String trim = shouyi_ratio.getText().toString().trim();
-                    double yieldStr = 0;
+                    String rateText = shouyi_ratio.getText().toString().trim();
+                    double rate = 0;
                     try{
-                        yieldStr = Double.valueOf(trim);
+                        rate = Double.valueOf(rateText);
                     }catch (NumberFormatException e){
-                        yieldStr = 0;
+                        rate = 0;
                     }
                     show_error_warn.setVisibility(View.VISIBLE);
-                    if (!dec3.matcher(trim).matches() || yieldStr <= 0 || yieldStr > 5000) {
+                    if (!ratePattern.matcher(rateText).matches() || rate <= 0 || rate > 5000) {
                         show_error_warn.setText(LanguageUtils.loadLanguageKey("input_bit_lt_4"));//输入最多4位
                         show_error_warn.setTextColor(getResources().getColor(R.color.check_red));
-                        bool = false;
+                        isRateValid = false;
                     } else {
                         show_error_warn.setText(LanguageUtils.loadLanguageKey("submitted_successfully"));//已提交
                         show_error_warn.setTextColor(getResources().getColor(R.color.check_green));
-                        bool = true;
+                        isRateValid = true;
                     }
                 }
                 break;
@@ -357,10 +357,10 @@ public class SetProfitActivity extends BaseActivity implements TextWatcher,View.
      * 最多10位整数，或最多7位整数加最多4位小数
      */
 
-    private Pattern dec3 = Pattern.compile("^(\\d{1,10}|\\d{1,7}\\.\\d{1,4})$");
+    private Pattern ratePattern = Pattern.compile("^(\\d{1,10}|\\d{1,7}\\.\\d{1,4})$");
 
     /**
-     * Builds qus as "CODE/" + kwh label, one entry per currency. The list is replaced only when
+     * Builds currencyList as "CODE/" + kwh label, one entry per currency. The list is replaced only when
      * the server returns code "0" with at least one entry. Failures leave it unchanged.
      */
     private void getCurrency() {
@@ -379,9 +379,9 @@ public class SetProfitActivity extends BaseActivity implements TextWatcher,View.
                         if (bean.getData() != null && bean.getData().size() > 0) {
                             // Cleared before refilling, so repeated fetches do not duplicate
                             // entries.
-                            qus.clear();
+                            currencyList.clear();
                             for (int i = 0; i < bean.getData().size(); i++) {
-                                qus.add(bean.getData().get(i).getCode() + "/" + LanguageUtils.loadLanguageKey("kwh"));
+                                currencyList.add(bean.getData().get(i).getCode() + "/" + LanguageUtils.loadLanguageKey("kwh"));
                             }
 
                             // Opens the picker only if a tap is waiting for this list. Otherwise
@@ -389,13 +389,13 @@ public class SetProfitActivity extends BaseActivity implements TextWatcher,View.
                             if (isfirst){
                                 int defaultPosition = 0;
                                 String tempCurrent = "";
-                                if (qus.size() > 0){
+                                if (currencyList.size() > 0){
                                     tempCurrent = revenue_unit.getText().toString().trim();
 
                                     if (!TextUtils.isEmpty(tempCurrent) ){
                                         tempCurrent = tempCurrent.replace("(", "").replace(")", "");
-                                        for (int n = 0; n< qus.size() ; n++){
-                                            if (!TextUtils.isEmpty(tempCurrent) && tempCurrent.equals(qus.get(n))){
+                                        for (int n = 0; n< currencyList.size() ; n++){
+                                            if (!TextUtils.isEmpty(tempCurrent) && tempCurrent.equals(currencyList.get(n))){
                                                 defaultPosition = n;
                                                 break;
                                             }
@@ -404,16 +404,16 @@ public class SetProfitActivity extends BaseActivity implements TextWatcher,View.
                                 }
 
 
-                                if (qus.size() > 0){
+                                if (currencyList.size() > 0){
                                     isfirst = false;
-                                    mPopwindow = new HouseAppliancePicturesPopwindow(SetProfitActivity.this, qus) {
+                                    mPopwindow = new HouseAppliancePicturesPopwindow(SetProfitActivity.this, currencyList) {
                                         @Override
-                                        public void myonclik(int positi) {
+                                        public void myonclik(int position) {
                                             if (mPopwindow != null) {
                                                 mPopwindow.dismiss();
                                                 mPopwindow.backgroundAlpha(SetProfitActivity.this, 1f);
                                             }
-                                            revenue_unit.setText("(" + qus.get(positi) + ")");
+                                            revenue_unit.setText("(" + currencyList.get(position) + ")");
                                             flag = 2;
                                         }
                                     };
