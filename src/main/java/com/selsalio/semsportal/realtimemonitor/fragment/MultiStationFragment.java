@@ -842,8 +842,8 @@ public class MultiStationFragment  extends MyBaseFragment {
                         mMapFragment.addMarkerToMap(mPwListBean);
                         if (isSearch && mPwListBean.getData().getList() != null
                                 && mPwListBean.getData().getList().size() > 0) {
-                            double lon = Double.valueOf(mPwListBean.getData().getList().get(0).getLatitude());
-                            double lag = Double.valueOf(mPwListBean.getData().getList().get(0).getLongitude());
+                            double latitude = Double.valueOf(mPwListBean.getData().getList().get(0).getLatitude());
+                            double longitude = Double.valueOf(mPwListBean.getData().getList().get(0).getLongitude());
                             // isSearch is cleared only when a search returns at least one station.
                             // An empty search leaves it set for the next result.
                             isSearch = false;
