@@ -164,14 +164,14 @@ public class DeviceEmailMessageActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 DialogUtils dialogUtils = new DialogUtils();
-                String arg1 = LanguageUtils.loadLanguageKey("clearMsg");
-                String arg2 = LanguageUtils.loadLanguageKey("yes");
-                String arg3 = LanguageUtils.loadLanguageKey("no");
+                String clearMsg = LanguageUtils.loadLanguageKey("clearMsg");
+                String yes = LanguageUtils.loadLanguageKey("yes");
+                String no = LanguageUtils.loadLanguageKey("no");
 
                 dialogUtils.getDailogWithTwo(DeviceEmailMessageActivity.this,
-                        arg1,
-                        arg2,
-                        arg3);
+                        clearMsg,
+                        yes,
+                        no);
 
                 dialogUtils
                         .setOnConfirmListener(new DialogUtils.OnConfirm() {

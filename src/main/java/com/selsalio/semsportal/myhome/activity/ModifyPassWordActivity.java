@@ -354,8 +354,8 @@ public class ModifyPassWordActivity extends BaseActivity implements  View.OnFocu
                 // Records that the repeat field was edited, which enables the recheck in case 1.
                 index = 1;
                 String psdAgain = edtInputNewPsdAgain.getText().toString().trim();
-                String psddd = edtInputNewPsd.getText().toString().trim();
-                String errrPsdAgain = InputValUtils.valPsdAgain(psddd, psdAgain);
+                String newPsd = edtInputNewPsd.getText().toString().trim();
+                String errrPsdAgain = InputValUtils.valPsdAgain(newPsd, psdAgain);
                 if (errrPsdAgain != null) {
                     tvErrorNewPsdAgain.setVisibility(View.VISIBLE);
                     tvErrorNewPsdAgain.setTextColor(Color.rgb(243,0,40));
