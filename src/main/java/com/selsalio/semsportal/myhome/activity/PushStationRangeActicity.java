@@ -354,12 +354,12 @@ public class PushStationRangeActicity extends BaseActivity {
     /**
      * 提交选中电站的id
      */
-    public void savePushStation(String strid) {
+    public void savePushStation(String stationIds) {
 
-        // strid is a comma-separated id list, or "" for no stations. The screen closes only when
+        // stationIds is a comma-separated id list, or "" for no stations. The screen closes only when
         // the server answers code "0"; on any other answer it stays open so the user can save
         // again.
-        SelsalioAPIs.savePushStation(UiUtils.progressDialogManger(this, getString(R.string.loading)), (String) SPUtils.get(this, "token", ""), strid, new DataReceiveListener() {
+        SelsalioAPIs.savePushStation(UiUtils.progressDialogManger(this, getString(R.string.loading)), (String) SPUtils.get(this, "token", ""), stationIds, new DataReceiveListener() {
             @Override
             public void onSuccess(String result) {
                 try {
