@@ -302,9 +302,9 @@ public class MultiStationMapFragment extends Fragment implements View.OnClickLis
 
     @Override
     public void onInfoWindowClick(Marker marker) {
-        String Id = marker.getSnippet();
+        String pwId = marker.getSnippet();
         Intent intent = new Intent(getActivity(), PlantDetailsActivity.class);
-        intent.putExtra("pw_id", Id);
+        intent.putExtra("pw_id", pwId);
         startActivity(intent);
     }
 
