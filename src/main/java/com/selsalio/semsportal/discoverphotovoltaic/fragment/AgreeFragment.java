@@ -155,13 +155,13 @@ public class AgreeFragment extends MBaseFragment {
                 try {
                     QueryAuthListResultBean queryAuthListResultBean = JSON.parseObject(result, QueryAuthListResultBean.class);
                     if (queryAuthListResultBean.getCode() == 0) {
-                        List<QueryAuthListResultBean.DataBean.RecordsDataBean> recordsDataList1 = queryAuthListResultBean.getData().getRecords_data();
+                        List<QueryAuthListResultBean.DataBean.RecordsDataBean> recordsData = queryAuthListResultBean.getData().getRecords_data();
                         // An empty page past the first steps pageIndex back, so the next load-more
                         // asks for the same page again.
-                        if (recordsDataList1.size() == 0 && pageIndex > 1) {
+                        if (recordsData.size() == 0 && pageIndex > 1) {
                             pageIndex--;
                             finishLoadMoreTrue();
-                        } else if (recordsDataList1.size() == 0 && pageIndex == 1) {
+                        } else if (recordsData.size() == 0 && pageIndex == 1) {
                             ivNoDate.setVisibility(View.VISIBLE);
                             lv.setVisibility(View.INVISIBLE);
                         } else {
@@ -170,10 +170,10 @@ public class AgreeFragment extends MBaseFragment {
                             if (isRefresh) {
                                 // The list object from this response becomes the list that later
                                 // pages are appended to.
-                                recordsDataList = recordsDataList1;
+                                recordsDataList = recordsData;
                             } else {
                                 finishLoadMoreTrue();
-                                recordsDataList.addAll(recordsDataList1);
+                                recordsDataList.addAll(recordsData);
                             }
                         }
                         // Runs in every branch; on an empty page the adapter gets the current list
@@ -319,7 +319,7 @@ public class AgreeFragment extends MBaseFragment {
         // with "~".
         tvTermDate.setText(DateConversionUtils.dateSpecifiedFormat(auth_start_date, "yyyy-MM-dd", date_format) + "~" + DateConversionUtils.dateSpecifiedFormat(auth_end_date, "yyyy-MM-dd", date_format));
         tvAgreementContent.setText(data.getAgreement());
-        String authId1 = data.getAuth_id();
+        String authId = data.getAuth_id();
         ivClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -347,7 +347,7 @@ public class AgreeFragment extends MBaseFragment {
                         // before the request starts.
                         mPopupWindow3.dismiss();
                         // Status "3" is sent for agree.
-                        updateStatusThirdPartyAuth(authId1, "3");
+                        updateStatusThirdPartyAuth(authId, "3");
                     }
                 });
                 dialogUt.setOnCancelListener(new DialogUtils.OnCancel() {
@@ -373,7 +373,7 @@ public class AgreeFragment extends MBaseFragment {
                     public void onConfrim() {
                         mPopupWindow3.dismiss();
                         // Status "2" is sent for disagree.
-                        updateStatusThirdPartyAuth(authId1, "2");
+                        updateStatusThirdPartyAuth(authId, "2");
                     }
                 });
                 dialogUt.setOnCancelListener(new DialogUtils.OnCancel() {

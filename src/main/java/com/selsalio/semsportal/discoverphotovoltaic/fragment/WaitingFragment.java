@@ -127,16 +127,16 @@ public class WaitingFragment extends MBaseFragment {
         srRefresh.setRefreshFooter(new ClassicsFooter(mContext));
 
         // 注册广播接收器 refreshWaitingFragment
-        IntentFilter intentFilter3 = new IntentFilter();
-        intentFilter3.addAction("com.refresh.waiting.fragment");
+        IntentFilter intentFilter = new IntentFilter();
+        intentFilter.addAction("com.refresh.waiting.fragment");
         refreshWaitingFragment = new RefreshWaitingFragment();
         // From API 34 a receiver registered at runtime must declare whether it is exported,
         // otherwise registration throws. This action is sent by this class itself after an
         // authorization is updated.
         if (Build.VERSION.SDK_INT >= 34) {
-            getActivity().registerReceiver(refreshWaitingFragment, intentFilter3, Context.RECEIVER_EXPORTED);
+            getActivity().registerReceiver(refreshWaitingFragment, intentFilter, Context.RECEIVER_EXPORTED);
         } else {
-            getActivity().registerReceiver(refreshWaitingFragment, intentFilter3);
+            getActivity().registerReceiver(refreshWaitingFragment, intentFilter);
         }
     }
     private void getDataFromNet() {
@@ -270,23 +270,23 @@ public class WaitingFragment extends MBaseFragment {
         attributes.alpha = 0.6f;
         window.setAttributes(attributes);
 
-        View view3 = View.inflate(mContext, R.layout.popup_waiting_details, null);
-        ImageView ivClose = view3.findViewById(R.id.iv_close);
-        ImageView ivAgreedOrDisagreed = view3.findViewById(R.id.iv_agreed_or_disagreed);
-        TextView tvAuthApp = view3.findViewById(R.id.tv_auth_app);
-        TextView tvTitle = view3.findViewById(R.id.tv_title);
-        TextView tvTitleContent1 = view3.findViewById(R.id.tv_title_content1);
-        TextView tvTitleContent2 = view3.findViewById(R.id.tv_title_content2);
-        TextView tvCompanyName = view3.findViewById(R.id.tv_company_name);
-        TextView tvDeviceName = view3.findViewById(R.id.tv_device_name);
-        TextView tvTermName = view3.findViewById(R.id.tv_term_name);
-        TextView tvCompanyContent = view3.findViewById(R.id.tv_company_content);
-        TextView tvSnContent = view3.findViewById(R.id.tv_sn_content);
-        TextView tvTermDate = view3.findViewById(R.id.tv_term_date);
-        TextView tvAgreement = view3.findViewById(R.id.tv_agreement);
-        TextView tvAgreementContent = view3.findViewById(R.id.tv_agreement_content);
-        TextView tvDisagree = view3.findViewById(R.id.tv_disagree);
-        TextView tvAgree = view3.findViewById(R.id.tv_agree);
+        View popupView = View.inflate(mContext, R.layout.popup_waiting_details, null);
+        ImageView ivClose = popupView.findViewById(R.id.iv_close);
+        ImageView ivAgreedOrDisagreed = popupView.findViewById(R.id.iv_agreed_or_disagreed);
+        TextView tvAuthApp = popupView.findViewById(R.id.tv_auth_app);
+        TextView tvTitle = popupView.findViewById(R.id.tv_title);
+        TextView tvTitleContent1 = popupView.findViewById(R.id.tv_title_content1);
+        TextView tvTitleContent2 = popupView.findViewById(R.id.tv_title_content2);
+        TextView tvCompanyName = popupView.findViewById(R.id.tv_company_name);
+        TextView tvDeviceName = popupView.findViewById(R.id.tv_device_name);
+        TextView tvTermName = popupView.findViewById(R.id.tv_term_name);
+        TextView tvCompanyContent = popupView.findViewById(R.id.tv_company_content);
+        TextView tvSnContent = popupView.findViewById(R.id.tv_sn_content);
+        TextView tvTermDate = popupView.findViewById(R.id.tv_term_date);
+        TextView tvAgreement = popupView.findViewById(R.id.tv_agreement);
+        TextView tvAgreementContent = popupView.findViewById(R.id.tv_agreement_content);
+        TextView tvDisagree = popupView.findViewById(R.id.tv_disagree);
+        TextView tvAgree = popupView.findViewById(R.id.tv_agree);
 
         tvAuthApp.setText(LanguageUtils.loadLanguageKey("AuthManage_AuthApp_Title"));
         tvTitle.setText(LanguageUtils.loadLanguageKey("AuthManage_Appellative_text"));
@@ -413,13 +413,13 @@ public class WaitingFragment extends MBaseFragment {
         // px display gives 1840 px.
         int height = (int) (getActivity().getWindowManager().getDefaultDisplay().getHeight() * 0.92);
         // Passing true makes the popup focusable, so the back key dismisses it.
-        mPopupWindow3 = new PopupWindow(view3, WindowManager.LayoutParams.MATCH_PARENT, height, true);
+        mPopupWindow3 = new PopupWindow(popupView, WindowManager.LayoutParams.MATCH_PARENT, height, true);
         mPopupWindow3.setTouchable(true);
         mPopupWindow3.setOutsideTouchable(true);
         // A non-null background drawable, here transparent because the bitmap is null, together
         // with setOutsideTouchable lets taps outside the popup dismiss it.
         mPopupWindow3.setBackgroundDrawable(new BitmapDrawable(getResources(), (Bitmap) null));
-        mPopupWindow3.showAtLocation(view3, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        mPopupWindow3.showAtLocation(popupView, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         // The animation style is set after showAtLocation, so update() is called to apply it to
         // the popup that is already showing.
         mPopupWindow3.setAnimationStyle(R.style.mypopwindow_anim_style);
