@@ -82,9 +82,9 @@ public class SynStationActivity extends BaseActivity {
     private Unbinder bind;
     private String tigoAuthUrl = "";
     private String tigoResultCode;
-    private PopupWindow mPopupWindow1;
-    private PopupWindow mPopupWindow2;
-    private PopupWindow mPopupWindow3;
+    private PopupWindow mSynResultPopupWindow;
+    private PopupWindow mSynInfoPopupWindow;
+    private PopupWindow mVerifyPopupWindow;
     private ProgressDialog progressDialog;
     private String token;
     private MyDialog dialog;
@@ -190,7 +190,7 @@ public class SynStationActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
-                mPopupWindow3.dismiss();
+                mVerifyPopupWindow.dismiss();
                 Intent intent = new Intent();
                 intent.setAction("com.refresh.syn.station");
                 sendBroadcast(intent);
@@ -230,7 +230,7 @@ public class SynStationActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
-                mPopupWindow3.dismiss();
+                mVerifyPopupWindow.dismiss();
             }
         });
 
@@ -275,21 +275,21 @@ public class SynStationActivity extends BaseActivity {
         ivClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mPopupWindow1.dismiss();
+                mSynResultPopupWindow.dismiss();
             }
         });
         int height = (int) (getWindowManager().getDefaultDisplay().getHeight() * 0.92);
         //创建PopupWindow对象,指定宽度和高度
-        mPopupWindow1 = new PopupWindow(popupView1, ViewGroup.LayoutParams.MATCH_PARENT, height, true);
+        mSynResultPopupWindow = new PopupWindow(popupView1, ViewGroup.LayoutParams.MATCH_PARENT, height, true);
         //设置背景,否则点击外部不消失
-        mPopupWindow1.setTouchable(true);
-        mPopupWindow1.setOutsideTouchable(true);
-        mPopupWindow1.setBackgroundDrawable(new BitmapDrawable(getResources(), (Bitmap) null));
+        mSynResultPopupWindow.setTouchable(true);
+        mSynResultPopupWindow.setOutsideTouchable(true);
+        mSynResultPopupWindow.setBackgroundDrawable(new BitmapDrawable(getResources(), (Bitmap) null));
         //设置位置
-        mPopupWindow1.showAtLocation(popupView1, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
-        mPopupWindow1.setAnimationStyle(R.style.mypopwindow_anim_style);
-        mPopupWindow1.update();
-        mPopupWindow1.setOnDismissListener(new PopupWindow.OnDismissListener() {
+        mSynResultPopupWindow.showAtLocation(popupView1, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        mSynResultPopupWindow.setAnimationStyle(R.style.mypopwindow_anim_style);
+        mSynResultPopupWindow.update();
+        mSynResultPopupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
                 Window window = getWindow();
@@ -327,21 +327,21 @@ public class SynStationActivity extends BaseActivity {
         iv_close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mPopupWindow2.dismiss();
+                mSynInfoPopupWindow.dismiss();
             }
         });
         int height = (int) (getWindowManager().getDefaultDisplay().getHeight() * 0.92);
         //创建PopupWindow对象,指定宽度和高度
-        mPopupWindow2 = new PopupWindow(popupView2, ViewGroup.LayoutParams.MATCH_PARENT, height, true);
+        mSynInfoPopupWindow = new PopupWindow(popupView2, ViewGroup.LayoutParams.MATCH_PARENT, height, true);
         //设置背景,否则点击外部不消失
-        mPopupWindow2.setTouchable(true);
-        mPopupWindow2.setOutsideTouchable(true);
-        mPopupWindow2.setBackgroundDrawable(new BitmapDrawable(getResources(), (Bitmap) null));
+        mSynInfoPopupWindow.setTouchable(true);
+        mSynInfoPopupWindow.setOutsideTouchable(true);
+        mSynInfoPopupWindow.setBackgroundDrawable(new BitmapDrawable(getResources(), (Bitmap) null));
         //设置位置
-        mPopupWindow2.showAtLocation(popupView2, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
-        mPopupWindow2.setAnimationStyle(R.style.mypopwindow_anim_style);
-        mPopupWindow2.update();
-        mPopupWindow2.setOnDismissListener(new PopupWindow.OnDismissListener() {
+        mSynInfoPopupWindow.showAtLocation(popupView2, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        mSynInfoPopupWindow.setAnimationStyle(R.style.mypopwindow_anim_style);
+        mSynInfoPopupWindow.update();
+        mSynInfoPopupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
                 Window window = getWindow();
@@ -385,7 +385,7 @@ public class SynStationActivity extends BaseActivity {
                             dialog.setOnConfirmListener(new DialogUtils.OnConfirm() {
                                 @Override
                                 public void onConfrim() {
-                                    mPopupWindow3.dismiss();
+                                    mVerifyPopupWindow.dismiss();
                                 }
                             });
                         } else {
@@ -399,7 +399,7 @@ public class SynStationActivity extends BaseActivity {
                         dialog.setOnConfirmListener(new DialogUtils.OnConfirm() {
                             @Override
                             public void onConfrim() {
-                                mPopupWindow3.dismiss();
+                                mVerifyPopupWindow.dismiss();
                             }
                         });
                     } else {
@@ -425,7 +425,7 @@ public class SynStationActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
-                mPopupWindow3.dismiss();
+                mVerifyPopupWindow.dismiss();
             }
         });
 
@@ -435,7 +435,7 @@ public class SynStationActivity extends BaseActivity {
         DialogUtils.getDailogWithTitleAndButton(SynStationActivity.this, LanguageUtils.loadLanguageKey("TitleAbnormalOfDialog"), LanguageUtils.loadLanguageKey("ContentAbnormalOfObtainPlant"), LanguageUtils.loadLanguageKey("ActiveCancelOfDialog")).setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                mPopupWindow3.dismiss();
+                mVerifyPopupWindow.dismiss();
             }
         });
     }
@@ -520,7 +520,7 @@ public class SynStationActivity extends BaseActivity {
         dialog.setOnCancelListener(new DialogUtils.OnCancel() {
             @Override
             public void onCancel() {
-                mPopupWindow3.dismiss();
+                mVerifyPopupWindow.dismiss();
             }
         });
     }
@@ -543,21 +543,21 @@ public class SynStationActivity extends BaseActivity {
         tv_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mPopupWindow3.dismiss();
+                mVerifyPopupWindow.dismiss();
             }
         });
         int height = (int) (getWindowManager().getDefaultDisplay().getHeight() * 0.92);
         //创建PopupWindow对象,指定宽度和高度
-        mPopupWindow3 = new PopupWindow(popupView3, ViewGroup.LayoutParams.MATCH_PARENT, height, true);
+        mVerifyPopupWindow = new PopupWindow(popupView3, ViewGroup.LayoutParams.MATCH_PARENT, height, true);
         //设置背景,否则点击外部不消失
-        mPopupWindow3.setTouchable(true);
-        mPopupWindow3.setOutsideTouchable(true);
-        mPopupWindow3.setBackgroundDrawable(new BitmapDrawable(getResources(), (Bitmap) null));
+        mVerifyPopupWindow.setTouchable(true);
+        mVerifyPopupWindow.setOutsideTouchable(true);
+        mVerifyPopupWindow.setBackgroundDrawable(new BitmapDrawable(getResources(), (Bitmap) null));
         //设置位置
-        mPopupWindow3.showAtLocation(popupView3, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
-        mPopupWindow3.setAnimationStyle(R.style.mypopwindow_anim_style);
-        mPopupWindow3.update();
-        mPopupWindow3.setOnDismissListener(new PopupWindow.OnDismissListener() {
+        mVerifyPopupWindow.showAtLocation(popupView3, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        mVerifyPopupWindow.setAnimationStyle(R.style.mypopwindow_anim_style);
+        mVerifyPopupWindow.update();
+        mVerifyPopupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
                 Window window = getWindow();
