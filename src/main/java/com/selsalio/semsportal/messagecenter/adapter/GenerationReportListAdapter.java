@@ -171,18 +171,18 @@ public class GenerationReportListAdapter extends RecyclerView.Adapter {
             String date = dataValue;
             try {
                 //字符串本身的时区默认是服务器时区，东八区
-                String tz = DateConversionUtils.transformTime(dataValue, TimeZone.getTimeZone("GMT+8"), TimeZone.getDefault());
+                String localTime = DateConversionUtils.transformTime(dataValue, TimeZone.getTimeZone("GMT+8"), TimeZone.getDefault());
 
                 // Checked on the converted local string, after the time-zone shift above.
-                boolean isToday = DateConversionUtils.IsToday(tz); //是否是今天
+                boolean isToday = DateConversionUtils.IsToday(localTime); //是否是今天
 
                 if (isToday) {
-                    date = DateConversionUtils.dateSpecifiedFormat(tz, "yyyy-MM-dd HH:mm:ss", " HH:mm");
+                    date = DateConversionUtils.dateSpecifiedFormat(localTime, "yyyy-MM-dd HH:mm:ss", " HH:mm");
                     date = LanguageUtils.loadLanguageKey("Today") + " " + date;
                 } else {
                     // A null date format set throws inside the try, and the row keeps the raw
                     // string.
-                    date = DateConversionUtils.dateSpecifiedFormat(tz, "yyyy-MM-dd HH:mm:ss", userDateFormatSet.getDate_format());
+                    date = DateConversionUtils.dateSpecifiedFormat(localTime, "yyyy-MM-dd HH:mm:ss", userDateFormatSet.getDate_format());
                 }
             } catch (Exception e) {
 
@@ -376,15 +376,15 @@ public class GenerationReportListAdapter extends RecyclerView.Adapter {
             String date = dataValue;
             try {
                 //字符串本身的时区默认是服务器时区，东八区
-                String tz = DateConversionUtils.transformTime(dataValue, TimeZone.getTimeZone("GMT+8"), TimeZone.getDefault());
+                String localTime = DateConversionUtils.transformTime(dataValue, TimeZone.getTimeZone("GMT+8"), TimeZone.getDefault());
 
-                boolean isToday = DateConversionUtils.IsToday(tz); //是否是今天
+                boolean isToday = DateConversionUtils.IsToday(localTime); //是否是今天
 
                 if (isToday) {
-                    date = DateConversionUtils.dateSpecifiedFormat(tz, "yyyy-MM-dd HH:mm:ss", " HH:mm");
+                    date = DateConversionUtils.dateSpecifiedFormat(localTime, "yyyy-MM-dd HH:mm:ss", " HH:mm");
                     date = LanguageUtils.loadLanguageKey("Today") + " " + date;
                 } else {
-                    date = DateConversionUtils.dateSpecifiedFormat(tz, "yyyy-MM-dd HH:mm:ss", userDateFormatSet.getDate_format());
+                    date = DateConversionUtils.dateSpecifiedFormat(localTime, "yyyy-MM-dd HH:mm:ss", userDateFormatSet.getDate_format());
                 }
             } catch (Exception e) {
 
