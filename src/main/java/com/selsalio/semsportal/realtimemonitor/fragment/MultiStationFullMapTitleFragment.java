@@ -451,8 +451,7 @@ public class MultiStationFullMapTitleFragment extends MyBaseFragment {
                 if (time.substring(0, 1).equals("0")) {//如果有前缀0，则去掉0
                     time = time.replace("0", "");
                 }
-                String s = DateConversionUtils.dateSpecifiedFormat(time, "M", dateFormatMM);
-                xValues.add(s);
+                xValues.add(DateConversionUtils.dateSpecifiedFormat(time, "M", dateFormatMM));
             }
         }
         //4.set1对应的y轴数据
@@ -505,8 +504,7 @@ public class MultiStationFullMapTitleFragment extends MyBaseFragment {
                 if (time.substring(0, 1).equals("0")) {//如果有前缀0，则去掉0
                     time = time.replace("0", "");
                 }
-                String s = DateConversionUtils.dateSpecifiedFormat(time, "M", dateFormatMM);
-                xValues.add(s);
+                xValues.add(DateConversionUtils.dateSpecifiedFormat(time, "M", dateFormatMM));
             }
         }
         //4.set1对应的y轴数据
