@@ -231,7 +231,7 @@ public class PowerCureFragment extends BaseFragment {
         String token = (String) SPUtils.get(mContext, "token", "");
         // The request needs yyyy-MM-dd, so the display text is converted back.
         String date = DateConversionUtils.dateSpecifiedFormat(tvChooseDate.getText().toString().trim(), horizontalCurveActivity.dateFormat, "yyyy-MM-dd");
-        long temp1 = System.currentTimeMillis();
+        long requestStart = System.currentTimeMillis();
         SelsalioAPIs.getChartByPlant(progressDialog, token, stationIdChart, date, range, chartIndexId, new DataReceiveListener() {
             @Override
             public void onSuccess(String response) {
@@ -241,11 +241,11 @@ public class PowerCureFragment extends BaseFragment {
                     axis = bean.getData().getAxis();
                     initLeftLabels();
                     List<PowerCureBean.DataBean.LinesBean> lines = bean.getData().getLines();
-                    long temp2 = System.currentTimeMillis();
+                    long responseTime = System.currentTimeMillis();
                     // A response that arrives in under one second waits a further full 1000 ms
                     // before drawing, so 300 ms becomes about 1300 ms. Slower responses draw at
                     // once.
-                    if (temp2 - temp1 > 1e3) {
+                    if (responseTime - requestStart > 1e3) {
                     } else {
                         try {
                             Thread.sleep(1000);
@@ -544,9 +544,9 @@ public class PowerCureFragment extends BaseFragment {
             case R.id.iv_before:
 
                 String dateTime = tvChooseDate.getText().toString();
-                String date1 = DateConversionUtils.dateSpecifiedFormat(dateTime, horizontalCurveActivity.dateFormat, "yyyy-MM-dd");
+                String shownDate = DateConversionUtils.dateSpecifiedFormat(dateTime, horizontalCurveActivity.dateFormat, "yyyy-MM-dd");
                 try {
-                    showDate(date1, -1);
+                    showDate(shownDate, -1);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -564,14 +564,14 @@ public class PowerCureFragment extends BaseFragment {
             case R.id.ll_choose_date:
                 // This falls back to the device's current date when "now" is missing or
                 // unparsable.
-                Date date1111 = new Date();
+                Date nowDate = new Date();
                 try {
                     String now = dateRange.get(0).getNow();
-                    date1111 = UiUtils.formatDate(now);
+                    nowDate = UiUtils.formatDate(now);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                CustomDatePicker customDatePicker = new CustomDatePicker(getActivity(), 0, -1, date1111, dateAndTime.getTime());
+                CustomDatePicker customDatePicker = new CustomDatePicker(getActivity(), 0, -1, nowDate, dateAndTime.getTime());
                 customDatePicker.setOnDateTimePickListener(new CustomDatePicker.OnYearMonthDayTimePickListener() {
                     @Override
                     public void onDateTimePicked(String year, String month, String day, String hour, String minute) {
@@ -588,12 +588,12 @@ public class PowerCureFragment extends BaseFragment {
         }
     }
 
-    private void showDate(String date, int i) throws Exception {
+    private void showDate(String date, int days) throws Exception {
         Date dateT = fmtDate.parse(date);
         long dateLongTime = dateT.getTime();
         // One day is 1000 * 3600 * 24 = 86,400,000 ms. This is int arithmetic, which stays in
-        // range only while |i| is at most 24.
-        long timeSpa = 1000 * 3600 * 24 * i;
+        // range only while |days| is at most 24.
+        long timeSpa = 1000 * 3600 * 24 * days;
         long changeTime = dateLongTime + timeSpa;
         long nowLongTime = 0;
         try {
@@ -610,8 +610,8 @@ public class PowerCureFragment extends BaseFragment {
             //表示超过当前日期，则不执行代码
             return;
         } else {
-            String date1 = fmtDate.format(changeTime);
-            if (date1.equals(DateConversionUtils.dateSpecifiedFormat(nowTime, horizontalCurveActivity.dateFormat, "yyyy-MM-dd"))) {
+            String newDate = fmtDate.format(changeTime);
+            if (newDate.equals(DateConversionUtils.dateSpecifiedFormat(nowTime, horizontalCurveActivity.dateFormat, "yyyy-MM-dd"))) {
                 btnToday.setBackgroundResource(R.drawable.btn_blue);
                 btnToday.setTextColor(Color.rgb(255, 255, 255));
 
@@ -619,13 +619,13 @@ public class PowerCureFragment extends BaseFragment {
                 btnToday.setBackgroundResource(R.drawable.btn_unchecked);
                 btnToday.setTextColor(Color.rgb(138, 138, 138));
             }
-            String stringDate = DateConversionUtils.dateSpecifiedFormat(date1, "yyyy-MM-dd", horizontalCurveActivity.dateFormat);
+            String stringDate = DateConversionUtils.dateSpecifiedFormat(newDate, "yyyy-MM-dd", horizontalCurveActivity.dateFormat);
             tvChooseDate.setText(stringDate);
             // These offsets assume yyyy-MM-dd: year at 0-4, month at 5-7, day at 8-10.
-            int year = Integer.valueOf(date1.substring(0, 4));
-            String substring = date1.substring(5, 7);
+            int year = Integer.valueOf(newDate.substring(0, 4));
+            String substring = newDate.substring(5, 7);
             int monthInt = Integer.valueOf(substring) - 1;
-            String dayString = date1.substring(8, 10);
+            String dayString = newDate.substring(8, 10);
             int dayInt = Integer.valueOf(dayString);
             dateAndTime.set(Calendar.YEAR, year);
             dateAndTime.set(Calendar.MONTH, monthInt);
