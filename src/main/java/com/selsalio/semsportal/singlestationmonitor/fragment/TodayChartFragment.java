@@ -102,8 +102,8 @@ public class TodayChartFragment extends BaseFragment {
      * Shows the day held in dateAndTime and reloads the chart for it.
      */
     private void upDateDate() {
-        String s = fmtDate.format(dateAndTime.getTime());
-        String yMDConversion = DateConversionUtils.yMDConversion(s);
+        String dateText = fmtDate.format(dateAndTime.getTime());
+        String yMDConversion = DateConversionUtils.yMDConversion(dateText);
         tvDate.setText(yMDConversion);
         getData();
     }
@@ -159,9 +159,9 @@ public class TodayChartFragment extends BaseFragment {
             public void onLeft() {
                 // A left swipe moves to the next day and a right swipe to the previous one; the
                 // fling handler below follows the same directions.
-                String s = DateConversionUtils.yMDConversionReverse(tvDate.getText().toString());
+                String dateText = DateConversionUtils.yMDConversionReverse(tvDate.getText().toString());
                 try {
-                    showDate(s, 1);
+                    showDate(dateText, 1);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -169,9 +169,9 @@ public class TodayChartFragment extends BaseFragment {
 
             @Override
             public void onRight() {
-                String s = DateConversionUtils.yMDConversionReverse(tvDate.getText().toString());
+                String dateText = DateConversionUtils.yMDConversionReverse(tvDate.getText().toString());
                 try {
-                    showDate(s, -1);
+                    showDate(dateText, -1);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -228,17 +228,17 @@ public class TodayChartFragment extends BaseFragment {
                 // A positive horizontal velocity (finger moving right) goes back one day, and a
                 // negative one goes forward.
                 if (velocityX > 0) { //上一天
-                    String s = DateConversionUtils.yMDConversionReverse(tvDate.getText().toString());
+                    String dateText = DateConversionUtils.yMDConversionReverse(tvDate.getText().toString());
 
                     try {
-                        showDate(s, -1);
+                        showDate(dateText, -1);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 } else if (velocityX < 0) { //下一天
-                    String s = DateConversionUtils.yMDConversionReverse(tvDate.getText().toString());
+                    String dateText = DateConversionUtils.yMDConversionReverse(tvDate.getText().toString());
                     try {
-                        showDate(s, 1);
+                        showDate(dateText, 1);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -336,11 +336,11 @@ public class TodayChartFragment extends BaseFragment {
         String date = pacs.get(0).getDate();
         // Fallback slot when the time cannot be read: 48 slots of 5 minutes is 240 minutes after
         // midnight.
-        int ts = 48;
+        int firstSlot = 48;
 
         try {
             // Needs at least up to the minutes (index 15) before cutting. A parse failure is
-            // swallowed and leaves ts at 48.
+            // swallowed and leaves firstSlot at 48.
             if (date.length() > 15) {
                 String substring = date.substring(11, date.length());
                 String hour = substring.substring(0, "00".length());
@@ -348,7 +348,7 @@ public class TodayChartFragment extends BaseFragment {
                 int hr = Integer.valueOf(hour);
                 int min = Integer.valueOf(minute);
                 // Slot index is hour * 12 + minute / 5; for 08:35 that is 96 + 7 = 103.
-                ts = ((hr * 12) + (min / 5));
+                firstSlot = ((hr * 12) + (min / 5));
             }
         } catch (Exception e) {
 
@@ -357,12 +357,12 @@ public class TodayChartFragment extends BaseFragment {
         // Each later sample is taken to be exactly one slot (5 minutes) after the previous one;
         // gaps in the data are not reflected on the x axis.
         for (int j = 0; j < pacs.size(); j++) {
-            int date1 = ts + j;
+            int slot = firstSlot + j;
 
-            float v = (float) pacs.get(j).getPac();
+            float pac = (float) pacs.get(j).getPac();
             // The x value is minutes since midnight times 6. Slot 103 gives 515 minutes, so x =
             // 3090.
-            entriesPacs.add(new Entry((date1 * 5) * 6, v));
+            entriesPacs.add(new Entry((slot * 5) * 6, pac));
         }
 
         //把集合数据封装到LIneDataSet对象中 数据和线模样以及颜色的封装
@@ -376,13 +376,13 @@ public class TodayChartFragment extends BaseFragment {
             public String getFormattedValue(float value, AxisBase axis) {
                 // Turns x back into a whole hour: x / 360, rounded. For example, 3090 / 360 =
                 // 8.58, which becomes 9, shown as "9:00".
-                int i = (int) (value / 60f / 6f + 0.5);
+                int hour = (int) (value / 60f / 6f + 0.5);
                 // With nine forced labels, neighbouring labels can round to the same hour. A
                 // label is blanked when the axis entry just before it rounds to the same hour.
                 if (MapChartUtils.sameHourAsEntryBefore(axis, value)) {
                     return "";
                 }
-                return i + ":00";
+                return hour + ":00";
             }
         });
         // 封装数据到图表中
@@ -415,9 +415,9 @@ public class TodayChartFragment extends BaseFragment {
     /**
      * Moves the shown day by the given number of calendar days (+1 next, -1 previous) and reloads.
      */
-    private void showDate(String s, int day) throws Exception {
+    private void showDate(String dateText, int day) throws Exception {
         Calendar stepCalendar = Calendar.getInstance();
-        stepCalendar.setTime(fmtDate.parse(s));
+        stepCalendar.setTime(fmtDate.parse(dateText));
         stepCalendar.add(Calendar.DAY_OF_MONTH, day);
         long time = stepCalendar.getTimeInMillis();
         // Days after stationNowTime (the station's own current day) are refused, so swiping
@@ -533,7 +533,7 @@ public class TodayChartFragment extends BaseFragment {
         // 48 when the time cannot be read.
         String date = pacs.get(0).getDate();
 
-        int ts = 48;
+        int firstSlot = 48;
         try {
             if (date.length() > 15) {
                 String substring = date.substring(11, date.length());
@@ -541,7 +541,7 @@ public class TodayChartFragment extends BaseFragment {
                 String minute = substring.substring(3, "00:00".length());
                 int hr = Integer.valueOf(hour);
                 int min = Integer.valueOf(minute);
-                ts = ((hr * 12) + (min / 5));
+                firstSlot = ((hr * 12) + (min / 5));
             }
         } catch (Exception e) {
 
@@ -550,11 +550,11 @@ public class TodayChartFragment extends BaseFragment {
         // items, or the exception lands in onSuccess's catch and the no-data view is shown.
         for (int j = 0; j < pacs.size(); j++) {
 
-            int date1 = ts + j;
+            int slot = firstSlot + j;
 
             // Shared x for all three lines: (slot) * 5 minutes * 6, matching the axis formatter
             // that divides by 360.
-            float x = (date1 * 5) * 6;
+            float x = (slot * 5) * 6;
             float pacs_y = (float) pacs.get(j).getPac();
             entriesPacs.add(new Entry(x, pacs_y));
 
@@ -580,11 +580,11 @@ public class TodayChartFragment extends BaseFragment {
         chartToday.getXAxis().setValueFormatter(new IAxisValueFormatter() {
             @Override
             public String getFormattedValue(float value, AxisBase axis) {
-                int i = (int) (value / 60f / 6f + 0.5);
+                int hour = (int) (value / 60f / 6f + 0.5);
                 if (MapChartUtils.sameHourAsEntryBefore(axis, value)) {
                     return "";
                 }
-                return i + ":00";
+                return hour + ":00";
             }
         });
         // 封装数据到图表中
