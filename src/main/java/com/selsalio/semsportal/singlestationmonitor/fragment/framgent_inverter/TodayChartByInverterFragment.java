@@ -268,14 +268,14 @@ public class TodayChartByInverterFragment extends BaseFragment {
         //设置动画
         chartToday.animateXY(1000, 1000);
 
-        Legend l = chartToday.getLegend();
+        Legend legend = chartToday.getLegend();
 
         //legend样式设置
-        l.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);
-        l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.RIGHT);
-        l.setOrientation(Legend.LegendOrientation.HORIZONTAL);
+        legend.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);
+        legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.RIGHT);
+        legend.setOrientation(Legend.LegendOrientation.HORIZONTAL);
 
-        l.setWordWrapEnabled(true);
+        legend.setWordWrapEnabled(true);
         // X轴
         XAxis xAxis = chartToday.getXAxis();
         xAxis.setGridColor(Color.rgb(221, 221, 221));
@@ -315,7 +315,7 @@ public class TodayChartByInverterFragment extends BaseFragment {
 
         // A custom legend replaces the one built from the data sets, so the " " data set label
         // never appears.
-        l.setCustom(entries);
+        legend.setCustom(entries);
 
         chartToday.setBackgroundColor(Color.WHITE);
         //rightyAxis
@@ -339,11 +339,11 @@ public class TodayChartByInverterFragment extends BaseFragment {
         try {
             if (time.length() > 15) {
                 // Expects "yyyy-MM-dd HH:mm..."; the text from index 11 starts with "HH:mm".
-                String time1 = time.substring(11, time.length());
-                String data1 = time1.substring(0, 2);
-                String data2 = time1.substring(3, 5);
+                String timePart = time.substring(11, time.length());
+                String hour = timePart.substring(0, 2);
+                String minute = timePart.substring(3, 5);
                 // 以5分钟为一个点计算起始位置
-                start = Integer.valueOf(data1) * 12 + Integer.valueOf(data2) / 5;
+                start = Integer.valueOf(hour) * 12 + Integer.valueOf(minute) / 5;
             }
         } catch (Exception e) {
 
@@ -357,46 +357,46 @@ public class TodayChartByInverterFragment extends BaseFragment {
         }
 
         //功率设置
-        LineDataSet dataSetPower75 = new LineDataSet(powerEntry, " ");
-        dataSetPower75.setCircleColor(Color.YELLOW);
+        LineDataSet dataSetPower = new LineDataSet(powerEntry, " ");
+        dataSetPower.setCircleColor(Color.YELLOW);
 
-        dataSetPower75.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
+        dataSetPower.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
 
         //线宽
-        dataSetPower75.setLineWidth(2.0f);
+        dataSetPower.setLineWidth(2.0f);
         //不画点
-        dataSetPower75.setDrawCircles(false);
+        dataSetPower.setDrawCircles(false);
 
         //填充
-        dataSetPower75.setDrawFilled(true);
+        dataSetPower.setDrawFilled(true);
         //线的颜色
-        dataSetPower75.setColor(Color.rgb(18, 105, 249));
+        dataSetPower.setColor(Color.rgb(18, 105, 249));
         //阴影
         Drawable drawable = ContextCompat.getDrawable(mContext, R.drawable.shape_gradient);
-        dataSetPower75.setFillDrawable(drawable);
+        dataSetPower.setFillDrawable(drawable);
 
-        dataSetPower75.setDrawValues(false);
+        dataSetPower.setDrawValues(false);
 
         //多折线添加
         List<ILineDataSet> dataSets = new ArrayList<ILineDataSet>();
 
-        dataSets.add(dataSetPower75);
+        dataSets.add(dataSetPower);
 
         LineData lineData = new LineData(dataSets);
 
 
-        XAxis xl = chartToday.getXAxis();
-        xl.setValueFormatter(new IAxisValueFormatter() {
+        XAxis xAxis = chartToday.getXAxis();
+        xAxis.setValueFormatter(new IAxisValueFormatter() {
             @Override
             public String getFormattedValue(float value, AxisBase axis) {
                 // Converts x back to hours and rounds: 2730/360 = 7.58, plus 0.5, truncates to 8,
                 // giving "8:00". A label whose axis entry just before it rounds to the same hour
                 // comes back empty.
-                int min = (int) ((value / 60 / 6) + 0.5);
+                int hour = (int) ((value / 60 / 6) + 0.5);
                 if (MapChartUtils.sameHourAsEntryBefore(axis, value)) {
                     return "";
                 }
-                return min + ":00";
+                return hour + ":00";
             }
 
         });
@@ -415,25 +415,25 @@ public class TodayChartByInverterFragment extends BaseFragment {
     /**
      * tvDate滑动
      */
-    private void showDate(String date, int i) throws Exception {
+    private void showDate(String date, int days) throws Exception {
         Date newDate = fmtDate.parse(date);
         long newTime = newDate.getTime();
-        // 86400*1000 is one day in milliseconds and stays within int range for i = ±1.
+        // 86400*1000 is one day in milliseconds and stays within int range for days = ±1.
         // Daylight-saving days are not handled separately.
-        newTime = newTime + 86400 * 1000 * i;
+        newTime = newTime + 86400 * 1000 * days;
         // A date after the station's current date is refused, and the label and data stay
         // unchanged.
         if (newTime > UiUtils.dateToStamp2(stationNowTime)) {
             return;
         }
-        String date1 = fmtDate.format(newTime);
+        String dayText = fmtDate.format(newTime);
 
-        String date2 = DateConversionUtils.yMDConversion(date1);
-        tvDate.setText(date2);
-        int year = Integer.valueOf(date1.substring(0, 4));
+        String shownDate = DateConversionUtils.yMDConversion(dayText);
+        tvDate.setText(shownDate);
+        int year = Integer.valueOf(dayText.substring(0, 4));
         //需要减1
-        int month = Integer.valueOf(date1.substring(5, 7)) - 1;
-        int day = Integer.valueOf(date1.substring(8, 10));
+        int month = Integer.valueOf(dayText.substring(5, 7)) - 1;
+        int day = Integer.valueOf(dayText.substring(8, 10));
         // dateAndTime is kept in step with the label, so the date picker opens on the day that is
         // shown.
         dateAndTime.set(Calendar.YEAR, year);
@@ -445,12 +445,12 @@ public class TodayChartByInverterFragment extends BaseFragment {
 
     //获取 数据
     private void getData() {
-        String data = tvDate.getText().toString().trim();
-        String data1 = DateConversionUtils.yMDConversionReverse(data);
+        String shownDate = tvDate.getText().toString().trim();
+        String date = DateConversionUtils.yMDConversionReverse(shownDate);
         // A new dialog is made on every request. Only the latest one is held here for onSuccess
         // and onDestroyView to dismiss.
         progressDialog = UiUtils.progressDialogManger(mContext, getString(R.string.loading));
-        SelsalioAPIs.getInverterPacByDayForApp(progressDialog, data1, inverterSN, token, new DataReceiveListener() {
+        SelsalioAPIs.getInverterPacByDayForApp(progressDialog, date, inverterSN, token, new DataReceiveListener() {
             @Override
             public void onSuccess(String result) {
                 progressDialog.dismiss();
@@ -544,14 +544,14 @@ public class TodayChartByInverterFragment extends BaseFragment {
 
     @OnClick(R.id.tv_date)
     public void onClick() {
-        Date data = new Date(System.currentTimeMillis());
+        Date stationDate = new Date(System.currentTimeMillis());
         try {
             // Defaults to the device time if the station date cannot be parsed.
-            data = UiUtils.formatDate(stationNowTime);
+            stationDate = UiUtils.formatDate(stationNowTime);
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        CustomDatePicker customDatePicker = new CustomDatePicker(getActivity(), 0, -1, data, dateAndTime.getTime());
+        CustomDatePicker customDatePicker = new CustomDatePicker(getActivity(), 0, -1, stationDate, dateAndTime.getTime());
         customDatePicker.setOnDateTimePickListener(new CustomDatePicker.OnYearMonthDayTimePickListener() {
 
             @Override
