@@ -327,9 +327,9 @@ public class DayChartFragment extends BaseFragment {
         combinedChartManager.showCombinedChart(false, timeList, inComeData, electricityData, LanguageUtils.loadLanguageKey("revenue"),
                 LanguageUtils.loadLanguageKey("yield"), Color.rgb(70, 149, 248), Color.rgb(0, 204, 0));
         // The marker's date comes from the header text as displayed, not from the data.
-        String date1 = tvData.getText().toString().trim();
-        date1 = DateConversionUtils.yMReverse(date1);
-        MyMarkerView mv = new MyMarkerView(mContext, inComeData, electricityData, data, date1, unitmoney);
+        String headerDate = tvData.getText().toString().trim();
+        headerDate = DateConversionUtils.yMReverse(headerDate);
+        MyMarkerView mv = new MyMarkerView(mContext, inComeData, electricityData, data, headerDate, unitmoney);
         mv.setChartView(combinedChartDay);  // For bounds control
         combinedChartDay.setMarker(mv); // Set the marker to the chart
     }

@@ -272,35 +272,35 @@ public class YearChartFragment extends BaseFragment {
         tvProfit.setVisibility(View.VISIBLE);
     }
 
-    private void setData(int a) {
+    private void setData(int page) {
 
-        // Page a ends 7*a entries before the end of the list and starts seven entries earlier,
+        // A page ends 7*page entries before the end of the list and starts seven entries earlier,
         // clamped at 0, so the oldest page can be short. With 10 entries, page 0 covers 3..9 and
         // page 1 covers 0..2.
-        int first = yearPowerAndIncomeBean.getData().size() - (a + 1) * 7;
+        int first = yearPowerAndIncomeBean.getData().size() - (page + 1) * 7;
         if (first < 0) {
             first = 0;
         }
 
         List<String> xValue = new ArrayList<>();
-        for (int i = first; i < yearPowerAndIncomeBean.getData().size() - 7 * a; i++) {
+        for (int i = first; i < yearPowerAndIncomeBean.getData().size() - 7 * page; i++) {
             // Axis labels keep only the first four characters of the date, so each date must be at
             // least four characters long or substring throws. A null date becomes the text "null"
             // through the concatenation.
             xValue.add((yearPowerAndIncomeBean.getData().get(i).getDate() + "").substring(0, 4));
         }
         List<String> desDate = new ArrayList<>();
-        for (int i = first; i < yearPowerAndIncomeBean.getData().size() - 7 * a; i++) {
+        for (int i = first; i < yearPowerAndIncomeBean.getData().size() - 7 * page; i++) {
             // The marker gets the full date strings in the same index order as the values, so a
             // tapped bar maps to its own entry.
             desDate.add(yearPowerAndIncomeBean.getData().get(i).getDate() + "");
         }
         List<Float> profit = new ArrayList<>();
-        for (int i = first; i < yearPowerAndIncomeBean.getData().size() - 7 * a; i++) {
+        for (int i = first; i < yearPowerAndIncomeBean.getData().size() - 7 * page; i++) {
             profit.add((float) yearPowerAndIncomeBean.getData().get(i).getIncome());
         }
         List<Float> ypower = new ArrayList<>();
-        for (int i = first; i < yearPowerAndIncomeBean.getData().size() - 7 * a; i++) {
+        for (int i = first; i < yearPowerAndIncomeBean.getData().size() - 7 * page; i++) {
             ypower.add((float) yearPowerAndIncomeBean.getData().get(i).getPower());
         }
         CombinedChartManager combinedChartManager = new CombinedChartManager(mContext, combinedChartYear);
