@@ -324,29 +324,29 @@ public class DayHightChartFragment extends BaseFragment {
 
         final HIXAxis xAxis = new HIXAxis();
         xAxis.setTickLength(0);
-        Number[] y2 = new Number[count];
-        Number[] y1 = new Number[count];
+        Number[] incomes = new Number[count];
+        Number[] powers = new Number[count];
 
         // The loop stops at the start of the next-newer page, so it fills exactly count slots of
-        // xData, y1 and y2.
+        // xData, powers and incomes.
         for (int i = 0, j = subNumber; j < dailyPowerAndIncomeBean.getData().size() - (counts * 7); j++, i++) {
             String dateStr = DateConversionUtils.dateSpecifiedFormat(dailyPowerAndIncomeBean.getData().get(j).getD(), "MM/dd/yyyy", dateFormatDD);
             xData[i] = dateStr;
-            double pt = dailyPowerAndIncomeBean.getData().get(j).getP();
-            double it = dailyPowerAndIncomeBean.getData().get(j).getI();
-            y2[i] = it;
-            y1[i] = pt;
+            double power = dailyPowerAndIncomeBean.getData().get(j).getP();
+            double income = dailyPowerAndIncomeBean.getData().get(j).getI();
+            incomes[i] = income;
+            powers[i] = power;
             //pow
-            if (pt > powMax) {
-                powMax = pt;
-            } else if (pt < powMin) {
-                powMin = pt;
+            if (power > powMax) {
+                powMax = power;
+            } else if (power < powMin) {
+                powMin = power;
             }
             //income
-            if (it > incomeMax) {
-                incomeMax = it;
-            } else if (it < incomeMin) {
-                incomeMin = it;
+            if (income > incomeMax) {
+                incomeMax = income;
+            } else if (income < incomeMin) {
+                incomeMin = income;
             }
         }
         xAxis.setCategories(new ArrayList<String>(Arrays.asList(xData)));
@@ -384,7 +384,7 @@ public class DayHightChartFragment extends BaseFragment {
         HIColumn column = new HIColumn();
         column.setName((Constants.isStore ? LanguageUtils.loadLanguageKey("PV") : LanguageUtils.loadLanguageKey("yield")));
         column.setColor(HIColor.initWithRGBA(70, 149, 248, 1));
-        column.setData(new ArrayList<Number>(Arrays.asList(y1)));
+        column.setData(new ArrayList<Number>(Arrays.asList(powers)));
         column.setTooltip(new HITooltip());
         column.getTooltip().setValueSuffix(LanguageUtils.loadLanguageKey("kwh"));
         column.getTooltip().setValueDecimals(2);
@@ -407,7 +407,7 @@ public class DayHightChartFragment extends BaseFragment {
         marker.setEnabled(false);
         area.setMarker(marker);
         area.setYAxis(1);
-        area.setData(new ArrayList<Number>(Arrays.asList(y2)));
+        area.setData(new ArrayList<Number>(Arrays.asList(incomes)));
         list.add(column);
         list.add(area);
         options.setSeries(list);
