@@ -285,16 +285,16 @@ public class MonthHightChartFragment extends BaseFragment {
         int i = monthPowerAndIncomeBean.getData().size() - (counts +1)*7;
 
         int index = 0;
-        int STATION_ACTIVITY_DETAIL_TIME = 7;
+        int windowLength = 7;
 
         // When fewer than seven entries remain, the window shrinks to what is left and starts at
         // 0. With 5 entries i is -2, so the arrays get length 5 and entries 0 to 4 are drawn.
         if (i < 0) {
-            STATION_ACTIVITY_DETAIL_TIME = STATION_ACTIVITY_DETAIL_TIME + i;
+            windowLength = windowLength + i;
             i = 0;
 
         } else {
-            STATION_ACTIVITY_DETAIL_TIME = 7;
+            windowLength = 7;
         }
 
         date = "" + monthPowerAndIncomeBean.getData().get(i).getDate();
@@ -311,37 +311,37 @@ public class MonthHightChartFragment extends BaseFragment {
         // each later entry raises max, lowers min or lies between them.
         double max = monthPowerAndIncomeBean.getData().get(i).getPower();
         double min = monthPowerAndIncomeBean.getData().get(i).getPower();
-        double max2 = monthPowerAndIncomeBean.getData().get(i).getIncome();
-        double min2 = monthPowerAndIncomeBean.getData().get(i).getIncome();
-        String[] categories = new String[STATION_ACTIVITY_DETAIL_TIME];
+        double incomeMax = monthPowerAndIncomeBean.getData().get(i).getIncome();
+        double incomeMin = monthPowerAndIncomeBean.getData().get(i).getIncome();
+        String[] categories = new String[windowLength];
 
         //配置x轴
         HIXAxis hixaxis = new HIXAxis();
         hixaxis.setTickLength(0);
-        Number[] nums = new Number[STATION_ACTIVITY_DETAIL_TIME];
-        Number[] power = new Number[STATION_ACTIVITY_DETAIL_TIME];
+        Number[] powers = new Number[windowLength];
+        Number[] incomes = new Number[windowLength];
 
         String time;
-        // In both branches above the loop runs exactly STATION_ACTIVITY_DETAIL_TIME times, so
-        // index never runs past categories, nums or power.
+        // In both branches above the loop runs exactly windowLength times, so
+        // index never runs past categories, powers or incomes.
         for (; i < monthPowerAndIncomeBean.getData().size() - counts * 7; i++, index++) {
 
             time = "" + monthPowerAndIncomeBean.getData().get(i).getDate();
             time = DateConversionUtils.dateSpecifiedFormat(time, "yyyyMM", dateFormatMM);
             categories[index] = time;
-            double power1 = monthPowerAndIncomeBean.getData().get(i).getPower();
-            double power2 = monthPowerAndIncomeBean.getData().get(i).getIncome();
-            nums[index] = power1;
-            power[index] = power2;
-            if (power1 > max) {
-                max = power1;
-            } else if (power1 < min) {
-                min = power1;
+            double power = monthPowerAndIncomeBean.getData().get(i).getPower();
+            double income = monthPowerAndIncomeBean.getData().get(i).getIncome();
+            powers[index] = power;
+            incomes[index] = income;
+            if (power > max) {
+                max = power;
+            } else if (power < min) {
+                min = power;
             }
-            if (power2 > max2) {
-                max2 = power2;
-            } else if (power2 < min2) {
-                min2 = power2;
+            if (income > incomeMax) {
+                incomeMax = income;
+            } else if (income < incomeMin) {
+                incomeMin = income;
             }
         }
         hixaxis.setCategories(new ArrayList<String>(Arrays.asList(categories)));
@@ -361,14 +361,14 @@ public class MonthHightChartFragment extends BaseFragment {
         // so yield and revenue each get their own axis height.
         hiyAxis.setSoftMax(max);
         hiyAxis.setSoftMin(min);
-        hiyAxis2.setSoftMax(max2);
-        hiyAxis2.setSoftMin(min2);
+        hiyAxis2.setSoftMax(incomeMax);
+        hiyAxis2.setSoftMin(incomeMin);
         options.setYAxis(new ArrayList<>(Arrays.asList(hiyAxis, hiyAxis2)));
         ArrayList<HISeries> hiSeriesArray = new ArrayList<>();
         HIColumn hiColumn = new HIColumn();
         hiColumn.setName(LanguageUtils.loadLanguageKey(Constants.isStore?"PV":"yield"));
         hiColumn.setColor(HIColor.initWithRGBA(70, 149, 248, 1));
-        hiColumn.setData(new ArrayList<Number>(Arrays.asList(nums)));
+        hiColumn.setData(new ArrayList<Number>(Arrays.asList(powers)));
         hiColumn.setTooltip(new HITooltip());
         hiColumn.getTooltip().setValueSuffix(LanguageUtils.loadLanguageKey("kwh"));
         hiColumn.getTooltip().setValueDecimals(2);
@@ -389,7 +389,7 @@ public class MonthHightChartFragment extends BaseFragment {
         hiLine.setTooltip(new HITooltip());
         hiLine.getTooltip().setValueSuffix(unitmoney);
         hiLine.getTooltip().setValueDecimals(2);
-        hiLine.setData(new ArrayList<Number>(Arrays.asList(power)));
+        hiLine.setData(new ArrayList<Number>(Arrays.asList(incomes)));
         hiSeriesArray.add(hiColumn);
         hiSeriesArray.add(hiLine);
         options.setSeries(hiSeriesArray);
