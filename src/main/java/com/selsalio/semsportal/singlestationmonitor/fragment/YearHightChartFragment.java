@@ -334,17 +334,17 @@ public class YearHightChartFragment extends BaseFragment {
         String[] date = new String[len];
         HIXAxis xAxis = new HIXAxis();
         xAxis.setTickLength(0);
-        Number[] income2 = new Number[len];
-        Number[] power2 = new Number[len];
+        Number[] incomes = new Number[len];
+        Number[] powers = new Number[len];
         // The loop stops at size - counts*7, which always gives exactly len entries, so date,
-        // power2 and income2 are filled completely.
+        // powers and incomes are filled completely.
         for (int i = 0, j = start; j < (yearPowerAndIncomeBean.getData().size() - counts * 7); j++) {
             // The "" + prefix makes the date a String; a null date becomes the text "null".
             date[i++] = DateConversionUtils.dateSpecifiedFormat("" + yearPowerAndIncomeBean.getData().get(j).getDate(), "yyyy", dateFormatYYYY);
             double thispower = yearPowerAndIncomeBean.getData().get(j).getPower();
             double thisIncome = yearPowerAndIncomeBean.getData().get(j).getIncome();
-            income2[i - 1] = thisIncome;
-            power2[i - 1] = thispower;
+            incomes[i - 1] = thisIncome;
+            powers[i - 1] = thispower;
             if (thispower > power_max) {
                 power_max = thispower;
             } else if (thispower < power_min) {
@@ -380,18 +380,18 @@ public class YearHightChartFragment extends BaseFragment {
         yAxis2.setMin(Math.min(0, income_min));
         // Example: power_max 23.7 gives an interval of 4. Any maximum below 5 gives 0, and then
         // only the tick count is set.
-        int tickInterval = (int) Math.floor(power_max / 5);
-        int tickInterval2 = (int) Math.floor(income_max / 5);
-        if (tickInterval == 0) {
+        int powerTickInterval = (int) Math.floor(power_max / 5);
+        int incomeTickInterval = (int) Math.floor(income_max / 5);
+        if (powerTickInterval == 0) {
             yAxis1.setTickAmount(3);
         } else {
-            yAxis1.setTickInterval(tickInterval);
+            yAxis1.setTickInterval(powerTickInterval);
             yAxis1.setTickAmount(3);
         }
-        if (tickInterval2 == 0) {
+        if (incomeTickInterval == 0) {
             yAxis2.setTickAmount(3);
         } else {
-            yAxis2.setTickInterval(tickInterval2);
+            yAxis2.setTickInterval(incomeTickInterval);
             yAxis2.setTickAmount(3);
         }
 
@@ -404,7 +404,7 @@ public class YearHightChartFragment extends BaseFragment {
         // The column name depends on Constants.isStore.
         hiColumn.setName(LanguageUtils.loadLanguageKey(Constants.isStore ? "PV" : "yield"));
         hiColumn.setColor(HIColor.initWithRGBA(70, 149, 248, 1.0));
-        hiColumn.setData(new ArrayList<>(Arrays.asList(power2)));
+        hiColumn.setData(new ArrayList<>(Arrays.asList(powers)));
         hiColumn.setTooltip(new HITooltip());
         hiColumn.getTooltip().setValueSuffix(LanguageUtils.loadLanguageKey("kwh"));
         hiColumn.getTooltip().setValueDecimals(2);
@@ -426,7 +426,7 @@ public class YearHightChartFragment extends BaseFragment {
         hiArea.setTooltip(hiTooltip1);
         hiArea.getTooltip().setValueSuffix(unitmoney);
         hiArea.getTooltip().setValueDecimals(2);
-        hiArea.setData(new ArrayList<>(Arrays.asList(income2)));
+        hiArea.setData(new ArrayList<>(Arrays.asList(incomes)));
         series.add(hiArea);
 
 
