@@ -296,10 +296,10 @@ public class TodayHightChartFragment extends BaseFragment {
         // dateString is yyyy-MM-dd here, so characters 0-3, 5-6 and 8-9 are year, month and day;
         // the month is made 0-based for Calendar.
         int year = Integer.valueOf(dateString.substring(0, 4));
-        int mouth = Integer.valueOf(dateString.substring(5, 7)) - 1;
+        int month = Integer.valueOf(dateString.substring(5, 7)) - 1;
         int day = Integer.valueOf(dateString.substring(8, 10));
         dateAndTime.set(Calendar.YEAR, year);
-        dateAndTime.set(Calendar.MONTH, mouth);
+        dateAndTime.set(Calendar.MONTH, month);
         dateAndTime.set(Calendar.DAY_OF_MONTH, day);
         getData();
     }
@@ -314,8 +314,8 @@ public class TodayHightChartFragment extends BaseFragment {
         series1.getTooltip().setValueSuffix("W");
         series1.setYAxis(1);
         // Sec1000Et plants label the first curve as phase AC power instead of PV.
-        String keyUpperCase = isSec1000EtPlant ? "phase_ac_power": "PV";
-        series1.setName(LanguageUtils.loadLanguageKey(keyUpperCase));
+        String labelKey = isSec1000EtPlant ? "phase_ac_power": "PV";
+        series1.setName(LanguageUtils.loadLanguageKey(labelKey));
         HIMarker hiMarker1 = new HIMarker();
         hiMarker1.setEnabled(false);
         hiColor = HIColor.initWithRGBA(87, 134, 231, 1);
@@ -460,7 +460,7 @@ public class TodayHightChartFragment extends BaseFragment {
         xAxis.setTickLength(0);
         String[] timeStr = new String[pacs.size()];
         // An empty pacs list throws here and ends in the no-data view.
-        double abs = pacs.get(0).getPac();
+        double max = pacs.get(0).getPac();
         double min = pacs.get(0).getPac();
         for (int i = 0; i < pacs.size(); i++) {
             // Keeps characters 10 to 15 of each timestamp as the label; a date shorter than 16
@@ -482,8 +482,8 @@ public class TodayHightChartFragment extends BaseFragment {
             formatDouble = UnitUtils.formatDouble(pacs.get(i).getPac());
             // else-if suffices because a value that raises the maximum cannot also lower the
             // minimum.
-            if (formatDouble > abs) {
-                abs = formatDouble;
+            if (formatDouble > max) {
+                max = formatDouble;
             } else if (formatDouble < min) {
                 min = formatDouble;
             }
@@ -499,8 +499,8 @@ public class TodayHightChartFragment extends BaseFragment {
             Number[] batteryData = new Number[battery.size()];//battery数据
             for (int i = 0; i < battery.size(); i++) {
                 formatDouble = UnitUtils.formatDouble(battery.get(i).getPac());
-                if (formatDouble > abs) {
-                    abs = formatDouble;
+                if (formatDouble > max) {
+                    max = formatDouble;
                 } else if (formatDouble < min) {
                     min = formatDouble;
                 }
@@ -520,8 +520,8 @@ public class TodayHightChartFragment extends BaseFragment {
 
             for (int i = 0; i < meter.size(); i++) {
                 formatDouble = UnitUtils.formatDouble(meter.get(i).getPac());
-                if (formatDouble > abs) {
-                    abs = formatDouble;
+                if (formatDouble > max) {
+                    max = formatDouble;
                 } else if (formatDouble < min) {
                     min = formatDouble;
                 }
@@ -534,8 +534,8 @@ public class TodayHightChartFragment extends BaseFragment {
             Number[] loadData = new Number[load.size()];//load数据
             for (int i = 0; i < load.size(); i++) {
                 formatDouble = UnitUtils.formatDouble(load.get(i).getPac());
-                if (formatDouble > abs) {
-                    abs = formatDouble;
+                if (formatDouble > max) {
+                    max = formatDouble;
                 } else if (formatDouble < min) {
                     min = formatDouble;
                 }
@@ -570,13 +570,13 @@ public class TodayHightChartFragment extends BaseFragment {
         }
 
         // Both axes share the same bounds so curves on either side are on one scale.
-        yAxis1.setMax(abs);
+        yAxis1.setMax(max);
         yAxis1.setMin(min);
-        yAxis2.setMax(abs);
+        yAxis2.setMax(max);
         yAxis2.setMin(min);
         // A flat day (every value equal, e.g. all 150) would give an empty range; dropping the
         // minimum to 0 gives an axis of 0 to 150.
-        if (abs == min) {
+        if (max == min) {
             yAxis1.setMin(0);
             yAxis2.setMin(0);
         }
