@@ -271,16 +271,16 @@ public class MonthChartByInverterFragment extends BaseFragment {
         // The header takes the first four characters of the page's oldest date. The axis labels
         // use characters 4 and 5, so every date must have at least six characters or substring
         // throws.
-        String d = monthPowerAndIncomeBean.getData().get(startXPosition).getDate() + "";
-        Log.e("TAG", "d==" + d);
-        tvDate.setText(d.substring(0, 4));
+        String oldestDate = monthPowerAndIncomeBean.getData().get(startXPosition).getDate() + "";
+        Log.e("TAG", "d==" + oldestDate);
+        tvDate.setText(oldestDate.substring(0, 4));
         List<String> xAxis = new ArrayList<>();
         // The upper bound, size - count * 7, is exclusive and matches the end of the page computed
         // above.
         for (int i = startXPosition; i < monthPowerAndIncomeBean.getData().size() - count * 7; i++) {
-            String data = monthPowerAndIncomeBean.getData().get(i).getDate() + "";
+            String date = monthPowerAndIncomeBean.getData().get(i).getDate() + "";
 
-            xAxis.add(data.substring(4, 6));
+            xAxis.add(date.substring(4, 6));
         }
 
         List<String> marks = new ArrayList<>();
@@ -292,24 +292,24 @@ public class MonthChartByInverterFragment extends BaseFragment {
 
         List<Float> income = new ArrayList<>();
         for (int i = startXPosition; i < monthPowerAndIncomeBean.getData().size() - count * 7; i++) {
-            float incomes = (float) monthPowerAndIncomeBean.getData().get(i).getIncome();
-            income.add(incomes);
+            float monthIncome = (float) monthPowerAndIncomeBean.getData().get(i).getIncome();
+            income.add(monthIncome);
         }
 
         List<Float> power = new ArrayList<>();
         for (int i = startXPosition; i < monthPowerAndIncomeBean.getData().size() - count * 7; i++) {
-            float powers = (float) monthPowerAndIncomeBean.getData().get(i).getPower();
-            power.add(powers);
+            float monthPower = (float) monthPowerAndIncomeBean.getData().get(i).getPower();
+            power.add(monthPower);
         }
 
         // The chart is rebuilt from these lists on every page change.
         CombinedChartManager chartManager = new CombinedChartManager(mContext, combinedChartMonth);
-        boolean have0 = false;
-        String label1 = LanguageUtils.loadLanguageKey("revenue");
-        String label2 = LanguageUtils.loadLanguageKey("yield");
-        int color1 = Color.rgb(70, 149, 248);
-        int color2 = Color.rgb(0, 204, 0);
-        chartManager.showCombinedChart(have0, xAxis, income, power, label1, label2, color1, color2);
+        boolean showValues = false;
+        String revenueLabel = LanguageUtils.loadLanguageKey("revenue");
+        String yieldLabel = LanguageUtils.loadLanguageKey("yield");
+        int revenueColor = Color.rgb(70, 149, 248);
+        int yieldColor = Color.rgb(0, 204, 0);
+        chartManager.showCombinedChart(showValues, xAxis, income, power, revenueLabel, yieldLabel, revenueColor, yieldColor);
 
         // This reads tvDate, so the header must be set above before the marker is built.
         MyMarkerView mv = new MyMarkerView(mContext, income, power, marks, tvDate.getText().toString().trim(), unitmoney);
