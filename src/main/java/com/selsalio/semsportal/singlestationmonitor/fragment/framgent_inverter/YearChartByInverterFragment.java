@@ -192,10 +192,10 @@ public class YearChartByInverterFragment extends BaseFragment {
     private void getData() {
         // The host must be RealTimeDeviceActivity or this cast throws. The serial and currency
         // unit are read from it.
-        RealTimeDeviceActivity mContext = (RealTimeDeviceActivity) this.mContext;
-        inverterSN = mContext.inverterSN;
-        unitmoney = mContext.unitmoney;
-        progressDialog = UiUtils.progressDialogManger(mContext, "loading...");
+        RealTimeDeviceActivity activity = (RealTimeDeviceActivity) this.mContext;
+        inverterSN = activity.inverterSN;
+        unitmoney = activity.unitmoney;
+        progressDialog = UiUtils.progressDialogManger(activity, "loading...");
         SelsalioAPIs.getInverterPowerAndIncomeByYear(progressDialog, inverterSN, token, new DataReceiveListener() {
             @Override
             public void onSuccess(String jsonObject) {
@@ -240,7 +240,7 @@ public class YearChartByInverterFragment extends BaseFragment {
                 if (combinedChartYear != null) {
                     noDataXml();
                 }
-                Toast.makeText(mContext, error, Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, error, Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -263,42 +263,42 @@ public class YearChartByInverterFragment extends BaseFragment {
     }
 
     // Shows one page of up to 7 years; page 0 holds the most recent years.
-    private void setData(int countTemp) {
+    private void setData(int page) {
         List<String> xday = new ArrayList<>();
         List<String> xdayclick = new ArrayList<>();
-        List<Float> monnypowers = new ArrayList<>();
+        List<Float> incomes = new ArrayList<>();
         List<Float> powers = new ArrayList<>();
 
-        int cou = 0;
+        int start = 0;
         // Start index of the page, clamped at 0. Example with 10 years: page 0 covers indices 3..9
         // and page 1 covers 0..2, so only the oldest page can hold fewer than seven.
-        if (yearPowerAndIncomeBean.getData().size() - (countTemp + 1) * 7 > 0) {
-            cou = yearPowerAndIncomeBean.getData().size() - (countTemp + 1) * 7;
+        if (yearPowerAndIncomeBean.getData().size() - (page + 1) * 7 > 0) {
+            start = yearPowerAndIncomeBean.getData().size() - (page + 1) * 7;
         }
-        for (int i = cou; i < yearPowerAndIncomeBean.getData().size() - countTemp * 7; i++) {
+        for (int i = start; i < yearPowerAndIncomeBean.getData().size() - page * 7; i++) {
             // The label is the first four characters of the date text. A date shorter than four
             // characters throws StringIndexOutOfBoundsException.
             xday.add((yearPowerAndIncomeBean.getData().get(i).getDate() + "").substring(0, 4));
         }
 
-        for (int i = cou; i < yearPowerAndIncomeBean.getData().size() - countTemp * 7; i++) {
+        for (int i = start; i < yearPowerAndIncomeBean.getData().size() - page * 7; i++) {
             // A separate list for the marker, in the same order as the chart labels.
             xdayclick.add((yearPowerAndIncomeBean.getData().get(i).getDate() + "").substring(0, 4));
         }
-        for (int i = cou; i < yearPowerAndIncomeBean.getData().size() - countTemp * 7; i++) {
+        for (int i = start; i < yearPowerAndIncomeBean.getData().size() - page * 7; i++) {
             float income = (float) yearPowerAndIncomeBean.getData().get(i).getIncome();
-            monnypowers.add(income);
+            incomes.add(income);
         }
-        for (int i = cou; i < yearPowerAndIncomeBean.getData().size() - countTemp * 7; i++) {
+        for (int i = start; i < yearPowerAndIncomeBean.getData().size() - page * 7; i++) {
             float power = (float) yearPowerAndIncomeBean.getData().get(i).getPower();
             powers.add(power);
         }
         // A new manager and marker are built on every page change, and the marker replaces the
         // previous one on the chart.
         CombinedChartManager chartManager = new CombinedChartManager(mContext, combinedChartYear);
-        chartManager.showCombinedChart(false, xday, monnypowers, powers, LanguageUtils.loadLanguageKey("revenue"), LanguageUtils.loadLanguageKey("yield"),
+        chartManager.showCombinedChart(false, xday, incomes, powers, LanguageUtils.loadLanguageKey("revenue"), LanguageUtils.loadLanguageKey("yield"),
                 Color.rgb(70, 149, 248), Color.rgb(0, 204, 0));
-        MyMarkerView myMarkerView = new MyMarkerView(mContext, monnypowers, powers, xdayclick, "", unitmoney);
+        MyMarkerView myMarkerView = new MyMarkerView(mContext, incomes, powers, xdayclick, "", unitmoney);
         myMarkerView.setChartView(combinedChartYear);
         combinedChartYear.setMarker(myMarkerView);
     }
