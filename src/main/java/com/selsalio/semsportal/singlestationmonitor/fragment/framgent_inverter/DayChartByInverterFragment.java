@@ -200,12 +200,11 @@ public class DayChartByInverterFragment extends BaseFragment {
     }
 
     private void getData() {
-        // The host activity must be RealTimeDeviceActivity, or this cast throws. This local
-        // variable shadows the field.
-        RealTimeDeviceActivity mContext = (RealTimeDeviceActivity) this.mContext;
-        inverterSN = mContext.inverterSN;
-        unitmoney = mContext.unitmoney;
-        progressDialog = UiUtils.progressDialogManger(mContext, "loading...");
+        // The host activity must be RealTimeDeviceActivity, or this cast throws.
+        RealTimeDeviceActivity activity = (RealTimeDeviceActivity) this.mContext;
+        inverterSN = activity.inverterSN;
+        unitmoney = activity.unitmoney;
+        progressDialog = UiUtils.progressDialogManger(activity, "loading...");
         SelsalioAPIs.getInverterPowerAndIncomeByDay(progressDialog, inverterSN, token, new DataReceiveListener() {
             @Override
             public void onSuccess(String result) {
@@ -251,7 +250,7 @@ public class DayChartByInverterFragment extends BaseFragment {
                     return;
                 }
                 noDataXml();
-                Toast.makeText(mContext, error, Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, error, Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -293,10 +292,10 @@ public class DayChartByInverterFragment extends BaseFragment {
         }
         // The label comes from the first entry shown. Only 10-character dates update it, keeping
         // characters 0 to 1 and 5 to 9. Otherwise the previous text stays.
-        String d = dailyPowerAndIncomeBean.getData().get(position).getD();//日期显示更新
-        if (!TextUtils.isEmpty(d) && d.length() == 10) {
-            String substring = d.substring(0, 2);
-            String mounth = d.substring(5, d.length());
+        String firstDate = dailyPowerAndIncomeBean.getData().get(position).getD();//日期显示更新
+        if (!TextUtils.isEmpty(firstDate) && firstDate.length() == 10) {
+            String substring = firstDate.substring(0, 2);
+            String mounth = firstDate.substring(5, firstDate.length());
             tvDate.setText(substring + mounth);
         }
         // All four loops use the same range [position, size - count*7), so labels, marker dates,
@@ -312,24 +311,24 @@ public class DayChartByInverterFragment extends BaseFragment {
         }
         // getI feeds revenue and getP feeds yield. The argument order below must match the revenue
         // and yield label order.
-        List<Float> yValues1 = new ArrayList<>();//收益
+        List<Float> incomes = new ArrayList<>();//收益
         for (int i = position; i < dailyPowerAndIncomeBean.getData().size() - count * 7; i++) {
-            yValues1.add((float) dailyPowerAndIncomeBean.getData().get(i).getI());
+            incomes.add((float) dailyPowerAndIncomeBean.getData().get(i).getI());
         }
 
-        List<Float> yValues2 = new ArrayList<>();//日发电量
+        List<Float> powers = new ArrayList<>();//日发电量
         for (int i = position; i < dailyPowerAndIncomeBean.getData().size() - count * 7; i++) {
-            yValues2.add((float) dailyPowerAndIncomeBean.getData().get(i).getP());
+            powers.add((float) dailyPowerAndIncomeBean.getData().get(i).getP());
         }
         String revenue = LanguageUtils.loadLanguageKey("revenue");
         String yield = LanguageUtils.loadLanguageKey("yield");
         // A new chart manager and marker are built on every page change.
         CombinedChartManager combinedChartManager = new CombinedChartManager(mContext, combinedChartDay);
-        combinedChartManager.showCombinedChart(false, xtime, yValues1, yValues2, revenue, yield, Color.rgb(70, 149, 248), Color.rgb(0, 204, 0));
+        combinedChartManager.showCombinedChart(false, xtime, incomes, powers, revenue, yield, Color.rgb(70, 149, 248), Color.rgb(0, 204, 0));
 
         // 成一个Markerview并设置给chart
         String dateMarImi = DateConversionUtils.yMReverse(tvDate.getText().toString().trim());
-        MyMarkerView mv = new MyMarkerView(mContext, yValues1, yValues2, xtimeMarker, dateMarImi, unitmoney);
+        MyMarkerView mv = new MyMarkerView(mContext, incomes, powers, xtimeMarker, dateMarImi, unitmoney);
         mv.setChartView(combinedChartDay);
         combinedChartDay.setMarker(mv);
     }
