@@ -189,11 +189,11 @@ public class DayHightChartByInverterFragment extends BaseFragment{
         tvDate.setText(date);
 
         //初始化发电量
-        double pwatt = dailyPowerAndIncomeBean.getData().getList().get(start).getP();
+        double max_pwatt = dailyPowerAndIncomeBean.getData().getList().get(start).getP();
         double min_pwatt = dailyPowerAndIncomeBean.getData().getList().get(start).getP();
         //初始化收益
-        double energy = dailyPowerAndIncomeBean.getData().getList().get(start).getI();
-        double min_energy = dailyPowerAndIncomeBean.getData().getList().get(start).getI();
+        double max_income = dailyPowerAndIncomeBean.getData().getList().get(start).getI();
+        double min_income = dailyPowerAndIncomeBean.getData().getList().get(start).getI();
 
         //日期
         String[] dateArray = new String[size];
@@ -201,7 +201,7 @@ public class DayHightChartByInverterFragment extends BaseFragment{
         xAxis.setTickLength(0);
 
         //日收益
-        Number[] energyArray = new Number[size];
+        Number[] incomeArray = new Number[size];
         //日电量
         Number[] pwattArray = new Number[size];
         int n = 0;
@@ -209,20 +209,20 @@ public class DayHightChartByInverterFragment extends BaseFragment{
         // starting at start.
         for (int i = start; i < dailyPowerAndIncomeBean.getData().getList().size() - counts * 7; i++) {
             dateArray[n] = DateConversionUtils.dateSpecifiedFormat(dailyPowerAndIncomeBean.getData().getList().get(i).getD(), "MM/dd/yyyy", dateFormatDD);
-            double wat = dailyPowerAndIncomeBean.getData().getList().get(i).getP();
-            double eg = dailyPowerAndIncomeBean.getData().getList().get(i).getI();
-            energyArray[n] = eg;
-            pwattArray[n] = wat;
+            double power = dailyPowerAndIncomeBean.getData().getList().get(i).getP();
+            double income = dailyPowerAndIncomeBean.getData().getList().get(i).getI();
+            incomeArray[n] = income;
+            pwattArray[n] = power;
             n++;
-            if (wat > pwatt) {
-                pwatt = wat;
-            } else if (wat < min_pwatt) {
-                min_pwatt = wat;
+            if (power > max_pwatt) {
+                max_pwatt = power;
+            } else if (power < min_pwatt) {
+                min_pwatt = power;
             }
-            if (eg > energy) {
-                energy = eg;
-            } else if (eg < min_energy) {
-                min_energy = eg;
+            if (income > max_income) {
+                max_income = income;
+            } else if (income < min_income) {
+                min_income = income;
             }
         }
 
@@ -243,14 +243,14 @@ public class DayHightChartByInverterFragment extends BaseFragment{
         yAxis.setOpposite(false);
         yAxis1.setOpposite(true);
         // Axis maxima come from the visible window; minima start from zero or below.
-        yAxis.setMax(pwatt);
+        yAxis.setMax(max_pwatt);
         yAxis.setMin(Math.min(0, min_pwatt));
         //判断是否含有电价参数
         if (dailyPowerAndIncomeBean.getData().isHasInCome()) {
-            yAxis1.setMax(energy);
-            yAxis1.setMin(Math.min(0, min_energy));
+            yAxis1.setMax(max_income);
+            yAxis1.setMin(Math.min(0, min_income));
         } else {
-            yAxis1.setMax(pwatt);
+            yAxis1.setMax(max_pwatt);
             yAxis1.setMin(Math.min(0, min_pwatt));
         }
 
@@ -283,7 +283,7 @@ public class DayHightChartByInverterFragment extends BaseFragment{
             marker.setEnabled(false);
             bar1.setMarker(marker);
             bar1.setYAxis(1);
-            bar1.setData(new ArrayList<Number>(Arrays.asList(energyArray)));
+            bar1.setData(new ArrayList<Number>(Arrays.asList(incomeArray)));
             series.add(bar1);
         } else {
             // This runs after haveDataXml has made tvProfit visible, so it hides the revenue label
