@@ -306,17 +306,17 @@ public class MonthHightChartByInverterFragment extends BaseFragment {
             size = pointSize;
         }
         //标题显示第一个点的年份，第一个点为占位数据时取下一个点
-        String s = monthPowerAndIncomeBean.getData().getList().get(index).getDate() + "";
+        String firstDate = monthPowerAndIncomeBean.getData().getList().get(index).getDate() + "";
 
-        if (StringUtils.isEmpty(s)) {
+        if (StringUtils.isEmpty(firstDate)) {
             // An empty date here can only be the padding placeholder, which only happens with
             // three entries, so entry 1 is the real one.
-            s = monthPowerAndIncomeBean.getData().getList().get(1).getDate() + "";
+            firstDate = monthPowerAndIncomeBean.getData().getList().get(1).getDate() + "";
         }
 
         // Dates arrive as "yyyyMM". The title uses the year format and the axis labels use
         // dateFormatMM.
-        String format = DateConversionUtils.dateSpecifiedFormat(s, "yyyyMM", dateFormatYYYY);
+        String format = DateConversionUtils.dateSpecifiedFormat(firstDate, "yyyyMM", dateFormatYYYY);
 
         tvDate.setText(format);
         //以第一个点初始化最大最小值
