@@ -202,41 +202,40 @@ public class YearHightChartByInverterFragment extends BaseFragment {
         // Start index of a window of 7 entries that ends 7*counts entries from the end of the
         // list. With 10 entries and counts 0, start is 3 and indexes 3..9 are shown. With 3
         // entries, start is -4, so length becomes 3 and start becomes 0.
-        int size = yearPowerAndIncomeBean.getData().getList().size()-7*(counts+1);
+        int start = yearPowerAndIncomeBean.getData().getList().size()-7*(counts+1);
         int length =7;
-        if(size<0){
-           length = 7+size;
-           size=0;
+        if(start<0){
+           length = 7+start;
+           start=0;
         }
     	//获取Y轴最大值
-        double maxY = yearPowerAndIncomeBean.getData().getList().get(size).getPower();
+        double maxY = yearPowerAndIncomeBean.getData().getList().get(start).getPower();
         //获取Y轴最小值
-        double minY = yearPowerAndIncomeBean.getData().getList().get(size).getPower();
+        double minY = yearPowerAndIncomeBean.getData().getList().get(start).getPower();
         
         //获取Y2轴最大值
-        double maxY_Z = yearPowerAndIncomeBean.getData().getList().get(size).getIncome();
+        double maxY_Z = yearPowerAndIncomeBean.getData().getList().get(start).getIncome();
         //获取Y2轴最小值
-        double minY_Z = yearPowerAndIncomeBean.getData().getList().get(size).getIncome();
+        double minY_Z = yearPowerAndIncomeBean.getData().getList().get(start).getIncome();
         
         
         String[] xArr = new String[length];
         final HIXAxis xAxis = new HIXAxis();
         xAxis.setTickLength(0);
-        Number[] numYh=new Number[length];
+        Number[] numY_Z=new Number[length];
         Number[] numY = new Number[length];
-        // Runs exactly length times, filling xArr, numY and numYh from index 0. Min and max are
+        // Runs exactly length times, filling xArr, numY and numY_Z from index 0. Min and max are
         // seeded from the first windowed entry, so the else-if still finds both extremes.
-        for(int n=0,i=size; i<yearPowerAndIncomeBean.getData().getList().size()-(7*counts);i++,n++){
+        for(int n=0,i=start; i<yearPowerAndIncomeBean.getData().getList().size()-(7*counts);i++,n++){
         	
         	String xData = yearPowerAndIncomeBean.getData().getList().get(i).getDate()+"";
-        	String temp = DateConversionUtils.dateSpecifiedFormat(xData, "yyyy", dateFormatYYYY);
-            xArr[n] = temp;
+            xArr[n] = DateConversionUtils.dateSpecifiedFormat(xData, "yyyy", dateFormatYYYY);
             
             //获取Y轴值
         	double y = yearPowerAndIncomeBean.getData().getList().get(i).getPower();
         	//获取Y2轴值
         	double y_z = yearPowerAndIncomeBean.getData().getList().get(i).getIncome();
-            numYh[n]= y_z;
+            numY_Z[n]= y_z;
             numY[n]=y;
             if(y>maxY){
                maxY=y;
@@ -327,7 +326,7 @@ public class YearHightChartByInverterFragment extends BaseFragment {
              area.setTooltip(new HITooltip());
              area.getTooltip().setValueSuffix(unitmoney);
              area.getTooltip().setValueDecimals(2);
-             area.setData(new ArrayList<>(Arrays.asList(numYh)));
+             area.setData(new ArrayList<>(Arrays.asList(numY_Z)));
              list.add(area);
         }else{
         	// No revenue series is added, so the revenue label is hidden as well.
