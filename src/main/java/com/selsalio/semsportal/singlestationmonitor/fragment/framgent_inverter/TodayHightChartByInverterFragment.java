@@ -319,22 +319,22 @@ public class TodayHightChartByInverterFragment extends BaseFragment {
         Calendar stepCalendar = Calendar.getInstance();
         stepCalendar.setTime(fmtDate.parse(noFormart));
         stepCalendar.add(Calendar.DAY_OF_MONTH, day);
-        long date = stepCalendar.getTimeInMillis();
-        if (date > UiUtils.dateToStamp2(stationNowTime)) {
+        long time = stepCalendar.getTimeInMillis();
+        if (time > UiUtils.dateToStamp2(stationNowTime)) {
             return;
         }
-        String change = fmtDate.format(date);
+        String newDate = fmtDate.format(time);
 
-        String dateFormartResult = DateConversionUtils.dateSpecifiedFormat(change, "yyyy-MM-dd", dateFormat);
+        String dateFormartResult = DateConversionUtils.dateSpecifiedFormat(newDate, "yyyy-MM-dd", dateFormat);
         tvDate.setText(dateFormartResult);
 
         // Fixed offsets of the yyyy-MM-dd text produced by fmtDate: 0-4 year, 5-7 month, 8-10 day.
-        int year = Integer.valueOf(change.substring(0, 4));
-        int month = Integer.valueOf(change.substring(5, 7)) - 1;
-        int day1 = Integer.valueOf(change.substring(8, 10));
+        int year = Integer.valueOf(newDate.substring(0, 4));
+        int month = Integer.valueOf(newDate.substring(5, 7)) - 1;
+        int dayOfMonth = Integer.valueOf(newDate.substring(8, 10));
         dateAndTime.set(Calendar.YEAR, year);
         dateAndTime.set(Calendar.MONTH, month);
-        dateAndTime.set(Calendar.DATE, day1);
+        dateAndTime.set(Calendar.DATE, dayOfMonth);
         getData();
     }
 
@@ -346,11 +346,11 @@ public class TodayHightChartByInverterFragment extends BaseFragment {
         // The request date is read back from tvDate and converted from dateFormat to yyyy-MM-dd.
         // Every caller must set tvDate before calling this.
         String stationFormat = tvDate.getText().toString().trim();
-        String currentTimeStamp = DateConversionUtils.dateSpecifiedFormat(stationFormat, dateFormat, "yyyy-MM-dd");
+        String requestDate = DateConversionUtils.dateSpecifiedFormat(stationFormat, dateFormat, "yyyy-MM-dd");
 
         progressDialog = UiUtils.progressDialogManger(mContext, getString(R.string.loading));
 
-        SelsalioAPIs.getInverterPacByDayForApp(progressDialog, currentTimeStamp, inverterSN, token, new DataReceiveListener() {
+        SelsalioAPIs.getInverterPacByDayForApp(progressDialog, requestDate, inverterSN, token, new DataReceiveListener() {
             @Override
             public void onSuccess(String body) {
                 try {
