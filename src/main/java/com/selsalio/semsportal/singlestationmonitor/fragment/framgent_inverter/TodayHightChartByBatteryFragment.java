@@ -274,18 +274,18 @@ public class TodayHightChartByBatteryFragment extends BaseFragment {
 
     private void getData() {
         // The request date comes from the visible text, not from dateAndTime, so both must agree.
-        String tvDate = this.tvDate.getText().toString().trim();
-        tvDate = DateConversionUtils.dateSpecifiedFormat(tvDate, dateFormat, "yyyy-MM-dd");
+        String date = this.tvDate.getText().toString().trim();
+        date = DateConversionUtils.dateSpecifiedFormat(date, dateFormat, "yyyy-MM-dd");
         if (TextUtils.isEmpty(inverterSN)) {
             noDataXml();
             return;
         }
         progressDialog = UiUtils.progressDialogManger(mContext, getString(R.string.loading));
-        SelsalioAPIs.getInverterDataByColumn(progressDialog, tvDate, moreBatterySign, inverterSN, token, new DataReceiveListener() {
+        SelsalioAPIs.getInverterDataByColumn(progressDialog, date, moreBatterySign, inverterSN, token, new DataReceiveListener() {
             @Override
-            public void onSuccess(String obj) {
+            public void onSuccess(String response) {
                 try {
-                    batterySocBean = JSON.parseObject(obj, BatterySocBean.class);
+                    batterySocBean = JSON.parseObject(response, BatterySocBean.class);
                     // Rendering runs through the handler after 1000 ms instead of inside this
                     // callback.
                     handler.sendEmptyMessageDelayed(0, 1000);
@@ -296,9 +296,9 @@ public class TodayHightChartByBatteryFragment extends BaseFragment {
             }
 
             @Override
-            public void onFailed(String fa) {
+            public void onFailed(String error) {
                 noDataXml();
-                Toast.makeText(mContext, fa, Toast.LENGTH_SHORT).show();
+                Toast.makeText(mContext, error, Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -310,10 +310,10 @@ public class TodayHightChartByBatteryFragment extends BaseFragment {
     private void setData() {
         String[] categories1 = new String[batterySocBean.getData().getColumn1().size()];
 
-        // soc and kwh both start at the first value. The loop raises soc to the maximum and lowers
-        // kwh to the minimum, and these bound both y axes.
-        double soc = batterySocBean.getData().getColumn1().get(0).getColumn();
-        double kwh = batterySocBean.getData().getColumn1().get(0).getColumn();
+        // max and min both start at the first value. The loop raises max to the maximum and lowers
+        // min to the minimum, and these bound both y axes.
+        double max = batterySocBean.getData().getColumn1().get(0).getColumn();
+        double min = batterySocBean.getData().getColumn1().get(0).getColumn();
         for (int i = 0; i < batterySocBean.getData().getColumn1().size(); i++) {
             // Keeps characters 10 to 15. For "yyyy-MM-dd HH:mm:ss" that is " HH:mm", with a
             // leading space. A date shorter than 16 characters throws and ends in the empty state.
@@ -327,17 +327,17 @@ public class TodayHightChartByBatteryFragment extends BaseFragment {
         options.setXAxis(new ArrayList<HIXAxis>() {{
             add(xAxis);
         }});
-        Number[] data1 = new Number[batterySocBean.getData().getColumn1().size()];
+        Number[] values = new Number[batterySocBean.getData().getColumn1().size()];
         for (int i = 0; i < batterySocBean.getData().getColumn1().size(); i++) {
-            double data = UnitUtils.formatDouble(batterySocBean.getData().getColumn1().get(i).getColumn());
-            if (data > soc) {
-                soc = data;
-            } else if (data < kwh) {
-                kwh = data;
+            double value = UnitUtils.formatDouble(batterySocBean.getData().getColumn1().get(i).getColumn());
+            if (value > max) {
+                max = value;
+            } else if (value < min) {
+                min = value;
             }
-            data1[i] = data;
+            values[i] = value;
         }
-        series1.setData(new ArrayList<>(Arrays.asList(data1)));
+        series1.setData(new ArrayList<>(Arrays.asList(values)));
 
 
         series1.getTooltip().setValueDecimals(2);
@@ -356,11 +356,11 @@ public class TodayHightChartByBatteryFragment extends BaseFragment {
 
         // Both axes get the same range so their labels line up. If every value is equal, max
         // equals min.
-        yAxis1.setMax(soc);
-        yAxis1.setMin(kwh);
+        yAxis1.setMax(max);
+        yAxis1.setMin(min);
 
-        yAxis2.setMax(soc);
-        yAxis2.setMin(kwh);
+        yAxis2.setMax(max);
+        yAxis2.setMin(min);
 
         options.setSeries(series);
         chartView.setOptions(options);
