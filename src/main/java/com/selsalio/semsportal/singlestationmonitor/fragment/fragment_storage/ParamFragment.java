@@ -689,21 +689,21 @@ public class ParamFragment extends Fragment {
                 tvHealthCondition.setText(REL_BATTERY_SOH + "%");
             }
 
-            String need100 = "";
+            String batteryTemperature = "";
             if (REL_batteryBMS.contains("Fail")
                     || REL_batteryBMS.equals("")
                     || REL_batteryBMS.contains("失败")) {
-                need100 = "N/A";
+                batteryTemperature = "N/A";
             } else {
                 // This field shows REL_vbattery4 with the temperature unit, and it is N/A under
                 // the same BMS failure conditions as the limits.
-                need100 = StringUtil.FormatDouble(REL_vbattery4) + getString(R.string.power_unit_C);
+                batteryTemperature = StringUtil.FormatDouble(REL_vbattery4) + getString(R.string.power_unit_C);
             }
             tvCurrentLimitIn.setText(currentLimitIn);
             tvCurrentLimitOut.setText(currentLimitOut);
 
             tvBatteyWarn.setText(REL_BATTERY_WARNING);
-            tvBatteyTemperature.setText(need100);
+            tvBatteyTemperature.setText(batteryTemperature);
 
             tvSerialNumber.setText(Inverter_sn);
             tvFirmwareVersion.setText(Inverter_fireware_version);
