@@ -262,10 +262,10 @@ public class GenAndYieldFragment extends BaseFragment {
 
         horizontalCurveActivity.setOnLabelClickListener(new HorizontalCurveActivity.onLabelListener() {
             @Override
-            public void OnlabelListener(int p) {
+            public void OnlabelListener(int labelIndex) {
                 // Clicks are handled only while the activity's position is 1.
                 if (horizontalCurveActivity.position == 1) {
-                    chartIndexId = data.get(1).getChartIndices().get(p).getChartIndexId();
+                    chartIndexId = data.get(1).getChartIndices().get(labelIndex).getChartIndexId();
 
                     // The chart is reloaded and the view reset to day only when the selected index
                     // differs from the last one loaded. Repeated clicks on the same label do
@@ -937,8 +937,8 @@ public class GenAndYieldFragment extends BaseFragment {
         if (newDate > nowStamp) {
             return;
         }
-        String newDate0 = fmtDateDay.format(newDate);
-        String showDateStrD = DateConversionUtils.dateSpecifiedFormat(newDate0, "yyyy-MM-dd", horizontalCurveActivity.dateFormat);
+        String newDateText = fmtDateDay.format(newDate);
+        String showDateStrD = DateConversionUtils.dateSpecifiedFormat(newDateText, "yyyy-MM-dd", horizontalCurveActivity.dateFormat);
         tvChooseDate.setText(showDateStrD);
 
         // dateAndTime is kept in step with the shown day so the day picker opens on it.
