@@ -66,11 +66,11 @@ public class InverterListAdapter extends RecyclerView.Adapter<NewInverterViewHol
      * only_bps and only_bpu are fixed for the adapter's lifetime. With only_bpu true, every stored
      * sensor row hides daily generation, whatever its SN.
      */
-    public InverterListAdapter(Context context, List<PWStationDetailBean.DataBean.EquipmentBean> inverterBeen1, boolean only_bps1, boolean only_bpu1) {
+    public InverterListAdapter(Context context, List<PWStationDetailBean.DataBean.EquipmentBean> equipmentList, boolean only_bps, boolean only_bpu) {
         this.mContext = context;
-        this.equipmentBean = inverterBeen1;
-        this.only_bps = only_bps1;
-        this.only_bpu = only_bpu1;
+        this.equipmentBean = equipmentList;
+        this.only_bps = only_bps;
+        this.only_bpu = only_bpu;
     }
 
 
