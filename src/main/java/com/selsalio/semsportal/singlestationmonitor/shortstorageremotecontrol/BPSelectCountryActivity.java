@@ -223,10 +223,10 @@ public class BPSelectCountryActivity extends AppCompatActivity {
             }
             // For message 0, msg.obj holds a Boolean that says whether the inverter accepted the
             // country.
-            if (msg.what == 0) {
-                Boolean b = (Boolean) msg.obj;
+            if (msg.what == BP_COUNTRY_MSG) {
+                Boolean accepted = (Boolean) msg.obj;
                 try {
-                    if (b) {
+                    if (accepted) {
                         // On success the chosen index and name are saved through PropertyUtil and
                         // copied into Constant. curPosition is then derived again from them.
                         if (Constant.SaftyCountryIndex == 33) {
@@ -292,7 +292,7 @@ public class BPSelectCountryActivity extends AppCompatActivity {
                         Log.d("20160122", "success");
 
                         Message msg = new Message();
-                        msg.what = 0;
+                        msg.what = BP_COUNTRY_MSG;
                         msg.obj = true;
                         handler.sendMessage(msg);
                     } else {
@@ -302,7 +302,7 @@ public class BPSelectCountryActivity extends AppCompatActivity {
                             Constant.SaftyCountryIndex = 0;
                         Log.d("20160122", "fail");
                         Message msg = new Message();
-                        msg.what = 0;
+                        msg.what = BP_COUNTRY_MSG;
                         msg.obj = false;
                         handler.sendMessage(msg);
                     }
@@ -313,7 +313,7 @@ public class BPSelectCountryActivity extends AppCompatActivity {
                     else
                         Constant.SaftyCountryIndex = 0;
                     Message msg = new Message();
-                    msg.what = 0;
+                    msg.what = BP_COUNTRY_MSG;
                     msg.obj = false;
                     handler.sendMessage(msg);
                 }
