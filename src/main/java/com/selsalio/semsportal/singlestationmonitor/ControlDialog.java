@@ -17,11 +17,11 @@ public abstract class ControlDialog {
     protected ControlDialog(Context mContext, String msg) {
         final MyDialog dialog = new MyDialog(mContext);
         View inflate = UiUtils.getView(R.layout.dialog_device_control);
-        Button button2 = inflate.findViewById(R.id.btn_right);
-        Button button = inflate.findViewById(R.id.btn_left);
+        Button confirmButton = inflate.findViewById(R.id.btn_right);
+        Button cancelButton = inflate.findViewById(R.id.btn_left);
         TextView tvContent2 = inflate.findViewById(R.id.tv_content2);
         tvContent2.setText(msg);
-        button2.setOnClickListener(new View.OnClickListener() {
+        confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The dialog is dismissed before the subclass callback runs, for both buttons.
@@ -30,7 +30,7 @@ public abstract class ControlDialog {
             }
         });
 
-        button.setOnClickListener(new View.OnClickListener() {
+        cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
