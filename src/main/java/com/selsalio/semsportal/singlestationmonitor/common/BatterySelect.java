@@ -33,8 +33,7 @@ public class BatterySelect {
      * Only the low 8 bits survive. For example, 300 becomes 44 and 256 becomes 0.
      */
     public static byte intToByte(int i) {
-        Integer b = new Integer(i & 0xFF);
-        return b.byteValue();
+        return new Integer(i & 0xFF).byteValue();
     }
 
     /**
