@@ -218,8 +218,8 @@ public class BpBasicSetting5Activity extends AppCompatActivity implements
 		etDischargeV.setText(String.valueOf((double) Constant.Discharge_V_Value_back_bp / 10));
 		// The discharge current shown is capped at 50, the upper bound the watcher accepts. This
 		// value is not divided by 10, unlike the other currents.
-		double temp = Constant.Discharge_I_Value_back_bp >= 50? 50 :Constant.Discharge_I_Value_back_bp;
-		etDischargeA.setText(String.valueOf(temp));
+		double dischargeCurrent = Constant.Discharge_I_Value_back_bp >= 50? 50 :Constant.Discharge_I_Value_back_bp;
+		etDischargeA.setText(String.valueOf(dischargeCurrent));
 		// The field shows 100 minus the loaded depth value. The handler writes 100 minus the
 		// entered value back to storage, so a saved 80 is stored as 20.
 		etDischargeDepth.setText(String.valueOf(100 - Constant.Depth_Discharge_Value_back_bp));
