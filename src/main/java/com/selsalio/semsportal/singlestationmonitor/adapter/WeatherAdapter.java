@@ -60,12 +60,12 @@ public class WeatherAdapter extends BaseAdapter {
         }
         myViewHolder.tvDay.setText(UiUtils.getWeekOfDate(weatherList.get(position).getDate()));
         // Text is max/min followed by a degree sign; for example, 25 and 18 give "25/18°".
-        String sunList = weatherList.get(position).getTmp_max() + "/" + weatherList.get(position).getTmp_min() + "°";
+        String temperature = weatherList.get(position).getTmp_max() + "/" + weatherList.get(position).getTmp_min() + "°";
         // Integer.valueOf throws NumberFormatException for a non-numeric code, and nothing here
         // catches it.
-        int conde = Integer.valueOf(weatherList.get(position).getCond_code_d());
-        myViewHolder.tvTemperature.setText(sunList);
-        myViewHolder.ivWeather.setImageDrawable(WeatherImageUtil.getWeatherImage(conde, 58));
+        int cond_code = Integer.valueOf(weatherList.get(position).getCond_code_d());
+        myViewHolder.tvTemperature.setText(temperature);
+        myViewHolder.ivWeather.setImageDrawable(WeatherImageUtil.getWeatherImage(cond_code, 58));
         return convertView;
     }
 
