@@ -26,9 +26,9 @@ public class ItemAdapter extends BaseAdapter {
 	private Object imageText;
     private int layoutResId;
 
-    public ItemAdapter(Context mcon, ArrayList<HashMap<String, Object>> con) {
-        this.mContext = mcon;
-        mLists = con;
+    public ItemAdapter(Context context, ArrayList<HashMap<String, Object>> items) {
+        this.mContext = context;
+        mLists = items;
         layoutResId = R.layout.param_listview_item;
     }
 	
