@@ -72,9 +72,9 @@ public class ValueAdapter extends BaseAdapter {
             String value = data.get(position).getValues();
             // Values are translated through LanguageUtils only when isIsTranslate is true;
             // otherwise they are shown as received.
-            String values = data.get(position).isIsTranslate() ? LanguageUtils.loadLanguageKey(value) : value;
+            String shownValue = data.get(position).isIsTranslate() ? LanguageUtils.loadLanguageKey(value) : value;
             String company = data.get(position).getUnit();
-            viewHolder.tv_value.setText(values);
+            viewHolder.tv_value.setText(shownValue);
             viewHolder.tvCompany.setText(company);
         } catch (Exception e) {
             //do nothing
