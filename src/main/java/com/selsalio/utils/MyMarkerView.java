@@ -58,11 +58,11 @@ public class MyMarkerView extends MarkerView {
      * Only this constructor fills the bar and line lists. When both are non-empty, refreshContent
      * shows the value and revenue rows.
      */
-    public MyMarkerView(Context context, List<Float> yData1, List<Float> yData2, List<String> xData, String date, String company) {
+    public MyMarkerView(Context context, List<Float> yDataBar, List<Float> yDataLine, List<String> xData, String date, String company) {
         super(context, R.layout.custom_marker_view);
         this.date = date;
-        this.yDataBar = yData1;
-        this.yDataLine = yData2;
+        this.yDataBar = yDataBar;
+        this.yDataLine = yDataLine;
         this.xData = xData;
         tvContent = findViewById(R.id.tvContent);
         rlWithHomeKit = findViewById(R.id.rl_with_homekit);
@@ -146,33 +146,30 @@ public class MyMarkerView extends MarkerView {
             if (isHomeKit) {
                 rlWithHomeKit.setVisibility(View.VISIBLE);
                 rlWithoutHomeKit.setVisibility(View.GONE);
-                String s = Utils.formatNumber(e.getX(), 0, false);
+                String xText = Utils.formatNumber(e.getX(), 0, false);
 
-                Log.e("TAG", "s1==" + s);
-                Double db3 = Double.valueOf(s);
+                Log.e("TAG", "s1==" + xText);
+                Double xValue = Double.valueOf(xText);
 
                 int xf = 0;
-                int xl = (int) db3.doubleValue();
+                int xl = (int) xValue.doubleValue();
                 // An x below 10 is scaled by 1000 before matching, e.g. 5 becomes 5000, while 0
                 // stays 0.
-                if (xl < 10) xl = (int) (xl * 1000);
-                else xl = (int) (xl * 1);
+                if (xl < 10) xl = xl * 1000;
+                else xl = xl * 1;
 
                 // There is no break, so if several entries share the x, the last one sets the
                 // labels.
                 for (int i = 0; i < entriesPacs.size(); i++) {
                     if (entriesPacs.get(i).getX() == xl) {
 
-                        float value = entriesPacs.get(i).getY();
-                        tvPv.setText("" + value);
+                        tvPv.setText("" + entriesPacs.get(i).getY());
 
                         // Uses the same index i as entriesPacs, which relies on the alignment rule
                         // on the fields.
-                        float value2 = entriesLoad.get(i).getY();
-                        tvLoad.setText("" + value2);
+                        tvLoad.setText("" + entriesLoad.get(i).getY());
 
-                        float value3 = entriesMeter.get(i).getY();
-                        tvMeter.setText("" + value3);
+                        tvMeter.setText("" + entriesMeter.get(i).getY());
 
                         xf = (int) entriesPacs.get(i).getX();
                         // x步长对应 5 分钟，360 为一小时
@@ -180,8 +177,8 @@ public class MyMarkerView extends MarkerView {
                         // 360 x units make an hour and 30 make five minutes. Example: xf 750 gives
                         // hour 2, remainder 30 and minute 5, shown as "02:05".
                         if (xl >= 360) {
-                            hour = (int) xf / 30 / 12;
-                            min = (int) xf % (hour * 30 * 12);
+                            hour = xf / 30 / 12;
+                            min = xf % (hour * 30 * 12);
                             if (min == 0) {
                                 min = 0;
                             } else {
@@ -191,7 +188,7 @@ public class MyMarkerView extends MarkerView {
                             // Below 360 the hour is 0. Example: xf 180 gives minute 30, shown as
                             // "00:30".
                             hour = 0;
-                            if ((int) xf == 0) {
+                            if (xf == 0) {
                                 min = 0;
                             } else {
                                 min = (int) (xf / 30f * 5);
@@ -220,16 +217,15 @@ public class MyMarkerView extends MarkerView {
                     tvTitle.setText(LanguageUtils.loadLanguageKey("yield1"));
                     Map<String, String> value = UnitUtils.unitFormatMoney(yDataBar.get(data));
                     Map<String, String> value2 = UnitUtils.unitFormatEn(yDataLine.get(data));
-                    String str = xData.get(Integer.valueOf(Utils.formatNumber(e.getX(), 0, true)));
+                    String label = xData.get(Integer.valueOf(Utils.formatNumber(e.getX(), 0, true)));
                     // Ten-character labels go through yMDConversion; labels of any other length
                     // are shown unchanged.
-                    switch (str.length()) {
+                    switch (label.length()) {
                         case 10:
-                            String yMD = DateConversionUtils.yMDConversion(str);
-                            tvContent.setText(yMD);
+                            tvContent.setText(DateConversionUtils.yMDConversion(label));
                             break;
                         default:
-                            tvContent.setText((CharSequence) str);
+                            tvContent.setText(label);
                             break;
                     }
                     tvPower.setText(value2.get("price"));
@@ -241,15 +237,15 @@ public class MyMarkerView extends MarkerView {
                 } else {
                     tvContent.setVisibility(View.VISIBLE);
                     tvTitle.setText(LanguageUtils.loadLanguageKey("power"));
-                    String s = Utils.formatNumber(e.getX(), 0, false);
+                    String xText = Utils.formatNumber(e.getX(), 0, false);
 
-                    Log.e("TAG", "s1==" + s);
-                    Double db2 = Double.valueOf(s);
+                    Log.e("TAG", "s1==" + xText);
+                    Double xValue = Double.valueOf(xText);
 
-                    int xl = (int) db2.doubleValue();
+                    int xl = (int) xValue.doubleValue();
                     // Same scaling as the homekit path: an x below 10 is multiplied by 1000.
-                    if (xl < 10) xl = (int) (xl * 1000);
-                    else xl = (int) (xl * 1);
+                    if (xl < 10) xl = xl * 1000;
+                    else xl = xl * 1;
 
                     llRate.setVisibility(View.GONE);
                     for (int i = 0; i < entries.size(); i++) {
