@@ -178,8 +178,7 @@ public class DialogUtils {
                 ToastUtils.showShort(LanguageUtils.loadLanguageKey("SolarGo_Device_Selftest60"));
                 return;
             }
-            boolean flag = checkNewPwd(pwd2);
-            if(!flag){
+            if(!checkNewPwd(pwd2)){
                 ToastUtils.showShort(LanguageUtils.loadLanguageKey("SolarGo_Device_Selftest59"));
                 return;
             }
@@ -655,8 +654,8 @@ public class DialogUtils {
         //不再提醒复选框
         checkboxPrompt.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                onFlagLook.onFlag(b);
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                onFlagLook.onFlag(isChecked);
             }
         });
 
@@ -980,10 +979,10 @@ public class DialogUtils {
         void onClose(boolean flag);
     }
 
-    private OnFlag isFlag;
+    private OnFlag onFlag;
 
-    public void setOnFlagListener(OnFlag isFlag) {
-        this.isFlag = isFlag;
+    public void setOnFlagListener(OnFlag onFlag) {
+        this.onFlag = onFlag;
     }
 
     /**
@@ -1014,14 +1013,14 @@ public class DialogUtils {
 
         // Dismiss runs first, then the selection callback runs if a listener is set. Without a
         // listener a tap only closes the sheet.
-        llWifiConfig.setOnClickListener(view1 -> {
+        llWifiConfig.setOnClickListener(v -> {
             dialog.dismiss();
             if(onSelectForConfigListener != null){
                 onSelectForConfigListener.onSelectWifi();
             }
         });
 
-        llEVCharger.setOnClickListener(view2 -> {
+        llEVCharger.setOnClickListener(v -> {
             dialog.dismiss();
             if(onSelectForConfigListener != null){
                 onSelectForConfigListener.onSelectEvCharger();
