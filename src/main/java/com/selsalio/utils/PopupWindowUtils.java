@@ -38,9 +38,9 @@ public class PopupWindowUtils {
      * Shows the tip above the anchor, with the up arrow shifted x2 pixels from the popup's left
      * edge.
      */
-    public PopupWindow showWeatherTipPopupWindow(View textView, String title, int x2, View.OnClickListener onClickListener) {
+    public PopupWindow showWeatherTipPopupWindow(View anchorView, String title, int x2, View.OnClickListener onClickListener) {
 
-        View contentView = LayoutInflater.from(textView.getContext()).inflate(R.layout.popuw_weather_arrow_layout, null);
+        View contentView = LayoutInflater.from(anchorView.getContext()).inflate(R.layout.popuw_weather_arrow_layout, null);
         // Measures before showing so the measured height used in the y offset below is not zero.
         contentView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
 
@@ -85,7 +85,7 @@ public class PopupWindowUtils {
         // The drop-down origin is the anchor's bottom-left, so subtracting popup height plus
         // anchor height lifts the popup fully above it; for example, a 120px popup over a 40px
         // anchor gives a y offset of -160.
-        popupWindow.showAsDropDown(textView, 0, -(popupWindow.getContentView().getMeasuredHeight() + textView.getHeight()));
+        popupWindow.showAsDropDown(anchorView, 0, -(popupWindow.getContentView().getMeasuredHeight() + anchorView.getHeight()));
 
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) upArrow.getLayoutParams();
         // Margins are in raw pixels and are applied after showing, so the arrow moves once the
@@ -100,9 +100,9 @@ public class PopupWindowUtils {
      * With isLeft the popup sits to the left of the anchor with a side arrow; otherwise it drops
      * below with an up arrow offset by x2.
      */
-    public PopupWindow showPieTipPopupWindow(View textView, String title, boolean isLeft, int x2, View.OnClickListener onClickListener) {
+    public PopupWindow showPieTipPopupWindow(View anchorView, String title, boolean isLeft, int x2, View.OnClickListener onClickListener) {
 
-        View contentView = LayoutInflater.from(textView.getContext()).inflate(R.layout.popuw_content_top_arrow_layout, null);
+        View contentView = LayoutInflater.from(anchorView.getContext()).inflate(R.layout.popuw_content_top_arrow_layout, null);
         contentView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
 
         ImageView upArrow = contentView.findViewById(R.id.up_arrow);
@@ -147,17 +147,17 @@ public class PopupWindowUtils {
         if (isLeft) {
             // An x offset of minus the popup width puts its right edge at the anchor's left, and a
             // y offset of minus its height puts its bottom at the anchor's bottom.
-            popupWindow.showAsDropDown(textView, -contentView.getMeasuredWidth(), -contentView.getMeasuredHeight());
+            popupWindow.showAsDropDown(anchorView, -contentView.getMeasuredWidth(), -contentView.getMeasuredHeight());
             // This cast requires rl_window's parent in this layout to be a FrameLayout, while the
             // up arrow's parent must be a RelativeLayout; changing either layout throws
             // ClassCastException.
             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) rlWindow.getLayoutParams();
             // The right margin of anchor width plus x2 pushes the box further left, and the top
             // margin is 15 raw pixels.
-            layoutParams.setMargins(0, 15, textView.getWidth() + x2, 0);
+            layoutParams.setMargins(0, 15, anchorView.getWidth() + x2, 0);
             rlWindow.setLayoutParams(layoutParams);
         } else {
-            popupWindow.showAsDropDown(textView);
+            popupWindow.showAsDropDown(anchorView);
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) upArrow.getLayoutParams();
             layoutParams.setMargins(x2, 0, 0, 0);
             upArrow.setLayoutParams(layoutParams);
@@ -170,11 +170,11 @@ public class PopupWindowUtils {
      * Swaps the icon to its selected image while the status legend is shown, and restores it on
      * dismissal.
      */
-    public PopupWindow showHomeTipPopupWindow(ImageView textView, View.OnClickListener onClickListener) {
+    public PopupWindow showHomeTipPopupWindow(ImageView iconView, View.OnClickListener onClickListener) {
 
-        textView.setImageResource(R.mipmap.icon_home_pie_tip_selected);
+        iconView.setImageResource(R.mipmap.icon_home_pie_tip_selected);
 
-        View contentView = LayoutInflater.from(textView.getContext()).inflate(R.layout.popuw_pie_bottom_arrow_layout, null);
+        View contentView = LayoutInflater.from(iconView.getContext()).inflate(R.layout.popuw_pie_bottom_arrow_layout, null);
         contentView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
 
         ImageView upArrow = contentView.findViewById(R.id.up_arrow);
@@ -229,11 +229,11 @@ public class PopupWindowUtils {
                 return false;
             }
         });
-        popupWindow.showAsDropDown(textView);
+        popupWindow.showAsDropDown(iconView);
         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
-                textView.setImageResource(R.mipmap.icon_home_pie_tip);
+                iconView.setImageResource(R.mipmap.icon_home_pie_tip);
             }
         });
 
@@ -244,11 +244,11 @@ public class PopupWindowUtils {
      * Shows the tip above the icon when there is room below the status bar, otherwise below it,
      * switching the arrow to match.
      */
-    public PopupWindow showPieTipPopupWindow(ImageView textView, String title, View.OnClickListener onClickListener) {
+    public PopupWindow showPieTipPopupWindow(ImageView iconView, String title, View.OnClickListener onClickListener) {
 
-        textView.setImageResource(R.mipmap.icon_pie_tip_selected);
+        iconView.setImageResource(R.mipmap.icon_pie_tip_selected);
 
-        View contentView = LayoutInflater.from(textView.getContext()).inflate(R.layout.popuw_pie_arrow_layout, null);
+        View contentView = LayoutInflater.from(iconView.getContext()).inflate(R.layout.popuw_pie_arrow_layout, null);
         contentView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
 
         ImageView downArrow = contentView.findViewById(R.id.down_arrow);
@@ -289,30 +289,30 @@ public class PopupWindowUtils {
         });
 
         int[] location = new int[2];
-        textView.getLocationOnScreen(location);
+        iconView.getLocationOnScreen(location);
         popupWindow.getContentView().measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
 
         // Space above the anchor is measured from the bottom of the status bar, not from the top
         // of the screen.
-        int staticBarHeight = UiUtils.getStatusBarHeight(textView.getContext());
+        int statusBarHeight = UiUtils.getStatusBarHeight(iconView.getContext());
 
         // Not enough room above the anchor: show below it with the up arrow
-        if ((location[1] - staticBarHeight) < popupWindow.getContentView().getMeasuredHeight()) {
+        if ((location[1] - statusBarHeight) < popupWindow.getContentView().getMeasuredHeight()) {
             // Arrow visibility is set before showing so the first layout already uses the right
             // arrow.
             upArrow.setVisibility(View.VISIBLE);
             downArrow.setVisibility(View.GONE);
-            popupWindow.showAsDropDown(textView);
+            popupWindow.showAsDropDown(iconView);
         } else {
             downArrow.setVisibility(View.VISIBLE);
             upArrow.setVisibility(View.GONE);
-            popupWindow.showAtLocation(textView, Gravity.NO_GRAVITY, location[0], location[1] - popupWindow.getContentView().getMeasuredHeight());
+            popupWindow.showAtLocation(iconView, Gravity.NO_GRAVITY, location[0], location[1] - popupWindow.getContentView().getMeasuredHeight());
         }
 
         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
-                textView.setImageResource(R.mipmap.icon_pie_tip);
+                iconView.setImageResource(R.mipmap.icon_pie_tip);
             }
         });
 
@@ -325,37 +325,37 @@ public class PopupWindowUtils {
         Boolean rememberPwd = (Boolean) SPUtils.get(context, "REMEMBER_PWD", false);
 
         final Window window = context.getWindow();
-        WindowManager.LayoutParams l = window.getAttributes();
+        WindowManager.LayoutParams params = window.getAttributes();
         // Dims the whole activity to 60% opacity; the dismiss listener restores full opacity.
-        l.alpha = 0.6f;
-        window.setAttributes(l);
+        params.alpha = 0.6f;
+        window.setAttributes(params);
 
-        View v = View.inflate(context, R.layout.inverter_login_window_new, null);
-        RadioGroup rg_user_type = v.findViewById(R.id.rg_user_type);
-        RadioButton rb_end_user = v.findViewById(R.id.rb_end_user);
-        EditText editText_password = v.findViewById(R.id.editText_password);
+        View contentView = View.inflate(context, R.layout.inverter_login_window_new, null);
+        RadioGroup rg_user_type = contentView.findViewById(R.id.rg_user_type);
+        RadioButton rb_end_user = contentView.findViewById(R.id.rb_end_user);
+        EditText editText_password = contentView.findViewById(R.id.editText_password);
         editText_password.setHint(LanguageUtils.loadLanguageKey("Charge_copywriting67"));
         // The end-user option is checked only when USER_TYPE is true.
         rb_end_user.setChecked(userType);
         rb_end_user.setText(LanguageUtils.loadLanguageKey("owner"));
-        RadioButton rb_installer = v.findViewById(R.id.rb_installer);
+        RadioButton rb_installer = contentView.findViewById(R.id.rb_installer);
         rb_installer.setText(LanguageUtils.loadLanguageKey("installer"));
 
-        final ImageView iv_show_password = v.findViewById(R.id.iv_show_password);
-        TextView tv_tips = v.findViewById(R.id.tv_tips);
-        TextView img_close = v.findViewById(R.id.img_close);
+        final ImageView iv_show_password = contentView.findViewById(R.id.iv_show_password);
+        TextView tv_tips = contentView.findViewById(R.id.tv_tips);
+        TextView img_close = contentView.findViewById(R.id.img_close);
         img_close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 window_cancel(context);
             }
         });
-        CheckBox cb_remember_pwd = (CheckBox) v.findViewById(R.id.cb_remember_pwd);
+        CheckBox cb_remember_pwd = (CheckBox) contentView.findViewById(R.id.cb_remember_pwd);
         cb_remember_pwd.setText(LanguageUtils.loadLanguageKey("checkbox_remember"));
         cb_remember_pwd.setChecked(rememberPwd);
 
         // Each call replaces mPopupWindow, and window_cancel acts only on the latest one.
-        mPopupWindow = new PopupWindow(v, ViewGroup.LayoutParams.MATCH_PARENT,
+        mPopupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, true);
         mPopupWindow.setTouchable(true);
         // Outside touches do not close this panel, so only the back key or window_cancel dismisses
@@ -363,24 +363,24 @@ public class PopupWindowUtils {
         mPopupWindow.setOutsideTouchable(false);
         // A transparent background is still needed for the back key to dismiss the panel.
         mPopupWindow.setBackgroundDrawable(new BitmapDrawable(context.getResources(), (Bitmap) null));
-        mPopupWindow.showAtLocation(v, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        mPopupWindow.showAtLocation(contentView, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         mPopupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
                 Window window = context.getWindow();
-                WindowManager.LayoutParams l = window.getAttributes();
-                l.alpha = 1.0f;
-                window.setAttributes(l);
+                WindowManager.LayoutParams params = window.getAttributes();
+                params.alpha = 1.0f;
+                window.setAttributes(params);
             }
         });
     }
 
-    public PopupWindow showParamTipPopupWindow(ImageView textView, String title, View.OnClickListener onClickListener) {
+    public PopupWindow showParamTipPopupWindow(ImageView iconView, String title, View.OnClickListener onClickListener) {
 
-        textView.setImageResource(R.mipmap.icon_home_pie_tip_selected);
+        iconView.setImageResource(R.mipmap.icon_home_pie_tip_selected);
 
         // No measure call here, because no measured size is read before showing.
-        View contentView = LayoutInflater.from(textView.getContext()).inflate(R.layout.popuw_pie_arrow_layout2, null);
+        View contentView = LayoutInflater.from(iconView.getContext()).inflate(R.layout.popuw_pie_arrow_layout2, null);
 
         ImageView upArrow = contentView.findViewById(R.id.up_arrow);
         RelativeLayout rlWindow = contentView.findViewById(R.id.rl_window);
@@ -415,12 +415,12 @@ public class PopupWindowUtils {
             }
         });
 
-        popupWindow.showAsDropDown(textView);
+        popupWindow.showAsDropDown(iconView);
 
         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
-                textView.setImageResource(R.mipmap.icon_home_pie_tip);
+                iconView.setImageResource(R.mipmap.icon_home_pie_tip);
             }
         });
 
@@ -428,14 +428,14 @@ public class PopupWindowUtils {
     }
 
     /**
-     * The popup is anchored to anchorView while textView only swaps its icon, so the two may be
+     * The popup is anchored to anchorView while iconView only swaps its icon, so the two may be
      * different views.
      */
-    public PopupWindow showMonitorTipPopupWindow(View anchorView, ImageView textView, String title, View.OnClickListener onClickListener) {
+    public PopupWindow showMonitorTipPopupWindow(View anchorView, ImageView iconView, String title, View.OnClickListener onClickListener) {
 
-        textView.setImageResource(R.mipmap.icon_pie_tip_selected);
+        iconView.setImageResource(R.mipmap.icon_pie_tip_selected);
 
-        View contentView = LayoutInflater.from(textView.getContext()).inflate(R.layout.popuw_monitor_arrow_layout, null);
+        View contentView = LayoutInflater.from(iconView.getContext()).inflate(R.layout.popuw_monitor_arrow_layout, null);
         contentView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
 
         TextView tipText = contentView.findViewById(R.id.tip_text);
@@ -474,7 +474,7 @@ public class PopupWindowUtils {
         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
-                textView.setImageResource(R.mipmap.icon_pie_tip);
+                iconView.setImageResource(R.mipmap.icon_pie_tip);
             }
         });
 
@@ -505,9 +505,9 @@ public class PopupWindowUtils {
         }
         // Opacity is reset here as well, so the activity is undimmed even when no panel is stored.
         Window window = context.getWindow();
-        WindowManager.LayoutParams l = window.getAttributes();
-        l.alpha = 1.0f;
-        window.setAttributes(l);
+        WindowManager.LayoutParams params = window.getAttributes();
+        params.alpha = 1.0f;
+        window.setAttributes(params);
     }
 
 }
