@@ -52,17 +52,17 @@ public class InputValUtils {
             boolean b_underline = false;
             boolean b_chinese = false;
             for (int i = 0; i < name.length(); i++) {
-                char flag = name.charAt(i);
+                char ch = name.charAt(i);
                 if (Character.isDigit(name.charAt(i))) {
                     b_num = true;
                 }
                 if (Character.isLetter(name.charAt(i))) {
                     b_Str = true;
                 }
-                if (String.valueOf(flag).equals("_")) {
+                if (String.valueOf(ch).equals("_")) {
                     b_underline = true;
                 }
-                if (isChinesechar("" + flag)) {
+                if (isChinesechar("" + ch)) {
                     b_chinese = true;
                 }
             }
@@ -96,17 +96,17 @@ public class InputValUtils {
     public static boolean isChinesechar(String userName) {
         // The loop stops at the first char outside U+4E00–U+9FA5. An empty string never enters the
         // loop and returns true, and a null string throws.
-        boolean temp = false;
+        boolean hasNonChinese = false;
         Pattern p = Pattern.compile("[\u4e00-\u9fa5]");
         Matcher m;
         for (int i = 0; i < userName.length(); i++) {
             m = p.matcher(String.valueOf(userName.charAt(i)));
             if (!m.matches()) {
-                temp = true;
+                hasNonChinese = true;
                 break;
             }
         }
-        return !temp;
+        return !hasNonChinese;
     }
 
     /**
@@ -129,7 +129,7 @@ public class InputValUtils {
                 boolean b_num = false;
                 boolean b_Str = false;
                 for (int i = 0; i < psd.length(); i++) {
-                    char flag = psd.charAt(i);
+                    char ch = psd.charAt(i);
                     if (Character.isDigit(psd.charAt(i))) {
                         b_num = true;
 
@@ -176,14 +176,14 @@ public class InputValUtils {
             boolean _Str = false;
             boolean _underline = false;
             for (int i = 0; i < strValue.length(); i++) {
-                char flag = strValue.charAt(i);
+                char ch = strValue.charAt(i);
                 if (Character.isDigit(strValue.charAt(i))) {
                     _num = true;
                 }
                 if (Character.isLetter(strValue.charAt(i))) {
                     _Str = true;
                 }
-                if (String.valueOf(flag).equals("_")) {
+                if (String.valueOf(ch).equals("_")) {
                     _underline = true;
                 }
             }
@@ -204,9 +204,9 @@ public class InputValUtils {
     public static String valPsdAgain(String frpsd, String onpsd) {
         // The second entry is validated first, so its rule message takes priority over a mismatch.
         // A null frpsd throws only after onpsd has passed.
-        String tuipsd = valPsd(onpsd);
-        if (tuipsd != null) {
-            return tuipsd;
+        String psdMessage = valPsd(onpsd);
+        if (psdMessage != null) {
+            return psdMessage;
         } else if (!frpsd.equals(onpsd)) {
             return LanguageUtils.loadLanguageKey("dif_psd");
         } else {
