@@ -107,7 +107,7 @@ object OperationUtil {
 
     fun getRealData(data:ByteArray):Double{
         // A raw 0xFFFF reads as 0.0. Any other raw value is scaled by 0.1, e.g. 2305 gives 230.5.
-        return (if(ArrayUtils.bytes2Int2(data) == 0xFFFF)0.toDouble() else { ArrayUtils.bytes2Int2(data)* 0.1}).toDouble()
+        return if(ArrayUtils.bytes2Int2(data) == 0xFFFF)0.toDouble() else { ArrayUtils.bytes2Int2(data)* 0.1}
     }
     fun getCurrentRealData(data:ByteArray):Double{
         var data_new = 0.toDouble()
@@ -143,7 +143,7 @@ object OperationUtil {
     fun getETCPowerData(data:ByteArray):Double{
         // No sign handling here, so the raw value is scaled by 0.001 as it stands, e.g. 1500 gives
         // 1.5.
-        return (0.001 *  (ArrayUtils.bytes2Long4(data))).toDouble()
+        return 0.001 *  (ArrayUtils.bytes2Long4(data))
     }
 
     fun getTime(data: ByteArray, start: Int, end: Int): String {
@@ -196,7 +196,7 @@ object OperationUtil {
     fun intToMonth(intValue: Int):String{
         // Bit i maps to key esinv_ems_new(21 + i). An all-zero mask shares the LoadControl22 text
         // with intToWeek.
-        val week= listOf<String>(LanguageUtils.loadLanguageKey("esinv_ems_new21"),LanguageUtils.loadLanguageKey("esinv_ems_new22"),LanguageUtils.loadLanguageKey("esinv_ems_new23"),LanguageUtils.loadLanguageKey("esinv_ems_new24"),LanguageUtils.loadLanguageKey("esinv_ems_new25"),LanguageUtils.loadLanguageKey("esinv_ems_new26"),LanguageUtils.loadLanguageKey("esinv_ems_new27"),LanguageUtils.loadLanguageKey("esinv_ems_new28"),LanguageUtils.loadLanguageKey("esinv_ems_new29"),LanguageUtils.loadLanguageKey("esinv_ems_new30"),LanguageUtils.loadLanguageKey("esinv_ems_new31"),LanguageUtils.loadLanguageKey("esinv_ems_new32"))
+        val monthNames= listOf<String>(LanguageUtils.loadLanguageKey("esinv_ems_new21"),LanguageUtils.loadLanguageKey("esinv_ems_new22"),LanguageUtils.loadLanguageKey("esinv_ems_new23"),LanguageUtils.loadLanguageKey("esinv_ems_new24"),LanguageUtils.loadLanguageKey("esinv_ems_new25"),LanguageUtils.loadLanguageKey("esinv_ems_new26"),LanguageUtils.loadLanguageKey("esinv_ems_new27"),LanguageUtils.loadLanguageKey("esinv_ems_new28"),LanguageUtils.loadLanguageKey("esinv_ems_new29"),LanguageUtils.loadLanguageKey("esinv_ems_new30"),LanguageUtils.loadLanguageKey("esinv_ems_new31"),LanguageUtils.loadLanguageKey("esinv_ems_new32"))
         val months = when (intValue) {
             0b000000000000 -> {
                 LanguageUtils.loadLanguageKey("PvMaster_Set_LoadControl22")
@@ -206,13 +206,13 @@ object OperationUtil {
             }
             else -> {
                 // 否则，逐位检查
-                val weekdaysList = StringBuilder()
+                val monthsList = StringBuilder()
                 for (i in 0..11) {
                     if ((intValue shr i) and 1 == 1) {
-                        weekdaysList.append(week[i] + " ")
+                        monthsList.append(monthNames[i] + " ")
                     }
                 }
-                weekdaysList.toString()
+                monthsList.toString()
             }
         }
         return months
@@ -261,10 +261,10 @@ object OperationUtil {
         return byteArrayOf(byte,byte2)
     }
     // 获取一个 Byte 中某一位的值为 true 或 false
-    fun extractBits(b: Byte, bitIndices: Int): Boolean {
-        val mask = 1 shl bitIndices
-        // bitIndices is a single bit position, 0 to 7 within the byte.
-        return (b.toInt() and mask) != 0
+    fun extractBits(byteValue: Byte, bitIndex: Int): Boolean {
+        val mask = 1 shl bitIndex
+        // bitIndex is a single bit position, 0 to 7 within the byte.
+        return (byteValue.toInt() and mask) != 0
     }
 
     fun getAddressByPos(position: Int): Int {
@@ -405,23 +405,22 @@ object OperationUtil {
         }
         return dataAddress
     }
-    fun getByteFromInt(value1: Int, value2: Int): Byte {
-        // 向左移动value1 5位（只保留高3位）
-        val shiftedValue1 = value1 shl 5
-        // 确保value2只保留低5位
-        val maskedValue2 = value2 and 0b00011111
+    fun getByteFromInt(highBits: Int, lowBits: Int): Byte {
+        // 向左移动highBits 5位（只保留高3位）
+        val shiftedHighBits = highBits shl 5
+        // 确保lowBits只保留低5位
+        val maskedLowBits = lowBits and 0b00011111
         // 通过位或将两个移位后的值合并成一个byte
-        val combined = (shiftedValue1 or maskedValue2).toByte()
-        return combined
+        return (shiftedHighBits or maskedLowBits).toByte()
     }
     // 高3位与低5位组成一个byte，再与byte2组成两字节数组
-    fun getByteFromInt(value1: Int, value2: Int,byte2:Byte): ByteArray {
-        // 向左移动value1 5位（只保留高3位）
-        val shiftedValue1 = value1 shl 5
-        // 确保value2只保留低5位
-        val maskedValue2 = value2 and 0b00011111
+    fun getByteFromInt(highBits: Int, lowBits: Int,byte2:Byte): ByteArray {
+        // 向左移动highBits 5位（只保留高3位）
+        val shiftedHighBits = highBits shl 5
+        // 确保lowBits只保留低5位
+        val maskedLowBits = lowBits and 0b00011111
         // 通过位或将两个移位后的值合并成一个byte
-        val combined = (shiftedValue1 or maskedValue2).toByte()
+        val combined = (shiftedHighBits or maskedLowBits).toByte()
         // The combined byte comes first and byte2 second, as in combineBits.
         return byteArrayOf(combined,byte2)
     }
