@@ -349,8 +349,8 @@ public class MyApplication extends Application {
     /**
      * Only one dialog is tracked; each call replaces the stored reference.
      */
-    public static void showDialog(Context context, String s) {
-        progressDialog = ProgressDialogManager.getProgressDialog(context, s);
+    public static void showDialog(Context context, String msg) {
+        progressDialog = ProgressDialogManager.getProgressDialog(context, msg);
         progressDialog.show();
     }
 
@@ -362,12 +362,12 @@ public class MyApplication extends Application {
 
 
     /**
-     * s must have at least 5 characters, and characters 1-4 are read. Examples: "025K" gives
+     * sn must have at least 5 characters, and characters 1-4 are read. Examples: "025K" gives
      * 25000; "10K5" gives "105" * 100 = 10500; "10KT" uses only "10", giving 10000; "3000" gives
      * 3000 as is. Any other non-numeric part throws NumberFormatException.
      */
-    public void initRatePower(String s) { // 根据SN 确定最大额定功率
-        String substring = s.substring(1, 5);
+    public void initRatePower(String sn) { // 根据SN 确定最大额定功率
+        String substring = sn.substring(1, 5);
         if (substring.endsWith("K")) {
             substring = substring.substring(0, substring.length() - 1);
             MyApplication.getInstance().setRatedPower(Integer.parseInt(substring) * 1000);
