@@ -123,12 +123,12 @@ public class DateConversionUtils {
     public static String dateSpecifiedFormat(String datas ,String beforeType,String afterType) {
         String ERRORDATE = datas;
         try {
-            SimpleDateFormat time=new SimpleDateFormat(beforeType);
-            java.util.Date d1 = null;
-            d1 = time.parse(datas);
-            long time1 = new Long(d1.getTime());
+            SimpleDateFormat beforeFormat=new SimpleDateFormat(beforeType);
+            java.util.Date date = null;
+            date = beforeFormat.parse(datas);
+            long millis = new Long(date.getTime());
             SimpleDateFormat sdf = new SimpleDateFormat(afterType);
-            datas = sdf.format(new Date(time1));
+            datas = sdf.format(new Date(millis));
         } catch (Exception e) {
             e.printStackTrace();
             datas = ERRORDATE;
@@ -140,17 +140,15 @@ public class DateConversionUtils {
     public static String stampToDate(long time, String type) {
         // Formats in the device default time zone.
         SimpleDateFormat sdf = new SimpleDateFormat(type);
-        Long em = new Long(time);
-        String date = sdf.format(new Date(em));
-        return date ;
+        Long stamp = new Long(time);
+        return sdf.format(new Date(stamp));
     }
 
     /** dateConversion to time */
     public static long dateToStamp(String dateOriginal, String formatOriginal) throws ParseException {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(formatOriginal);
         Date date = simpleDateFormat.parse(dateOriginal);
-        long timeStamp = date.getTime();
-        return timeStamp ;
+        return date.getTime();
     }
 
 
@@ -158,7 +156,7 @@ public class DateConversionUtils {
      * Whether the "yyyy-MM-dd" date is today.
      */
     public static boolean IsToday(String days) throws ParseException {
-        boolean b = false;
+        boolean isToday = false;
         Calendar todayCa = Calendar.getInstance();
         todayCa.setTime(new Date(System.currentTimeMillis()));
         Calendar dayCa = Calendar.getInstance();
@@ -166,9 +164,9 @@ public class DateConversionUtils {
         // Compares calendar fields in the default time zone. Text that is not "yyyy-MM-dd" throws
         // ParseException to the caller.
         if(dayCa.get(Calendar.YEAR)== todayCa.get(Calendar.YEAR)&&(dayCa.get(Calendar.DAY_OF_YEAR) - todayCa.get(Calendar.DAY_OF_YEAR)==0)){
-            b = true;
+            isToday = true;
         }
-        return b;
+        return isToday;
     }
 
     public static SimpleDateFormat getDateFormat() {
@@ -230,11 +228,11 @@ public class DateConversionUtils {
             if(fenzhong>60){
                 int Hour=fenzhong/60;
                 int Minu=fenzhong-Hour*60;
-                String fen="";
-                String che="";
-                fen= Hour <10 ? ("0"+Hour):(Hour+"");
-                che= Minu <10 ? ("0"+Minu):(Minu+"");
-                timeString = fen+" h "  + che+" min";
+                String hourText="";
+                String minuteText="";
+                hourText= Hour <10 ? ("0"+Hour):(Hour+"");
+                minuteText= Minu <10 ? ("0"+Minu):(Minu+"");
+                timeString = hourText+" h "  + minuteText+" min";
             }else if(fenzhong<0){
                 timeString ="00 min";
             }else{
