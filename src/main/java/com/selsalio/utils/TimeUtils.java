@@ -49,17 +49,17 @@ public class TimeUtils {
         // 定义一个Calendar的日历对象
         Calendar calendar = Calendar.getInstance();
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-        Date date2 = null;
+        Date parsedDate = null;
         try {
-            date2 = sdf.parse(date);
+            parsedDate = sdf.parse(date);
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        // A date that fails to parse leaves date2 null and takes the fixed fallback below instead
+        // A date that fails to parse leaves parsedDate null and takes the fixed fallback below instead
         // of throwing.
-        if (date2 != null) {
+        if (parsedDate != null) {
             // Date日期转Calender
-            calendar.setTime(date2);
+            calendar.setTime(parsedDate);
             // 设置天数 +1
             calendar.set(Calendar.DAY_OF_MONTH, calendar.get(Calendar.DAY_OF_MONTH) + 1);
             // The lenient Calendar rolls past month end, so the 31st of a 31-day month plus one
@@ -79,14 +79,14 @@ public class TimeUtils {
         // 定义一个Calendar的日历对象
         Calendar ca = Calendar.getInstance();
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-        Date date2 = null;
+        Date parsedDate = null;
         try {
-            date2 = sdf.parse(date);
+            parsedDate = sdf.parse(date);
         } catch (ParseException e) {
             e.printStackTrace();
         }
         // Date日期转Calender
-        ca.setTime(date2);
+        ca.setTime(parsedDate);
         // 设置天数 -1
         ca.set(Calendar.DAY_OF_MONTH, ca.get(Calendar.DAY_OF_MONTH) - 1);
         // Day 1 minus one rolls back to the last day of the previous month.
@@ -100,14 +100,14 @@ public class TimeUtils {
         // 定义一个Calendar的日历对象
         Calendar ca = Calendar.getInstance();
         SimpleDateFormat sdf = new SimpleDateFormat(pattern);
-        Date date2 = null;
+        Date parsedDate = null;
         try {
-            date2 = sdf.parse(date);
+            parsedDate = sdf.parse(date);
         } catch (ParseException e) {
             e.printStackTrace();
         }
         // Date日期转Calender
-        ca.setTime(date2);
+        ca.setTime(parsedDate);
         // 月份 +1
         ca.add(Calendar.MONTH, 1);
         // The step is one calendar month, and the result is written back in the caller's
@@ -119,14 +119,14 @@ public class TimeUtils {
         // 定义一个Calendar的日历对象
         Calendar ca = Calendar.getInstance();
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM");
-        Date date2 = null;
+        Date parsedDate = null;
         try {
-            date2 = sdf.parse(date);
+            parsedDate = sdf.parse(date);
         } catch (ParseException e) {
             e.printStackTrace();
         }
         // Date日期转Calender
-        ca.setTime(date2);
+        ca.setTime(parsedDate);
         // 设置月份 +1
         ca.set(Calendar.MONTH, ca.get(Calendar.MONTH) + 1);
         // Parsing "yyyy-MM" puts the date on day 1, so adding a month never overflows the day;
@@ -138,14 +138,14 @@ public class TimeUtils {
         // 定义一个Calendar的日历对象
         Calendar ca = Calendar.getInstance();
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM");
-        Date date2 = null;
+        Date parsedDate = null;
         try {
-            date2 = sdf.parse(date);
+            parsedDate = sdf.parse(date);
         } catch (ParseException e) {
             e.printStackTrace();
         }
         // Date日期转Calender
-        ca.setTime(date2);
+        ca.setTime(parsedDate);
         // 设置月份 -1
         ca.set(Calendar.MONTH, ca.get(Calendar.MONTH) - 1);
         // January minus one becomes December of the previous year.
@@ -159,14 +159,14 @@ public class TimeUtils {
         // 定义一个Calendar的日历对象
         Calendar ca = Calendar.getInstance();
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
-        Date date2 = null;
+        Date parsedDate = null;
         try {
-            date2 = sdf.parse(date);
+            parsedDate = sdf.parse(date);
         } catch (ParseException e) {
             e.printStackTrace();
         }
         // Date日期转Calender
-        ca.setTime(date2);
+        ca.setTime(parsedDate);
         // 设置年份 +1
         ca.set(Calendar.YEAR, ca.get(Calendar.YEAR) + 1);
         return sdf.format(ca.getTime());
@@ -176,14 +176,14 @@ public class TimeUtils {
         // 定义一个Calendar的日历对象
         Calendar ca = Calendar.getInstance();
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
-        Date date2 = null;
+        Date parsedDate = null;
         try {
-            date2 = sdf.parse(date);
+            parsedDate = sdf.parse(date);
         } catch (ParseException e) {
             e.printStackTrace();
         }
         // Date日期转Calender
-        ca.setTime(date2);
+        ca.setTime(parsedDate);
         // 设置年份 -1
         ca.set(Calendar.YEAR, ca.get(Calendar.YEAR) - 1);
         return sdf.format(ca.getTime());
@@ -192,18 +192,18 @@ public class TimeUtils {
     // 比较两个时间大小
     public static boolean compareDate(String DATE1, String DATE2) {
         // True only when DATE2 is at least one whole day after DATE1; equal days, an earlier DATE2
-        // or a thrown exception leave cd at 0 and give false.
-        int cd = 0;
+        // or a thrown exception leave dayDiff at 0 and give false.
+        int dayDiff = 0;
         try {
             Date dt1 = getDateFromString(DATE1 + " 00:00:00");
             Date dt2 = getDateFromString(DATE2 + " 00:00:00");
 
             // Millisecond difference divided by 86,400,000 and rounded to the nearest whole day.
-            cd = (int) Math.round((dt2.getTime() - dt1.getTime()) / (24.0 * 60 * 60 * 1000));
+            dayDiff = (int) Math.round((dt2.getTime() - dt1.getTime()) / (24.0 * 60 * 60 * 1000));
         } catch (Exception exception) {
             exception.printStackTrace();
         }
-        if (cd > 0) {
+        if (dayDiff > 0) {
             return true;
         } else {
             return false;
@@ -259,19 +259,19 @@ public class TimeUtils {
      * failure give false.
      */
     public static boolean compareTime(String startTime, String endTime) {
-        DateFormat s = new SimpleDateFormat("HH:mm");
-        boolean b = false;
+        DateFormat format = new SimpleDateFormat("HH:mm");
+        boolean isEarlier = false;
         Date dt1, dt2;
         try {
-            dt1 = s.parse(startTime);
-            dt2 = s.parse(endTime);
+            dt1 = format.parse(startTime);
+            dt2 = format.parse(endTime);
             if (dt1.compareTo(dt2) < 0) {
-                b = true;
+                isEarlier = true;
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return b;
+        return isEarlier;
     }
 
     private static long lastClickTime;
@@ -282,13 +282,13 @@ public class TimeUtils {
      * 1000 ms apart keep returning true.
      */
     public static boolean isFastClick() {
-        boolean flag = true;
+        boolean isFast = true;
         long currentClickTime = System.currentTimeMillis();
         if ((currentClickTime - lastClickTime) >= MIN_DELAY_TIME) {
-            flag = false;
+            isFast = false;
         }
         lastClickTime = currentClickTime;
-        return flag;
+        return isFast;
     }
 
     /**
@@ -309,13 +309,13 @@ public class TimeUtils {
             lastClickTime = System.currentTimeMillis();
             return false;
         }
-        boolean flag = true;
+        boolean isFast = true;
         long currentClickTime = System.currentTimeMillis();
         if ((currentClickTime - lastClickTime) >= MIN_DELAY_TIME) {
-            flag = false;
+            isFast = false;
         }
         lastClickTime = currentClickTime;
-        return flag;
+        return isFast;
     }
 
 }
