@@ -1298,9 +1298,9 @@ public class SelsalioAPIs {
                                 // onFailed calls followed by one onSuccess. An empty "data" array
                                 // yields onSuccess with an empty list.
                                 for (int i = 0; i < jsonArray.length(); i++) {
-                                    JSONObject j = jsonArray.getJSONObject(i);
+                                    JSONObject station = jsonArray.getJSONObject(i);
                                     try {
-                                        datas.add(j.getString("stationName"));
+                                        datas.add(station.getString("stationName"));
                                     } catch (Exception e) {
                                         listener.onFailed("No search results");
                                     }
@@ -1891,9 +1891,9 @@ public class SelsalioAPIs {
                                 // data field therefore goes to onFailed, while one that has data
                                 // reports false through onSuccess. Only code 0 together with data
                                 // true yields true.
-                                Boolean obj = jsonObject.getBoolean("data");
+                                Boolean data = jsonObject.getBoolean("data");
                                 int code = jsonObject.getInt("code");
-                                if (code == 0&&obj) {
+                                if (code == 0&&data) {
                                     listener.onSuccess(true);
                                 } else {
                                     listener.onSuccess(false);
@@ -2120,7 +2120,7 @@ public class SelsalioAPIs {
         /**
          * Posts the alarm filter bean as JSON and hands back the raw response.
          */
-        public static void getAlarmReport(final ProgressDialog mp, String token, RequestAlarmBean alarmRequestBean, final DataReceiveListener listener) {
+        public static void getAlarmReport(final ProgressDialog mProgressDialog, String token, RequestAlarmBean alarmRequestBean, final DataReceiveListener listener) {
             OkHttpUtils
                     .postString()
                     .url(SelsalioAPIs.HOST + "SmartOperateMaintenance/GetPowerStationWariningInfoByMultiConditionForMobile")
@@ -2134,15 +2134,15 @@ public class SelsalioAPIs {
                     .execute(new InterceptorCallBack() {
                         @Override
                         public void onError(Call call, Exception e, int id) {
-                            // mp is dismissed without a null check, so callers of getAlarmReport
+                            // mProgressDialog is dismissed without a null check, so callers of getAlarmReport
                             // must pass a dialog. The other methods accept null.
-                            mp.dismiss();
+                            mProgressDialog.dismiss();
                             listener.onFailed(LanguageUtils.loadLanguageKey("net_error"));
                         }
 
                         @Override
                         public void onResponse(String response, int id) {
-                            mp.dismiss();
+                            mProgressDialog.dismiss();
                             listener.onSuccess(response);
                         }
                     });
