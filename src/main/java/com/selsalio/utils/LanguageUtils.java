@@ -106,13 +106,12 @@ public class LanguageUtils {
     /**
      * 改变本地语言用的方法
      */
-    private static Context updateResourcesNew(Context context, boolean isSimpn) {
+    private static Context updateResourcesNew(Context context, boolean isVietnam) {
         Resources res = context.getResources();
         Configuration configuration = res.getConfiguration();
-        Locale newLocale = isSimpn ? new Locale("vi", "") : Locale.getDefault();
+        Locale newLocale = isVietnam ? new Locale("vi", "") : Locale.getDefault();
         configuration.setLocales(new LocaleList(newLocale));
-        Context newContext = context.createConfigurationContext(configuration);
-        return newContext;
+        return context.createConfigurationContext(configuration);
 
     }
 
