@@ -125,17 +125,17 @@ public class UnitUtils {
     }
 
     // 获取图表坐标单位
-    public static String getInteger(double obj) {
+    public static String getInteger(double value) {
 
         // Builds an axis label of about four characters. Input is read in kW: values below 1 are
         // shown times 1000 with " W" (with a space), 1 to below 1000 with "kW", then "MW" and "GW"
         // after dividing by 1000 and 1,000,000.
         String s;
-        String lowPower = "";
+        String label = "";
 
-        if (obj < 1) {
-            obj *= 1000;
-            BigDecimal bg = new BigDecimal(obj);
+        if (value < 1) {
+            value *= 1000;
+            BigDecimal bg = new BigDecimal(value);
             double d = bg.setScale(0, BigDecimal.ROUND_HALF_UP).doubleValue();
             s = d + "";
             // The string of a double always has a decimal point, so 2.0 has length 3; decimals are
@@ -147,22 +147,22 @@ public class UnitUtils {
                     d = bg.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
                     if ((d + "").length() < 4) {
                         d = bg.setScale(3, BigDecimal.ROUND_HALF_UP).doubleValue();
-                        lowPower = d + " W";
+                        label = d + " W";
                     } else {
-                        lowPower = d + " W";
+                        label = d + " W";
                     }
                 } else {
-                    lowPower = d + " W";
+                    label = d + " W";
                 }
             } else if (s.length() > 4) {
                 // Five or more characters drop the ".0": 0.5 becomes 500.0 and is shown as "500
                 // W".
-                lowPower = (int) d + " W";
+                label = (int) d + " W";
             } else {
-                lowPower = d + " W";
+                label = d + " W";
             }
-        } else if (obj >= 1 && obj < 1000) {
-            BigDecimal bg = new BigDecimal(obj);
+        } else if (value >= 1 && value < 1000) {
+            BigDecimal bg = new BigDecimal(value);
             double d = bg.setScale(0, BigDecimal.ROUND_HALF_UP).doubleValue();
             s = d + "";
 
@@ -175,20 +175,20 @@ public class UnitUtils {
                     d = bg.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
                     if ((d + "").length() < 4) {
                         d = bg.setScale(3, BigDecimal.ROUND_HALF_UP).doubleValue();
-                        lowPower = d + "kW";
+                        label = d + "kW";
                     } else {
-                        lowPower = d + "kW";
+                        label = d + "kW";
                     }
                 } else {
-                    lowPower = d + "kW";
+                    label = d + "kW";
                 }
             } else if (s.length() > 4) {
-                lowPower = (int) d + "kW";
+                label = (int) d + "kW";
             } else {
-                lowPower = d + "kW";
+                label = d + "kW";
             }
-        } else if (obj >= 1000 && obj < 1000000) {
-            BigDecimal bg = new BigDecimal(obj / 1000);
+        } else if (value >= 1000 && value < 1000000) {
+            BigDecimal bg = new BigDecimal(value / 1000);
             double d = bg.setScale(0, BigDecimal.ROUND_HALF_UP).doubleValue();
             s = d + "";
 
@@ -201,20 +201,20 @@ public class UnitUtils {
                     d = bg.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
                     if ((d + "").length() < 4) {
                         d = bg.setScale(3, BigDecimal.ROUND_HALF_UP).doubleValue();
-                        lowPower = d + "MW";
+                        label = d + "MW";
                     } else {
-                        lowPower = d + "MW";
+                        label = d + "MW";
                     }
                 } else {
-                    lowPower = d + "MW";
+                    label = d + "MW";
                 }
             } else if (s.length() > 4) {
-                lowPower = (int) d + "MW";
+                label = (int) d + "MW";
             } else {
-                lowPower = d + "MW";
+                label = d + "MW";
             }
-        } else if (obj >= 1000000) {
-            BigDecimal bg = new BigDecimal(obj / 1000000);
+        } else if (value >= 1000000) {
+            BigDecimal bg = new BigDecimal(value / 1000000);
             double d = bg.setScale(0, BigDecimal.ROUND_HALF_UP).doubleValue();
             s = d + "";
 
@@ -227,24 +227,24 @@ public class UnitUtils {
                     d = bg.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
                     if ((d + "").length() < 4) {
                         d = bg.setScale(3, BigDecimal.ROUND_HALF_UP).doubleValue();
-                        lowPower = d + "GW";
+                        label = d + "GW";
                     } else {
-                        lowPower = d + "GW";
+                        label = d + "GW";
                     }
                 } else {
-                    lowPower = d + "GW";
+                    label = d + "GW";
                 }
             } else if (s.length() > 4) {
-                lowPower = (int) d + "GW";
+                label = (int) d + "GW";
             } else {
-                lowPower = d + "GW";
+                label = d + "GW";
             }
         } else {
             // Only NaN reaches here, since every comparison with it is false; it gives a bare
             // "kW".
-            lowPower = "kW";
+            label = "kW";
         }
-        return lowPower;
+        return label;
     }
 
 
