@@ -138,10 +138,10 @@ public class MapChartUtils {
                 int time=(int)((value/60)/6+0.5);
                 // Only the label produced just before is compared. A label equal to it is blank,
                 // so each hour is printed once when labels are asked for in order.
-                if (time==flag){
+                if (time==lastHour){
                     return "";
                 }
-                flag=time;
+                lastHour=time;
                 return time+":00";
             }
         });
@@ -151,7 +151,7 @@ public class MapChartUtils {
      * Last hour label returned by the X axis formatter. It is static, so its value outlives a
      * single showLineChart call.
      */
-    private static  int flag;
+    private static  int lastHour;
     /**
      * When isEmpty is true, all slices are grey. The data set is styled and attached here, and the
      * center shows the formatted power.
@@ -195,11 +195,11 @@ public class MapChartUtils {
         mPieChart.setUsePercentValues(false);
         mPieChart.setDrawSliceText(false);
         // center text: value on the first line, last two characters in brackets on the second
-        String integer = UnitUtils.getInteger(Double.valueOf(power) * 1000);
+        String powerLabel = UnitUtils.getInteger(Double.valueOf(power) * 1000);
         // power must parse as a double, or Double.valueOf throws. The formatted string needs at
         // least two characters, or substring throws. The last two characters go in brackets on a
         // second line: "ABCDE" becomes "ABC\n(DE)".
-        mPieChart.setCenterText(integer.substring(0,integer.length()-2)+"\n("+ integer.substring(integer.length()-2,integer.length()) +")");
+        mPieChart.setCenterText(powerLabel.substring(0,powerLabel.length()-2)+"\n("+ powerLabel.substring(powerLabel.length()-2,powerLabel.length()) +")");
         // The fourth colour: grey when empty, otherwise the last slice colour.
         mPieChart.setCenterTextColor(colors.get(3));
         mPieChart.setCenterTextSize(10f);
