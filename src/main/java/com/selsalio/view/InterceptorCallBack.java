@@ -44,8 +44,8 @@ public abstract class InterceptorCallBack extends Callback<String> {
         Log.e("TAG", "response==" + response);
         try {
             // The body can be read only once; this raw string is what the callback passes on.
-            String string = response.body().string();
-            JSONObject jsonObject = new JSONObject(string);
+            String body = response.body().string();
+            JSONObject jsonObject = new JSONObject(body);
             // code, msg and components are required. If any is missing, a JSONException falls to
             // the outer catch and the callback gets "".
             int code = jsonObject.getInt("code");
@@ -92,8 +92,7 @@ public abstract class InterceptorCallBack extends Callback<String> {
                         public void onSuccess(String data) {
                             try {
                                 JSONObject jsonObject = new JSONObject(data);
-                                String data1 = jsonObject.getString("Data");
-                                JSONObject jsonObjectData = new JSONObject(data1);
+                                JSONObject jsonObjectData = new JSONObject(jsonObject.getString("Data"));
                                 String finalLangUrl = jsonObjectData.getString("LangUrl");
                                 // The HTTP fetch of the pack runs on the global pool, not on the
                                 // callback thread.
@@ -120,11 +119,11 @@ public abstract class InterceptorCallBack extends Callback<String> {
 
                         }
                     });
-                    return removeByCode(code, string, msg);
+                    return removeByCode(code, body, msg);
                 }
-                return removeByCode(code, string, msg);
+                return removeByCode(code, body, msg);
             } else {
-                return removeByCode(code, string, msg);
+                return removeByCode(code, body, msg);
             }
         } catch (Exception e) {
             Log.e("TAG", "sfalasf" + e.getMessage());
@@ -143,8 +142,8 @@ public abstract class InterceptorCallBack extends Callback<String> {
     private synchronized void getLanguageFromUrl(String url, int version) throws IOException {
         Log.e("TAG", "urlStr==" + url);
 
-        URL urlStr = new URL(url);
-        HttpURLConnection urlConnection = (HttpURLConnection) urlStr.openConnection();
+        URL packUrl = new URL(url);
+        HttpURLConnection urlConnection = (HttpURLConnection) packUrl.openConnection();
         StringBuffer sb = new StringBuffer();
         try {
             InputStream in = urlConnection.getInputStream();
@@ -161,11 +160,11 @@ public abstract class InterceptorCallBack extends Callback<String> {
         } finally {
             urlConnection.disconnect();
         }
-        Map<String, Map<String, String>> data2 = JSON.parseObject(sb.toString(), StringBean.class).Data;
+        Map<String, Map<String, String>> packData = JSON.parseObject(sb.toString(), StringBean.class).Data;
 
         // The version is saved only with a non-empty pack, so a failed or empty download is
         // retried on the next response.
-        if (!TextUtils.isEmpty(sb.toString()) && data2 != null && data2.size() > 0) {
+        if (!TextUtils.isEmpty(sb.toString()) && packData != null && packData.size() > 0) {
             SPUtils.put(MyApplication.getContext(), "langVer", version);
             SPUtils.put(MyApplication.getContext(), "JsonLanguage", sb.toString());
             Constants.LANGUAGE_IS_NEED_UPDATE = true;
