@@ -23,15 +23,15 @@ object GoodUtil {
 
     suspend fun readAA55Byte(request: ByteArray, retryCount: Int = 1): ByteArray {
         // The frame is built once and resent unchanged on every attempt.
-        val pro = GoodBus.buildAA55(request)
+        val frame = GoodBus.buildAA55(request)
         try {
             repeat(retryCount) {
                 // The transport is chosen on each attempt: communicateType 0 uses UDP, any other
                 // value uses BLE.
                 val recvByte = if (NConstant.communicateType == 0) {
-                    GoodUDP.write(pro)
+                    GoodUDP.write(frame)
                 } else {
-                    GoodBLE.write(pro)
+                    GoodBLE.write(frame)
                 }
                 val (isAA55, aa55Byte) = DataValidator.validateAA55Modbus(recvByte)
                 if (isAA55) {
@@ -49,16 +49,16 @@ object GoodUtil {
     }
 
     suspend fun readByte(startAddress: Int, length: Int, retryCount: Int = 1, isCCM: Boolean = false): ByteArray {
-        val pro = GoodBus.buildReadByte(startAddress, length, isCCM)
+        val frame = GoodBus.buildReadByte(startAddress, length, isCCM)
         try {
             repeat(retryCount) {
                 val recvByte = if (NConstant.communicateType == 0) {
-                    GoodUDP.write(pro)
+                    GoodUDP.write(frame)
                 } else {
-                    GoodBLE.write(pro)
+                    GoodBLE.write(frame)
                 }
                 // The reply is validated together with the sent frame, not on its own.
-                val (isModbus, payload) = DataValidator.validateModbus(pro, recvByte)
+                val (isModbus, payload) = DataValidator.validateModbus(frame, recvByte)
                 if (isModbus) {
                     return payload!!  // 校验通过，直接返回业务载荷
                 }
@@ -99,15 +99,14 @@ object GoodUtil {
      * return 简答，true成功 ，false失败 ---boolean
      */
     suspend fun writeSingle(address: Int, value: Int, isCCM: Boolean = false): Boolean {
-        val pro = GoodBus.buildWriteSingleByte(address, toTwoBytesHL(value),isCCM)
-        TLog.error("---下发的指令" + toHexString(pro))
+        val frame = GoodBus.buildWriteSingleByte(address, toTwoBytesHL(value),isCCM)
+        TLog.error("---下发的指令" + toHexString(frame))
         // Writes choose the transport by clickType, where 1 means UDP; reads use communicateType
         // instead. Exceptions here are not caught and reach the caller.
         if (MyApplication.getInstance().clickType != 1) {
-            val bleResult = GoodBLE.write(pro)
-            return checkResult(bleResult)
+            return checkResult(GoodBLE.write(frame))
         } else {
-            val result = GoodUDP.write(pro)
+            val result = GoodUDP.write(frame)
             TLog.error("---收到的回复" + toHexString(result))
             return checkResult(result)
         }
@@ -122,18 +121,17 @@ object GoodUtil {
      */
     suspend fun writeMultiple(startIndex: Int, length: Int, value: ByteArray): Boolean {
         /**将指令存入数组 */
-        val pro = GoodBus.buildWriteMultiplePackage(startIndex, length, value)
-        TLog.error("---Multiple下发的指令" + toHexString(pro))
+        val frame = GoodBus.buildWriteMultiplePackage(startIndex, length, value)
+        TLog.error("---Multiple下发的指令" + toHexString(frame))
         try {
             // Unlike writeSingle, an exception from either transport is caught and reported as
             // false.
             return if (MyApplication.getInstance().clickType == 1) {
-                val result = GoodUDP.write(pro)
+                val result = GoodUDP.write(frame)
                 TLog.error("---收到的回复" + toHexString(result))
                 return checkResult(result);
             } else {
-                val result = GoodBLE.write(pro)
-                return checkResult(result);
+                return checkResult(GoodBLE.write(frame));
             }
         } catch (e: Exception) {
             TLog.error("write--Exception--$e")
