@@ -89,7 +89,7 @@ fun ByteArray.checkAA55ResponseData(): ByteArray? {
 }
 
 suspend fun Observable<ByteArray>.readAwait(): ByteArray? = suspendCancellableCoroutine { continuation ->
-    doOnSubscribe { d -> continuation.invokeOnCancellation { d.dispose() } }.subscribe(object : BaseObserver<ByteArray?>() {
+    doOnSubscribe { disposable -> continuation.invokeOnCancellation { disposable.dispose() } }.subscribe(object : BaseObserver<ByteArray?>() {
         override fun onSuccess(result: ByteArray?) {
             continuation.safeResume(result)
         }
@@ -102,7 +102,7 @@ suspend fun Observable<ByteArray>.readAwait(): ByteArray? = suspendCancellableCo
 }
 
 suspend fun Observable<Int>.readIntAwait(): Int? = suspendCancellableCoroutine { continuation ->
-    doOnSubscribe { d -> continuation.invokeOnCancellation { d.dispose() } }.subscribe(object : BaseObserver<Int>() {
+    doOnSubscribe { disposable -> continuation.invokeOnCancellation { disposable.dispose() } }.subscribe(object : BaseObserver<Int>() {
         override fun onSuccess(result: Int) {
             continuation.safeResume(result)
         }
@@ -115,7 +115,7 @@ suspend fun Observable<Int>.readIntAwait(): Int? = suspendCancellableCoroutine {
 }
 
 suspend fun Observable<Boolean>.setAwait(): Boolean? = suspendCancellableCoroutine { continuation ->
-    doOnSubscribe { d -> continuation.invokeOnCancellation { d.dispose() } }.subscribe(object : BaseObserver<Boolean>() {
+    doOnSubscribe { disposable -> continuation.invokeOnCancellation { disposable.dispose() } }.subscribe(object : BaseObserver<Boolean>() {
         override fun onSuccess(result: Boolean) {
             continuation.safeResume(result)
         }
