@@ -33,9 +33,9 @@ public class LocationUtil {
             List<String> providers = manager.getProviders(true);
             Location best = null;
             for (String provider : providers) {
-                Location l = manager.getLastKnownLocation(provider);
-                if (l != null && (best == null || l.getTime() > best.getTime())) {
-                    best = l;
+                Location lastKnown = manager.getLastKnownLocation(provider);
+                if (lastKnown != null && (best == null || lastKnown.getTime() > best.getTime())) {
+                    best = lastKnown;
                 }
             }
             if (best != null) {

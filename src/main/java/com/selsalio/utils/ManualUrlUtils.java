@@ -7,32 +7,32 @@ public class ManualUrlUtils {
      * when nothing matches, and a null sn throws.
      */
     public static String getUrlBySn(String sn) {
-        String sn2 = sn.toUpperCase();
-        if (sn2.contains("SBP")) {
+        String upperSn = sn.toUpperCase();
+        if (upperSn.contains("SBP")) {
             return "http://manual-bucket.example/help/USER_MANUAL_EN_SBP_SERIES.pdf";
         }
-        if (sn2.contains("DNS")) {
+        if (upperSn.contains("DNS")) {
             return "http://manual-bucket.example/help/USER_MANUAL_EN_DNS_SERIES.pdf";
         }
-        if (sn2.contains("SDT")) {
+        if (upperSn.contains("SDT")) {
             return "http://manual-bucket.example/help/USER_MANUAL_EN_SDT_SERIES.pdf";
         }
-        if (sn2.contains("BP")) {
+        if (upperSn.contains("BP")) {
             return "http://manual-bucket.example/help/USER_MANUAL_EN_BP_SERIES.pdf";
         }
-        if (sn2.contains("NS")) {
+        if (upperSn.contains("NS")) {
             return "http://manual-bucket.example/help/USER_MANUAL_EN_NS_SERIES.pdf";
         }
-        if (sn2.contains("MT")) {
+        if (upperSn.contains("MT")) {
             return "http://manual-bucket.example/help/USER_MANUAL_EN_MT_G2_SERIES.pdf";
         }
-        if (sn2.contains("EM")) {
+        if (upperSn.contains("EM")) {
             return "http://manual-bucket.example/help/USER_MANUAL_EN_EM_SERIES.pdf";
         }
-        if (sn2.contains("ES")) {
+        if (upperSn.contains("ES")) {
             return "http://manual-bucket.example/help/USER_MANUAL_EN_ES_SERIES.pdf";
         }
-        if (sn2.contains("DT")) {
+        if (upperSn.contains("DT")) {
             return "http://manual-bucket.example/help/USER_MANUAL_EN_DT_SERIES.pdf";
         }
         return null;

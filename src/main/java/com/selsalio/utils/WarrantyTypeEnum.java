@@ -38,9 +38,9 @@ public enum WarrantyTypeEnum {
     /**
      * Uses only the argument, not the constant it is called on.
      */
-    public int getType(WarrantyTypeEnum e){
+    public int getType(WarrantyTypeEnum warrantyType){
         int type = 1;
-        switch (e){
+        switch (warrantyType){
             case INVERTER:
                 type = 1;
                 break;

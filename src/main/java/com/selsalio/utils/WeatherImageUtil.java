@@ -12,11 +12,11 @@ public class WeatherImageUtil {
      * IMAGE_SIZE_BIG, gets "l_999" whatever the icon type. Drawables are looked up by name at run
      * time, and any exception falls through to "l_999".
      */
-    public static Drawable getWeatherImage(int iconType, int iconSizeInket) {
+    public static Drawable getWeatherImage(int iconType, int iconSize) {
         try {
-            if (iconSizeInket == IMAGE_SIZE_SMALL) {
+            if (iconSize == IMAGE_SIZE_SMALL) {
                 return UiUtils.getDrawable(MyApplication.getContext().getResources().getIdentifier("min_" + iconType, "drawable", MyApplication.getContext().getPackageName()));
-            } else if (iconSizeInket == IMAGE_SIZE_MEDIUM) {
+            } else if (iconSize == IMAGE_SIZE_MEDIUM) {
                 return UiUtils.getDrawable(MyApplication.getContext().getResources().getIdentifier("l_" + iconType, "drawable", MyApplication.getContext().getPackageName()));
             } else {
                 return UiUtils.getDrawable(MyApplication.getContext().getResources().getIdentifier("l_" + "999", "drawable", MyApplication.getContext().getPackageName()));

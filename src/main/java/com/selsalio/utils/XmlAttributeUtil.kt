@@ -42,18 +42,18 @@ class XmlAttributeUtil {
         // 设置字体大小
         @BindingAdapter("tvSize")
         @JvmStatic
-        fun setTextSizeValue(textView: TextView, tv: MutableLiveData<Int>) {
+        fun setTextSizeValue(textView: TextView, size: MutableLiveData<Int>) {
             // A null LiveData value throws. The number is applied in sp.
-            textView.textSize = tv.value!!.toFloat()
+            textView.textSize = size.value!!.toFloat()
         }
         @BindingAdapter("imageSize")
         @JvmStatic
-        fun setImageSize(imageView: ImageView, img: MutableLiveData<Int>) {
+        fun setImageSize(imageView: ImageView, size: MutableLiveData<Int>) {
             // Width and height both take the same pixel value. Assigning layoutParams back
             // triggers the relayout.
             val layoutParams: ViewGroup.LayoutParams = imageView.layoutParams
-            layoutParams.width = img.value!!
-            layoutParams.height = img.value!!
+            layoutParams.width = size.value!!
+            layoutParams.height = size.value!!
             imageView.layoutParams = layoutParams
         }
         // ViewModel通知RecyclerView变化
