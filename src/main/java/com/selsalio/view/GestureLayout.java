@@ -88,8 +88,8 @@ public class GestureLayout extends LinearLayout
 				float owner = getX();
 				float height = getHeight();
 				float owner1 = e2.getY();
-				float yOwner = Math.abs(e1.getY() - e2.getY());
-				if (left > FLING_MIN_DISTANCE && left > yOwner)
+				float yTravel = Math.abs(e1.getY() - e2.getY());
+				if (left > FLING_MIN_DISTANCE && left > yTravel)
 				{
 					if (OnMoveListener != null && !isDisabledPreantTouch)
 					{
@@ -97,7 +97,7 @@ public class GestureLayout extends LinearLayout
 						OnMoveListener.onLeft();
 						isDisabledPreantTouch = true;
 					}
-				} else if (right > FLING_MIN_DISTANCE && right > yOwner)
+				} else if (right > FLING_MIN_DISTANCE && right > yTravel)
 				{
 					if (OnMoveListener != null && !isDisabledPreantTouch)
 					{

@@ -79,26 +79,26 @@ public class GestureLayoutHorizontal extends LinearLayout {
 					public boolean onScroll(MotionEvent e1, MotionEvent e2,
 							float distanceX, float distanceY) {
 						Log.e("TAG", "onScroll==");
-						float owner = e1.getX() - e2.getX();
+						float left = e1.getX() - e2.getX();
 						float right = e2.getX() - e1.getX();
 
 						float owner2 = getX();
 						float owner3 = getHeight();
 						float owner1 = e2.getY();
-						float yOwner = Math.abs(e1.getY() - e2.getY());
+						float yTravel = Math.abs(e1.getY() - e2.getY());
 						// Travel is measured from the start of the touch. A swipe needs more than
 						// 40 px horizontally and more horizontal than vertical travel. For
 						// example, 45 px right and 10 px down calls onRight.
-						if (owner > FLING_MIN_DISTANCE
-								&& owner > yOwner) {
+						if (left > FLING_MIN_DISTANCE
+								&& left > yTravel) {
 							if (OnMoveListener != null && !isDisabledPreantTouch)
 							{
-								Log.e("TAG", "left==" + owner);
+								Log.e("TAG", "left==" + left);
 								OnMoveListener.onLeft();
 								isDisabledPreantTouch = true;
 							}
 						} else if (right > FLING_MIN_DISTANCE
-								&& right > yOwner) {
+								&& right > yTravel) {
 							if (OnMoveListener != null && !isDisabledPreantTouch) {
 								Log.e("TAG", "right==" + right);
 								OnMoveListener.onRight();
