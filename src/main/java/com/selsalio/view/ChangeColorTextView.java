@@ -29,16 +29,16 @@ public class ChangeColorTextView extends AppCompatTextView {
         List<Integer> sumList = new ArrayList<>();
         int length = specifiedTexts.length();
         int sum = 0;
-        String s=sourceString;
+        String remaining=sourceString;
         while (true) {
-            int index = s.indexOf(specifiedTexts);
+            int index = remaining.indexOf(specifiedTexts);
             if (index != -1) {
                 // indexOf searched only the remaining suffix, so adding sum turns the result into
                 // a position in sourceString.
                 index += sum;
                 sumList.add(index);
                 sum = index + length;
-                s= sourceString.substring(sum);
+                remaining= sourceString.substring(sum);
             }
             // an empty search text would never advance
             if (index == -1 || length == 0) {

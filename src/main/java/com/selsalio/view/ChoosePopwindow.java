@@ -56,13 +56,13 @@ public class ChoosePopwindow extends PopupWindow {
         eleAppliances.setWheelClickable(true);
         eleAppliances.setOnWheelItemClickListener(new WheelView.OnWheelItemClickListener() {
             @Override
-            public void onItemClick(int position, Object o) {
+            public void onItemClick(int position, Object data) {
 
             }
         });
         eleAppliances.setOnWheelItemSelectedListener(new WheelView.OnWheelItemSelectedListener<WheelData>() {
             @Override
-            public void onItemSelected(int position, WheelData o) {
+            public void onItemSelected(int position, WheelData data) {
 
                 // This static field is the only record of the choice, and only this callback
                 // writes it.

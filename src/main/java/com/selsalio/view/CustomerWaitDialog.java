@@ -60,7 +60,7 @@ public class CustomerWaitDialog extends Dialog {
         setCanceledOnTouchOutside(false);
         setCancelable(false);
         // The animation is cleared whenever the dialog closes.
-        setOnDismissListener(di -> {
+        setOnDismissListener(dialog -> {
             clearAnimation();
         });
     }

@@ -92,10 +92,10 @@ public class DateSelectDialog extends Dialog {
 
         int year, month, day;
         if (!TextUtils.isEmpty(strtime)) {
-            String[] tstr = strtime.split("/");
-            year = Integer.parseInt(tstr[0]);
-            month = Integer.parseInt(tstr[1]);
-            day = Integer.parseInt(tstr[2]);
+            String[] parts = strtime.split("/");
+            year = Integer.parseInt(parts[0]);
+            month = Integer.parseInt(parts[1]);
+            day = Integer.parseInt(parts[2]);
         } else {
             year = 2000;
             month = 1;

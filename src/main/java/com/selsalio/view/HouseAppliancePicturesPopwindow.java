@@ -69,9 +69,9 @@ public class HouseAppliancePicturesPopwindow extends PopupWindow {
         // selection event arrives.
         eleAppliances.setOnWheelItemSelectedListener(new WheelView.OnWheelItemSelectedListener<WheelData>() {
             @Override
-            public void onItemSelected(int i, WheelData wheelData) {
+            public void onItemSelected(int position, WheelData wheelData) {
                 // 设置item的选中事件，返回的参数为当前页，和item值
-                sposition = i;
+                sposition = position;
 
             }
         });

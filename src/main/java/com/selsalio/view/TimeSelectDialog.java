@@ -55,8 +55,8 @@ public class TimeSelectDialog extends Dialog {
         year.setGravity(Gravity.CENTER);
         month.setGravity(Gravity.CENTER);
         day.setGravity(Gravity.CENTER);
-        LinearLayout userHsour = (LinearLayout) findViewById(R.id.timepicker);
-        wheelTime = new WheelTimeU(userHsour, Gravity.CENTER, 16);
+        LinearLayout timepicker = (LinearLayout) findViewById(R.id.timepicker);
+        wheelTime = new WheelTimeU(timepicker, Gravity.CENTER, 16);
 
         tvCancel.setOnClickListener(new android.view.View.OnClickListener() {
             @Override
@@ -80,15 +80,15 @@ public class TimeSelectDialog extends Dialog {
         // gives 1, 8, 30. A malformed string throws here.
         int startyear = 2, startmonth = 0, startday = 0, endmonth = 12, endday = 60;
         if (!TextUtils.isEmpty(strtime)) {
-            String[] s = strtime.split(" ");
+            String[] parts = strtime.split(" ");
             if (type == 2) {
-                startyear = s[0].equals("AM") ? 2 : 1;
-                startmonth = Integer.parseInt(s[1].split(":")[0]);
-                startday = Integer.parseInt(s[1].split(":")[1]);
+                startyear = parts[0].equals("AM") ? 2 : 1;
+                startmonth = Integer.parseInt(parts[1].split(":")[0]);
+                startday = Integer.parseInt(parts[1].split(":")[1]);
             } else {
-                startyear = s[0].equals("AM") ? 3 : 4;
-                endmonth = Integer.parseInt(s[1].split(":")[0]);
-                endday = Integer.parseInt(s[1].split(":")[1]);
+                startyear = parts[0].equals("AM") ? 3 : 4;
+                endmonth = Integer.parseInt(parts[1].split(":")[0]);
+                endday = Integer.parseInt(parts[1].split(":")[1]);
             }
         }
         wheelTime.setStartYear(startyear);
