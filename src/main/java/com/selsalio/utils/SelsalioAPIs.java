@@ -1938,9 +1938,9 @@ public class SelsalioAPIs {
                                     // getJSONObject throws when data is absent or not an object.
                                     // That case reaches the catch below, which calls onFailed with
                                     // an empty message.
-                                    org.json.JSONObject jsonObject1 = jsonObject.getJSONObject("data");
-                                    if (jsonObject1!=null) {
-                                        PWScaleBean pwScaleBean = new Gson().fromJson(jsonObject1.toString(), PWScaleBean.class);
+                                    org.json.JSONObject dataObject = jsonObject.getJSONObject("data");
+                                    if (dataObject!=null) {
+                                        PWScaleBean pwScaleBean = new Gson().fromJson(dataObject.toString(), PWScaleBean.class);
                                         listener.onSuccess(pwScaleBean);
                                     }else{
                                         Toast.makeText(MyApplication.getContext(), msg, Toast.LENGTH_SHORT).show();
@@ -1985,13 +1985,13 @@ public class SelsalioAPIs {
                             // The data object is read before code, so an error response whose data
                             // is missing or not an object throws here. The catch only prints the
                             // trace, and the listener then gets no callback at all.
-                            org.json.JSONObject jsonObject1 = jsonObject.getJSONObject("data");
+                            org.json.JSONObject dataObject = jsonObject.getJSONObject("data");
                             int code = jsonObject.getInt("code");
                             String msg = jsonObject.getString("msg");
                             if (code == 0) {
                                 // Only the data object is mapped. Its shape, not the envelope's,
                                 // must match YieldCurveBean.
-                                YieldCurveBean yieldCurveBean = new Gson().fromJson(jsonObject1.toString(), YieldCurveBean.class);
+                                YieldCurveBean yieldCurveBean = new Gson().fromJson(dataObject.toString(), YieldCurveBean.class);
                                 listener.onSuccess(yieldCurveBean);
                             } else {
                                 Toast.makeText(MyApplication.getContext(), msg, Toast.LENGTH_SHORT).show();
@@ -7878,24 +7878,24 @@ public class SelsalioAPIs {
         if (reqCmdCode.equals("0800")) {//该命令只发送一次
             len = 1;
         }
-        byte[] rData2 = null;
+        byte[] reply = null;
         for (int i = 0; i < len; i++) {
-            rData2 = BleAPIs.sendForNotifyData(AESCrypt.GdwEncrypt(request));
-            if (rData2 == null) continue;
-            rData2 = AESCrypt.GdwDecrypt(rData2);
+            reply = BleAPIs.sendForNotifyData(AESCrypt.GdwEncrypt(request));
+            if (reply == null) continue;
+            reply = AESCrypt.GdwDecrypt(reply);
             // The reply must be longer than 20 bytes so that bytes 18 and 19, read just below,
             // exist.
-            if (rData2 == null || rData2.length <= 20) {
+            if (reply == null || reply.length <= 20) {
                 continue;
             }
-            byte[] code = NumberUtils.subArray(rData2, 18, 2);
+            byte[] code = NumberUtils.subArray(reply, 18, 2);
             // Bytes 18–19 of the decrypted reply are compared as hex, ignoring case, with the
             // response code expected for the request.
             if (ChargePileCmdUtils.getResponseCode(reqCmdCode).equalsIgnoreCase(com.selsalio.wifi.utils.NumberUtils.bytesToHexString(code))) {//返回结果应该与发出去的一致
-                return rData2;
+                return reply;
             }
         }
-        return rData2;
+        return reply;
     }
 
     /**
@@ -8258,8 +8258,7 @@ public class SelsalioAPIs {
                             if ("0".equals(code)) {
                                 // "data" holds a JSON string that is parsed a second time, and its
                                 // own "data" field is the boolean.
-                                String dataStr = object.getString("data");
-                                JSONObject dataObj = new JSONObject(dataStr.toString());
+                                JSONObject dataObj = new JSONObject(object.getString("data"));
 
                                 boolean isSuccess = dataObj.getBoolean("data");
                                 // The callback gets the requested value when the inner flag is
