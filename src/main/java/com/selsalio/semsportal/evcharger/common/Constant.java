@@ -14,13 +14,13 @@ public class Constant {
 
     // ---- AA55 frame: head AA 55 (as INVENTERPACKAGE_HEAD in com.selsalio.wifi.utils.UdpPackageUtils).
     // The monitor address and default serial byte are blanked there (Integer.parseInt("", 16)); they
-    // stay blank here too (null, PLAN "Blanked values"), so building an AA55 frame fails. ----
+    // stay blank here too (null), so building an AA55 frame fails. ----
     public static final byte[] INVENTERPACKAGE_HEAD = {(byte) 0xAA, 0x55};
     public static final Byte MONITOR_ADDRESS = null;
     public static final Byte INVENTER_DEFAULTSN = null;
 
     // ---- AA55 command codes (request/response, 2 bytes each). Their values are not known here and
-    // stay blank (see PLAN "Blanked values"): building one of these frames fails, and a reply is
+    // stay blank: building one of these frames fails, and a reply is
     // never matched to one of them. ----
     public static final byte[] AVGCHARGE_REQUEST_CODE = new byte[]{};
     public static final byte[] AVGCHARGE_RESPONSE_CODE = new byte[]{};
