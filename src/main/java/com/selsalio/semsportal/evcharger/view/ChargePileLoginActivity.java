@@ -135,23 +135,23 @@ public class ChargePileLoginActivity extends AppCompatActivity {
         }
     }
 
-    private void syncTime(String etPwd) {
+    private void syncTime(String pwd) {
         MyApplication.showDialog(this, LanguageUtils.loadLanguageKey("dialog_wait"));
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss", Locale.getDefault());
         String format = sdf.format(new Date());
         try {
             String[] timeArray = format.split("-");
-            byte[] b = {ChargePileCmdUtils.int2Byte(Integer.parseInt(timeArray[0].substring(0, 2))), ChargePileCmdUtils.int2Byte(Integer.parseInt(timeArray[0].substring(2, 4)))};
+            byte[] timeBytes = {ChargePileCmdUtils.int2Byte(Integer.parseInt(timeArray[0].substring(0, 2))), ChargePileCmdUtils.int2Byte(Integer.parseInt(timeArray[0].substring(2, 4)))};
             for (int i = 1; i < timeArray.length; i++) {
-                b = ArrayUtils.concatArray(b, new byte[]{ChargePileCmdUtils.int2Byte(Integer.parseInt(timeArray[i]))});
+                timeBytes = ArrayUtils.concatArray(timeBytes, new byte[]{ChargePileCmdUtils.int2Byte(Integer.parseInt(timeArray[i]))});
             }
-            if (b.length < 8) {
-                for (int i = b.length; i < 8; i++) {
-                    b = ArrayUtils.concatArray(b, new byte[]{ChargePileCmdUtils.int2Byte(0xFF)});
+            if (timeBytes.length < 8) {
+                for (int i = timeBytes.length; i < 8; i++) {
+                    timeBytes = ArrayUtils.concatArray(timeBytes, new byte[]{ChargePileCmdUtils.int2Byte(0xFF)});
                 }
             }
-            Log.e(TAG, "syncTime: " + NumberUtils.bytesToHexString(b));
-            DataProcessUtil.sendChargePileCmd(ChargePileCmdUtils.createChargePileCmd(Constant.charge_pile_sn.getBytes(), b, "0400"), "0400")
+            Log.e(TAG, "syncTime: " + NumberUtils.bytesToHexString(timeBytes));
+            DataProcessUtil.sendChargePileCmd(ChargePileCmdUtils.createChargePileCmd(Constant.charge_pile_sn.getBytes(), timeBytes, "0400"), "0400")
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new BaseObserver<byte[]>() {
@@ -164,7 +164,7 @@ public class ChargePileLoginActivity extends AppCompatActivity {
                                     if (NumberUtils.bytesToHexString(commandId).equalsIgnoreCase("0480")) {
                                         startActivity(new Intent(ChargePileLoginActivity.this, ChargePileActivity.class));
                                         if (cbRememberPwd.isChecked()) {
-                                            SPUtils.put(ChargePileLoginActivity.this, Constant.charge_pile_sn, etPwd);
+                                            SPUtils.put(ChargePileLoginActivity.this, Constant.charge_pile_sn, pwd);
                                         } else {
                                             SPUtils.remove(ChargePileLoginActivity.this, Constant.charge_pile_sn);
                                         }
@@ -233,8 +233,8 @@ public class ChargePileLoginActivity extends AppCompatActivity {
                             try {
                                 byte[] commandId = NumberUtils.subArray(byteResponse, 18, 2);
                                 if (NumberUtils.bytesToHexString(commandId).equalsIgnoreCase("0D80")) {
-                                    int user_name_length = NumberUtils.byte2Int(byteResponse[17]);
-                                    Constant.charge_pile_user_pwd = new String(NumberUtils.subArray(byteResponse, 20, user_name_length), StandardCharsets.UTF_8);
+                                    int pwdLength = NumberUtils.byte2Int(byteResponse[17]);
+                                    Constant.charge_pile_user_pwd = new String(NumberUtils.subArray(byteResponse, 20, pwdLength), StandardCharsets.UTF_8);
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
