@@ -84,8 +84,8 @@ public class ChargePileSetActivity extends AppCompatActivity {
                             try {
                                 byte[] commandId = NumberUtils.subArray(responseData, 18, 2);
                                 if (NumberUtils.bytesToHexString(commandId).equalsIgnoreCase("1180")) {
-                                    int byte2Int = NumberUtils.byte2Int(responseData[17]);
-                                    byte[] fireware_version = NumberUtils.subArray(responseData, 20, byte2Int);
+                                    int dataLength = NumberUtils.byte2Int(responseData[17]);
+                                    byte[] fireware_version = NumberUtils.subArray(responseData, 20, dataLength);
                                     if (fireware_version.length == 4) {
                                         String fireware_version_Str = "V" + new StringBuilder(new String(fireware_version)).reverse().toString().charAt(0) + "."
                                                 + new StringBuilder(new String(fireware_version)).reverse().toString().charAt(1) + "."
