@@ -45,7 +45,7 @@ public class BaseActivity extends AppCompatActivity {
         // 启用边到边模式
         WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         View rootView = findViewById(android.R.id.content);
-        ViewGroup contentView = (ViewGroup) getWindow().getDecorView();
+        ViewGroup decorView = (ViewGroup) getWindow().getDecorView();
         // The scrim is created only once. Later calls only recolor it and register a new insets
         // listener in place of the old one.
         if (statusScrim == null) {
@@ -60,7 +60,7 @@ public class BaseActivity extends AppCompatActivity {
             statusScrim.setLayoutParams(params);
             // The scrim goes in the decor view rather than the content view, so the content
             // padding does not push it down.
-            contentView.addView(statusScrim);
+            decorView.addView(statusScrim);
         }
         // 根据背景设置状态栏颜色
         statusScrim.setBackgroundColor(colorInt);
