@@ -336,10 +336,10 @@ public class BleAPIs {
      */
     private static void refreshDeviceCache() {
         try {
-            Method localMethod = BluetoothGatt.class.getMethod("refresh");
-            if (localMethod != null && gatt != null) {
-                boolean bool = (Boolean) localMethod.invoke(gatt);
-                BleLog.i("refreshDeviceCache, is success:  " + bool);
+            Method refreshMethod = BluetoothGatt.class.getMethod("refresh");
+            if (refreshMethod != null && gatt != null) {
+                boolean refreshed = (Boolean) refreshMethod.invoke(gatt);
+                BleLog.i("refreshDeviceCache, is success:  " + refreshed);
             }
         } catch (Exception localException) {
         }
