@@ -45,7 +45,7 @@ public class BatterySelect {
      */
     static int byteToInt(byte b) {
         // Reads the byte as unsigned, so -1 gives 255.
-        return (int) b & 0xFF;
+        return b & 0xFF;
     }
 
 }
