@@ -90,7 +90,7 @@ public class MyUtil {
         try {
             ConnectivityManager con = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
             TelephonyManager tel = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
-            isWifiConnect = (con.getActiveNetworkInfo() != null && con.getActiveNetworkInfo().getState() == NetworkInfo.State.CONNECTED) || tel.getNetworkType() == 3;
+            isWifiConnect = (con.getActiveNetworkInfo() != null && con.getActiveNetworkInfo().getState() == NetworkInfo.State.CONNECTED) || tel.getNetworkType() == TelephonyManager.NETWORK_TYPE_UMTS;
         } catch (Exception ignored) {
 
         }
