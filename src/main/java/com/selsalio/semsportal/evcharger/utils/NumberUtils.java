@@ -12,8 +12,7 @@ import java.util.regex.Pattern;
 public class NumberUtils {
     public  static String converterFloat(float count){
         DecimalFormat decimalFormat = new DecimalFormat("0.00");
-        String p = decimalFormat.format(count);
-        return p;
+        return decimalFormat.format(count);
     }
     public static String numToHex16(int b) {
         return String.format("" + "", b);
