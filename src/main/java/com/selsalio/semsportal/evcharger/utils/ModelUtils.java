@@ -83,12 +83,12 @@ public class ModelUtils {
      * MT机型、安规序号28且ARM版本大于14时支持AVM
      */
     public static boolean isSupportAvm() {
-        // gridCode holds the ARM version code. It must be above 14, so 15 or later is needed,
+        // The ARM version code must be above 14, so 15 or later is needed,
         // together with an MT SN and safety index 28.
         final int saftyCountryIndex = MyApplication.getInstance().getSafetyCountryIndex();
-        final int gridCode = MyApplication.getInstance().getArmVersionCode();
+        final int armVersionCode = MyApplication.getInstance().getArmVersionCode();
         return MyApplication.getInstance().getInverterSN().contains(GridDevice.MT.toString()) &&
-                saftyCountryIndex == 28 && gridCode > 14;
+                saftyCountryIndex == 28 && armVersionCode > 14;
     }
 
     /**
@@ -600,7 +600,7 @@ public class ModelUtils {
      * The SN list is looked up in order: the local file, then shared preferences, then the bundled
      * DeviceErpSn.json. Each source is tried only when the one before it is empty.
      */
-    public static boolean showViessMannBattery(Context context, String s) {
+    public static boolean showViessMannBattery(Context context, String sn) {
         String deviceErpSn = com.selsalio.utils.FileUtils.read(context, "device_erp_sn_local_file.txt");
 
         if (TextUtils.isEmpty(deviceErpSn)) {
@@ -623,7 +623,7 @@ public class ModelUtils {
                         List<String> deviceSN = data.getDeviceSN();
                         if (deviceSN != null && deviceSN.size() > 0) {
                             for (String deviceSn : deviceSN) {
-                                if (deviceSn.equals(s))
+                                if (deviceSn.equals(sn))
                                     return true;
                             }
                         }
@@ -666,8 +666,8 @@ public class ModelUtils {
     }
 
     public static boolean isPCS() {
-        String bth = MyApplication.getInstance().getInverterSN();
-        return bth.contains("BTH");
+        String sn = MyApplication.getInstance().getInverterSN();
+        return sn.contains("BTH");
     }
 
     public static boolean isEurope() {
@@ -955,9 +955,9 @@ public class ModelUtils {
     }
 
     public static boolean miniMachine() {
-        String isMentclaInv = MyApplication.getInstance().getInverterSN();
+        String sn = MyApplication.getInstance().getInverterSN();
         // An empty or null SN returns false before contains is called.
-        return !TextUtils.isEmpty(isMentclaInv) && isMentclaInv.contains("MIA");
+        return !TextUtils.isEmpty(sn) && sn.contains("MIA");
     }
 
     public static boolean isGWUS(){
