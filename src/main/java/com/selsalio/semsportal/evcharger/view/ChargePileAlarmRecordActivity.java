@@ -52,7 +52,7 @@ public class ChargePileAlarmRecordActivity extends BaseToolbarActivity {
     private TextView tipsText;
     private boolean isGetAll;
     private List<FaultRecordBean> dataList = new ArrayList<>();
-    private int currentColumns = 1;
+    private int currentPage = 1;
 
     @Override
     protected void initToolBar() {
@@ -90,7 +90,7 @@ public class ChargePileAlarmRecordActivity extends BaseToolbarActivity {
                 }
                 MyApplication.showDialog(ChargePileAlarmRecordActivity.this, LanguageUtils.loadLanguageKey("dialog_wait"));
                 isGetAll = false;
-                currentColumns = 1;
+                currentPage = 1;
                 dataList.clear();
                 faultRecordAdapter.notifyDataSetChanged();
                 // The spinner stops after 500 ms whether or not the reply has arrived. The wait
@@ -113,9 +113,9 @@ public class ChargePileAlarmRecordActivity extends BaseToolbarActivity {
                 }
                 // Moves to the next page before the request. A rejected reply doesn't roll it
                 // back.
-                currentColumns++;
+                currentPage++;
                 refreshlayout.finishLoadmore(500);
-                ChargePileAlarmRecordActivity.this.getDataFromServer(currentColumns);
+                ChargePileAlarmRecordActivity.this.getDataFromServer(currentPage);
 
             }
         });
@@ -135,10 +135,10 @@ public class ChargePileAlarmRecordActivity extends BaseToolbarActivity {
         ButterKnife.bind(this);
     }
 
-    private void getDataFromServer(int currentColumns) {
+    private void getDataFromServer(int currentPage) {
         // Only the low 8 bits of the page number go into the one-byte payload, so pages run 1 to
         // 255 before they wrap. The "1600" code is sent both inside the frame and to the sender.
-        byte[] cmdAllData = ChargePileCmdUtils.createChargePileCmd(Constant.charge_pile_sn.getBytes(), new byte[]{(byte) currentColumns}, "1600");
+        byte[] cmdAllData = ChargePileCmdUtils.createChargePileCmd(Constant.charge_pile_sn.getBytes(), new byte[]{(byte) currentPage}, "1600");
         DataProcessUtil.sendChargePileCmd(cmdAllData, "1600")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -167,17 +167,17 @@ public class ChargePileAlarmRecordActivity extends BaseToolbarActivity {
                                 byte[] valueData = ArrayUtils.subArray(msg, 5, msg.length - 5);
                                 Log.e(TAG, "onSuccess: realAlarmData length " + valueData.length);
                                 //每条记录占11字节
-                                List<byte[]> recordNumbers = new ArrayList<>();
+                                List<byte[]> recordList = new ArrayList<>();
                                 // Takes a record at every multiple of 11. A 33-byte value area
                                 // gives records at offsets 0, 11 and 22.
                                 for (int i = 0; i < valueData.length; i++) {
                                     if (i % 11 == 0) {
-                                        recordNumbers.add(ArrayUtils.subArray(valueData, i, 11));
+                                        recordList.add(ArrayUtils.subArray(valueData, i, 11));
                                     }
                                 }
-                                Log.e(TAG, "onSuccess: " + recordNumbers.size());
-                                if (recordNumbers.size() > 0) {
-                                    for (byte[] bytes : recordNumbers) {
+                                Log.e(TAG, "onSuccess: " + recordList.size());
+                                if (recordList.size() > 0) {
+                                    for (byte[] bytes : recordList) {
                                         // Bytes 0 to 6 hold the time, one value per byte. Bytes 7
                                         // to 10 hold the fault bit field.
                                         int yearHigh = ArrayUtils.byte2Int(bytes[0]);
