@@ -68,8 +68,7 @@ public class ChargePileAlarmRecordActivity extends BaseToolbarActivity {
     @Override
     public void initView() {
         chHeader.setRefreshHeaderRefreshingTip(LanguageUtils.loadLanguageKey("progress_get_params"));
-        View rootView = LayoutInflater.from(this).inflate(R.layout.layout_empty_data_hint_layout, null);
-        noDataTipsView = rootView;
+        noDataTipsView = LayoutInflater.from(this).inflate(R.layout.layout_empty_data_hint_layout, null);
         // The inflated hint becomes the adapter's empty view, shown while dataList has no rows.
         if (noDataTipsView != null) {
             tipsText = (TextView) noDataTipsView.findViewById(R.id.tv_no_data_hint);
