@@ -16,9 +16,9 @@ public class ChargePileCmdUtils {
         return UdpPackageUtils.getByteArrayByString(hexString);
     }
 
-    private static byte getCheckSum(byte[] requestCode) {
+    private static byte getCheckSum(byte[] data) {
         int checkSum = 0;
-        for (byte rc : requestCode) {
+        for (byte rc : data) {
             checkSum += DataCollectUtil.byteToInt(rc);
         }
         return int2Byte(checkSum);
@@ -32,9 +32,9 @@ public class ChargePileCmdUtils {
      */
     public static String getResponseCode(String requestCode) {
         if (requestCode.length() < 3) return requestCode;
-        StringBuilder s = new StringBuilder(requestCode);
-        s.setCharAt(2, '8');
-        return s.toString();
+        StringBuilder builder = new StringBuilder(requestCode);
+        builder.setCharAt(2, '8');
+        return builder.toString();
     }
 
     public static byte int2Byte(int value) {
