@@ -12,8 +12,7 @@ public class ChargePileCmdUtils {
         String strCode = sb.append("").append(NumberUtils.bytesToHexString(sn)).append(DataCollectUtil.toHexString1(int2Byte(requestCode.equals("3600") ? 0x82 : code.length))).append(requestCode).append(NumberUtils.bytesToHexString(code)).toString();
         byte checkSum = getCheckSum(UdpPackageUtils.getByteArrayByString(strCode));
         String checkSumStr = DataCollectUtil.toHexString1(checkSum);
-        String hexString = strCode + checkSumStr + "";
-        return UdpPackageUtils.getByteArrayByString(hexString);
+        return UdpPackageUtils.getByteArrayByString(strCode + checkSumStr + "");
     }
 
     private static byte getCheckSum(byte[] data) {
