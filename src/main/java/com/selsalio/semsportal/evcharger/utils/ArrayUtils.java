@@ -249,8 +249,8 @@ public class ArrayUtils {
                 return 0;
             }
 
-            result = (int) ((result & 0x0000) | (bytes[0] & 0x00ff)) << 8 |
-                    (int) ((result & 0x0000) | (bytes[1] & 0x00ff));
+            result = ((result & 0x0000) | (bytes[0] & 0x00ff)) << 8 |
+                    ((result & 0x0000) | (bytes[1] & 0x00ff));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -361,14 +361,14 @@ public class ArrayUtils {
     //将byte转为8位二进制数据
     public static String byteToBit(byte b) {
         // The most significant bit comes first: 0x05 gives "00000101".
-        return "" + (int) ((b >> 7) & 0x1) +
-                (int) ((b >> 6) & 0x1) +
-                (int) ((b >> 5) & 0x1) +
-                (int) ((b >> 4) & 0x1) +
-                (int) ((b >> 3) & 0x1) +
-                (int) ((b >> 2) & 0x1) +
-                (int) ((b >> 1) & 0x1) +
-                (int) ((b >> 0) & 0x1);
+        return "" + ((b >> 7) & 0x1) +
+                ((b >> 6) & 0x1) +
+                ((b >> 5) & 0x1) +
+                ((b >> 4) & 0x1) +
+                ((b >> 3) & 0x1) +
+                ((b >> 2) & 0x1) +
+                ((b >> 1) & 0x1) +
+                ((b >> 0) & 0x1);
     }
 
     public static String formatInt2String(int time, String format_str) {
