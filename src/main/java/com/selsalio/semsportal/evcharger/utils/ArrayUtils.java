@@ -116,8 +116,7 @@ public class ArrayUtils {
     public static String converterFloat(float f) {
         // DecimalFormat uses the default locale, so the decimal mark may be a comma.
         DecimalFormat df = new DecimalFormat("0.00");//格式化小数，不足的补0
-        String filesize = df.format(f);//返回的是String类型的
-        return filesize;
+        return df.format(f);//返回的是String类型的
     }
 
     /**
@@ -228,14 +227,12 @@ public class ArrayUtils {
     public static int getIntValue(byte[] org, int off, int len) {
         // If the range is out of bounds, subArray returns null and the result is 0. Any len other
         // than 2 also gives 0.
-        byte[] temp = subArray(org, off, len);
-        return bytes2Int2(temp);
+        return bytes2Int2(subArray(org, off, len));
     }
 
     //org里取obj_array的obj_id的值并转成无符号int类型 off偏移量 len长度
     public static int getUnsignedIntValue(byte[] org, int off, int len) {
-        byte[] temp = subArray(org, off, len);
-        return NumberUtils.bytes2Int2V2(temp);
+        return NumberUtils.bytes2Int2V2(subArray(org, off, len));
     }
 
     /**
