@@ -9,17 +9,17 @@ import com.selsalio.utils.int2Bytes
 object GoodBus {
 
     fun getByteArrayCheckSum(data: ByteArray?): Int {
-        var crc16 = 0
+        var checkSum = 0
 
         if (data == null || data.isEmpty()) {
-            return crc16
+            return checkSum
         }
 
         // The last two bytes are left out of the sum. Arrays shorter than three give 0.
         for (i in 0..data.size - 3) {
-            crc16 += data[i].byteToInt()
+            checkSum += data[i].byteToInt()
         }
-        return crc16
+        return checkSum
     }
 
     fun buildAA55(requestCode: ByteArray):ByteArray{
@@ -39,7 +39,7 @@ object GoodBus {
         // Frame layout is address byte, function 03, start and count (two bytes each, high first),
         // then the CRC low byte first. For example: FA 03 00 00 00 0A plus CRC. The built hex
         // string must have even length.
-        val readByteStr = if (isCCM) {
+        val readBytes = if (isCCM) {
             buildString {
                 append("FA")
                 append(CommandType.Read.hexValue)
@@ -58,7 +58,7 @@ object GoodBus {
                 it + it.crc16().toTwoBytes()
             }
         }
-        return readByteStr
+        return readBytes
     }
 
     fun mockModbus(sendData: ByteArray): ByteArray {
@@ -98,8 +98,8 @@ object GoodBus {
                 append(CommandType.WriteSingle.hexValue)
                 append(startIndex.toFourDigitHex())
             }.hexStringToByteArray().let {
-                val value1 = it + value
-                value1 + value1.crc16().toTwoBytes()
+                val frame = it + value
+                frame + frame.crc16().toTwoBytes()
             }
         } else {
             buildString {
@@ -107,8 +107,8 @@ object GoodBus {
                 append(CommandType.WriteSingle.hexValue)
                 append(startIndex.toFourDigitHex())
             }.hexStringToByteArray().let {
-                val value1 = it + value
-                value1 + value1.crc16().toTwoBytes()
+                val frame = it + value
+                frame + frame.crc16().toTwoBytes()
             }
         }
         return writeByteArr
@@ -129,8 +129,8 @@ object GoodBus {
             append(length.toFourDigitHex())
         }.hexStringToByteArray().let {
             // 代表 value 的长度
-            val value1 = it + (length * 2).toOneByte() + value
-            value1 + value1.crc16().toTwoBytes()
+            val frame = it + (length * 2).toOneByte() + value
+            frame + frame.crc16().toTwoBytes()
         }
         return writeByteArr
     }
