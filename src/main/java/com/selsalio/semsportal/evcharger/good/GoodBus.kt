@@ -73,8 +73,8 @@ object GoodBus {
             val tPreBuff = byteArrayOf(sendData[0], sendData[1], tCount16)
             val tSendByte: ByteArray = ArrayUtils.concatArray(tPreBuff, tdata)
             val tCRC16: ByteArray = byteArrayOf(
-                int2Bytes(CRC16.calcCrc16(tSendByte).toInt())[1],
-                int2Bytes(CRC16.calcCrc16(tSendByte).toInt())[0]
+                int2Bytes(CRC16.calcCrc16(tSendByte))[1],
+                int2Bytes(CRC16.calcCrc16(tSendByte))[0]
             )
             "AA55".hexStringToByteArray() + sendData[0] + sendData[1] + tCount16 + tdata + tCRC16
         } else {
