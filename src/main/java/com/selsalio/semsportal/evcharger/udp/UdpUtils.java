@@ -259,9 +259,9 @@ public class UdpUtils {
     }
 
     public synchronized static byte[] sendForWifiData(final byte[] sendData) throws IOException {
-        byte[] sendData1 =  replaceCmdHeader(sendData);
-        byte[] dataTmp = GoodUDP.writeSync(sendData1);
-        if (DataValidator.validateModbus(sendData1, dataTmp).isSuccess()) {
+        byte[] frameToSend =  replaceCmdHeader(sendData);
+        byte[] dataTmp = GoodUDP.writeSync(frameToSend);
+        if (DataValidator.validateModbus(frameToSend, dataTmp).isSuccess()) {
             TLog.error( TAG, "send: CRC校验成功");
             return dataTmp;
         } else {
@@ -328,11 +328,11 @@ public class UdpUtils {
                 return null;
             }
 
-            int dataLength = getByteArrayCheckSum(bResultData);
+            int checkSum = getByteArrayCheckSum(bResultData);
             byte[] CRCData = NumberUtils.subArray(bResultData, bResultData.length - 2, 2);                 // 末尾两字节为校验和
             int DataIntCRC = NumberUtils.bytes2Int2(CRCData);
 
-            int SumtoByte = dataLength;
+            int SumtoByte = checkSum;
             // The sum goes through intTo2Byte and back, so it is compared in the same two-byte
             // form as the trailer.
             int SumIntCRC = NumberUtils.bytes2Int2(NumberUtils.intTo2Byte(SumtoByte));
@@ -354,14 +354,14 @@ public class UdpUtils {
      * The last two bytes, which hold the check value, are left out of the sum. For example, 10 20
      * 30 xx xx sums to 0x60. Null, empty or 1-byte input gives 0.
      */
-    public static int getByteArrayCheckSum(byte[] bSendData_one) {
+    public static int getByteArrayCheckSum(byte[] data) {
         int checksum = 0;
-        if ((bSendData_one != null) && (bSendData_one.length > 0)) {
-            int temp = 0;
-            for (int j = 0; j < bSendData_one.length - 2; j++) {
-                temp += NumberUtils.byteToInt(bSendData_one[j]);
+        if ((data != null) && (data.length > 0)) {
+            int sum = 0;
+            for (int j = 0; j < data.length - 2; j++) {
+                sum += NumberUtils.byteToInt(data[j]);
             }
-            checksum = temp;
+            checksum = sum;
         }
         return checksum;
     }
