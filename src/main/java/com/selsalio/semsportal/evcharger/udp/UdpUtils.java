@@ -250,8 +250,7 @@ public class UdpUtils {
      * No validation is done; whatever GoodUDP returns within the 3000 wait is passed through.
      */
     public final synchronized static byte[] sendFirmwareData(byte[] data) {
-        byte[] dataTmp = GoodUDP.writeSync(data, 3000);
-        return dataTmp;
+        return GoodUDP.writeSync(data, 3000);
     }
 
     public synchronized static byte[] sendForWifiData( final String hostName, final int port,final byte[] data) throws IOException {
@@ -332,10 +331,9 @@ public class UdpUtils {
             byte[] CRCData = NumberUtils.subArray(bResultData, bResultData.length - 2, 2);                 // 末尾两字节为校验和
             int DataIntCRC = NumberUtils.bytes2Int2(CRCData);
 
-            int SumtoByte = checkSum;
             // The sum goes through intTo2Byte and back, so it is compared in the same two-byte
             // form as the trailer.
-            int SumIntCRC = NumberUtils.bytes2Int2(NumberUtils.intTo2Byte(SumtoByte));
+            int SumIntCRC = NumberUtils.bytes2Int2(NumberUtils.intTo2Byte(checkSum));
 
             if (SumIntCRC == DataIntCRC) {
                 return bResultData;
