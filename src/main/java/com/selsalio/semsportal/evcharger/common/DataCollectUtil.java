@@ -384,28 +384,28 @@ public class DataCollectUtil {
 		observableList.clear();
 		// A raw type reused for every step, so each getter only has to return some Observable
 		// while the list itself is typed Observable<byte[]>.
-		Observable ob5060;
+		Observable observable;
 		// The 105 platform takes the short list and every other platform takes the ETU list below.
 		// Constant.Inverter_sn must be non-null on both paths, since calling contains on a null
 		// String throws NullPointerException.
 		if (ModelUtils.is105PlatForm()) {
 			// Running data 1 and setting data 1 are always the first two entries on this platform.
-			ob5060 = getRunningData1();
-			observableList.add(ob5060);
-			ob5060 = getSettingData1();
-			observableList.add(ob5060);
+			observable = getRunningData1();
+			observableList.add(observable);
+			observable = getSettingData1();
+			observableList.add(observable);
 			// This is a substring match, so a serial that contains BHN anywhere qualifies, not
 			// only one that starts with it.
 			if (Constant.Inverter_sn.contains("BHN")){
-				ob5060 = readBKUBatteryName1();
-				observableList.add(ob5060);
+				observable = readBKUBatteryName1();
+				observableList.add(observable);
 			}
 
 			// Only arm version 11 and above reads the 105 safety country standard; version 10 and
 			// below skip it.
 			if (Constant.Inverter_arm_version_code >= 11) {
-				ob5060 = read105SafetyCountryStandard1();
-				observableList.add(ob5060);
+				observable = read105SafetyCountryStandard1();
+				observableList.add(observable);
 			}
 			
 			// these inverters also query the CT check status
@@ -414,57 +414,57 @@ public class DataCollectUtil {
 					|| Constant.Inverter_sn.contains("EMJ") || Constant.Inverter_sn.contains("IJL")) {
 				// && binds tighter than ||, so BPS, EMU, ESU and ESA get here only with arm
 				// version 7 or later, while EMJ and IJL get here at any version.
-				ob5060 = getCTCheckOthers();
-				observableList.add(ob5060);
+				observable = getCTCheckOthers();
+				observableList.add(observable);
 				// only BPS reads the second CT check info
 				if (Constant.Inverter_sn.contains("BPS")) {
 					// The outer test needs arm version 7 or more for BPS, so this second CT read
 					// happens only for BPS at version 7 or later.
-					ob5060 = getCt2CheckInfo();
-					observableList.add(ob5060);
+					observable = getCt2CheckInfo();
+					observableList.add(observable);
 				}
 			}
 		} else {
-			// ob5060 is created before ob1102 but added after it, so the battery name read comes
-			// first in the list.
-			ob5060 = readETUVersionInfo(RUNNING_DATA);
-			Observable ob1102 = readETUBatteryName();
-			Observable ob4096_1 = readETURunningData1();
-			Observable ob4096_2 = readETURunningData2();
-			Observable ob4096_3 = readETUBatteryInfo();
-			Observable ob4096_4 = readBatterySn();
-			Observable ob4096_5 = readBackupSwitch();
+			// The version read is created before the battery name read but added after it, so the
+			// battery name read comes first in the list.
+			observable = readETUVersionInfo(RUNNING_DATA);
+			Observable etuBatteryName = readETUBatteryName();
+			Observable etuRunningData1 = readETURunningData1();
+			Observable etuRunningData2 = readETURunningData2();
+			Observable etuBatteryInfo = readETUBatteryInfo();
+			Observable batterySn = readBatterySn();
+			Observable backupSwitch = readBackupSwitch();
 			
 			// These seven reads are present on every non-105 platform, in this order.
-			observableList.add(ob1102);
-			observableList.add(ob5060);
-			observableList.add(ob4096_1);
-			observableList.add(ob4096_2);
-			observableList.add(ob4096_3);
-			observableList.add(ob4096_4);
-			observableList.add(ob4096_5);
+			observableList.add(etuBatteryName);
+			observableList.add(observable);
+			observableList.add(etuRunningData1);
+			observableList.add(etuRunningData2);
+			observableList.add(etuBatteryInfo);
+			observableList.add(batterySn);
+			observableList.add(backupSwitch);
 			
 			// CT2 info is read for any serial containing one of these codes, or for a model
 			// matching one of the ModelUtils checks.
 			if (Constant.Inverter_sn.contains("BHU") || Constant.Inverter_sn.contains("ABP") || Constant.Inverter_sn.contains("CUA") ||
 					Constant.Inverter_sn.contains("CUB") || Constant.Inverter_sn.contains("SPB") || Constant.Inverter_sn.contains("EIJ")||
 					ModelUtils.isGEHUS() || ModelUtils.isGWUS() || Constant.Inverter_sn.contains("SPN")) {
-				ob5060 = readBHUCT2Info();
-				observableList.add(ob5060);
+				observable = readBHUCT2Info();
+				observableList.add(observable);
 			}
 			
 			// CUB and SPB also match the CT2 test above, so they get both reads.
 			if (Constant.Inverter_sn.contains("CUB") || Constant.Inverter_sn.contains("SPB")) {
-				ob5060 = getCubSpbPvPower();
-				observableList.add(ob5060);
+				observable = getCubSpbPvPower();
+				observableList.add(observable);
 			}
 			
 			// Install status and then switch status, always added as a pair.
 			if(ModelUtils.supportGenerator()){
-				ob5060 = getGeneratorInstallStatus();
-				observableList.add(ob5060);
-				ob5060 = getGeneratorSwitchStatus();
-				observableList.add(ob5060);
+				observable = getGeneratorInstallStatus();
+				observableList.add(observable);
+				observable = getGeneratorSwitchStatus();
+				observableList.add(observable);
 			}
 			if (ModelUtils.isQianhai() || Constant.Inverter_sn.contains("ETT")
 					|| Constant.Inverter_sn.contains("HTA") || Constant.Inverter_sn.contains("ETF")) {
@@ -488,17 +488,17 @@ public class DataCollectUtil {
 						// battery protocol code of the second way battery on ETT
 						Observable ettSecondWayBatteryProtocolCode = getETTSecondWayBatteryProtocolCode();
 						observableList.add(ettSecondWayBatteryProtocolCode);
-						ob5060 = getEtcBtnAntiBackFlow();
-						observableList.add(ob5060);
+						observable = getEtcBtnAntiBackFlow();
+						observableList.add(observable);
 					}
 				} else {
 					if (ModelUtils.isQianhai()) {
-						ob5060 = get100KEtcBtnVersion1();
-						observableList.add(ob5060);
-						ob5060 = get100KEtcBtnTestVersion();
-						observableList.add(ob5060);
-						ob5060 = get100KEtcBtnVersion2();
-						observableList.add(ob5060);
+						observable = get100KEtcBtnVersion1();
+						observableList.add(observable);
+						observable = get100KEtcBtnTestVersion();
+						observableList.add(observable);
+						observable = get100KEtcBtnVersion2();
+						observableList.add(observable);
 						// 100K Qianhai models add the multi-way battery reads after the three
 						// version reads.
 						if (ModelUtils.is100KQianhai()) {
@@ -511,71 +511,71 @@ public class DataCollectUtil {
 							observableList.add(secondBatterySn);
 							Observable<byte[]> secondWayBatteryParam = getSecondWayBatteryParam();
 							observableList.add(secondWayBatteryParam);
-							Observable<byte[]> getETCBatteryProtocolCode = getETCBatteryProtocolCode();
-							observableList.add(getETCBatteryProtocolCode);
+							Observable<byte[]> etcBatteryProtocolCode = getETCBatteryProtocolCode();
+							observableList.add(etcBatteryProtocolCode);
 						}
 					} else {
-						ob5060 = readETCDspVersion();
-						observableList.add(ob5060);
+						observable = readETCDspVersion();
+						observableList.add(observable);
 					}
 					// Every model reaching this else branch gets the anti-backflow read, whichever
 					// inner path it took.
-					ob5060 = getEtcBtnAntiBackFlow();
-					observableList.add(ob5060);
+					observable = getEtcBtnAntiBackFlow();
+					observableList.add(observable);
 				}
 			}
 
 			// EIJ serials also matched the CT2 test above, so they read both.
 			if (Constant.Inverter_sn.contains("EIJ")) {
-				ob5060 = getEIEnableStatus();
-				observableList.add(ob5060);
+				observable = getEIEnableStatus();
+				observableList.add(observable);
 			}
 
 			// EOA swaps the CT check read for the DSP2 SVN version read; every other serial gets
 			// the CT check.
 			if (!Constant.Inverter_sn.contains("EOA")) {
-				ob5060 = getEtCtCheckInfo();
-				observableList.add(ob5060);
+				observable = getEtCtCheckInfo();
+				observableList.add(observable);
 			} else {
-				ob5060 = getEoaDsp2SvnVersion();
-				observableList.add(ob5060);
+				observable = getEoaDsp2SvnVersion();
+				observableList.add(observable);
 			}
 			// Work mode is read on every non-105 platform.
-			ob5060 = getEtWorkMode();
-			observableList.add(ob5060);
+			observable = getEtWorkMode();
+			observableList.add(observable);
 
 			// Either a three-phase serial or an ETG2 model is enough to read the unbalance output.
 			if (ModelUtils.isThreePhase(Constant.Inverter_sn) || ModelUtils.isETG2()) {
-				ob5060 = getUnbalanceOutput();
-				observableList.add(ob5060);
+				observable = getUnbalanceOutput();
+				observableList.add(observable);
 			}
 
 			if (ModelUtils.show745LowBattery()) {
-				ob5060 = get745BatteryLowVoltage();
-				observableList.add(ob5060);
+				observable = get745BatteryLowVoltage();
+				observableList.add(observable);
 			}
 			// Reached only when the battery index code equals exactly 409.
 			if (Constant.REL_battery_indexCode == 409){
-				ob5060 = getParallelCluster();
-				observableList.add(ob5060);
+				observable = getParallelCluster();
+				observableList.add(observable);
 			}
 
 			// ET50 adds two reads, the STS/ABD status first and then the current max value.
 			if (ModelUtils.isET50()) {
-				ob5060 = getSTSABDStatus();
-				observableList.add(ob5060);
-				ob5060 = getCurrentMaxValue();
-				observableList.add(ob5060);
+				observable = getSTSABDStatus();
+				observableList.add(observable);
+				observable = getCurrentMaxValue();
+				observableList.add(observable);
 			}
 			// The AFCI version is the last entry of the non-105 branch.
-			ob5060 = getAfciVerson();
-			observableList.add(ob5060);
+			observable = getAfciVerson();
+			observableList.add(observable);
 		}
 		// This check sits outside the platform branch, so either platform may end with the
 		// insulation impedance read.
 		if (ModelUtils.isShowInsulationImpedance()){
-			ob5060 = getInsulationImpedanceData();
-			observableList.add(ob5060);
+			observable = getInsulationImpedanceData();
+			observableList.add(observable);
 		}
 	}
 
