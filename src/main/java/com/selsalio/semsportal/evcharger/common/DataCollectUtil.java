@@ -1432,44 +1432,44 @@ public class DataCollectUtil {
                     // ArrayIndexOutOfBoundsException and the error goes to onError.
                     result = fetchData(result);
                     Log.d("SN 0321==++", "-----------获取0109成功-----------");
-                    byte chargeType1 = result[0];
-                    byte chargeType2 = result[1];
-                    byte chargeType3 = result[2];
-                    byte chargeType4 = result[3];
-                    byte disChargeType1 = result[6];
-                    byte disChargeType2 = result[7];
-                    byte disChargeType3 = result[8];
-                    byte disChargeType4 = result[9];
+                    byte chargeBeginHour = result[0];
+                    byte chargeBeginMinute = result[1];
+                    byte chargeEndHour = result[2];
+                    byte chargeEndMinute = result[3];
+                    byte dischargeBeginHour = result[6];
+                    byte dischargeBeginMinute = result[7];
+                    byte dischargeEndHour = result[8];
+                    byte dischargeEndMinute = result[9];
                     // When the hour byte is 0x30, both hour and minute are replaced by 0, which
                     // yields "0:00".
-                    if (chargeType1 == 0x30) {
-                        chargeType1 = 0x00;
-                        chargeType2 = 0x00;
+                    if (chargeBeginHour == 0x30) {
+                        chargeBeginHour = 0x00;
+                        chargeBeginMinute = 0x00;
                     }
-                    if (chargeType3 == 0x30) {
-                        chargeType3 = 0x00;
-                        chargeType4 = 0x00;
+                    if (chargeEndHour == 0x30) {
+                        chargeEndHour = 0x00;
+                        chargeEndMinute = 0x00;
                     }
-                    if (disChargeType1 == 0x30) {
-                        disChargeType1 = 0x00;
-                        disChargeType2 = 0x00;
+                    if (dischargeBeginHour == 0x30) {
+                        dischargeBeginHour = 0x00;
+                        dischargeBeginMinute = 0x00;
                     }
-                    if (disChargeType3 == 0x30) {
-                        disChargeType3 = 0x00;
-                        disChargeType4 = 0x00;
+                    if (dischargeEndHour == 0x30) {
+                        dischargeEndHour = 0x00;
+                        dischargeEndMinute = 0x00;
                     }
                     // Minutes below 10 get a leading zero but hours do not, so hour 8 and minute 5
                     // give "8:05".
-                    Constant.Time_begin_charge = chargeType1 + ":" + (chargeType2 > 9 ? chargeType2 : "0" + chargeType2);
-                    Constant.Time_end_charge = chargeType3 + ":" + (chargeType4 > 9 ? chargeType4 : "0" + chargeType4);
-                    Constant.Time_begin_discharge = disChargeType1 + ":" + (disChargeType2 > 9 ? disChargeType2 : "0" + disChargeType2);
-                    Constant.Time_end_discharge = disChargeType3 + ":" + (disChargeType4 > 9 ? disChargeType4 : "0" + disChargeType4);
+                    Constant.Time_begin_charge = chargeBeginHour + ":" + (chargeBeginMinute > 9 ? chargeBeginMinute : "0" + chargeBeginMinute);
+                    Constant.Time_end_charge = chargeEndHour + ":" + (chargeEndMinute > 9 ? chargeEndMinute : "0" + chargeEndMinute);
+                    Constant.Time_begin_discharge = dischargeBeginHour + ":" + (dischargeBeginMinute > 9 ? dischargeBeginMinute : "0" + dischargeBeginMinute);
+                    Constant.Time_end_discharge = dischargeEndHour + ":" + (dischargeEndMinute > 9 ? dischargeEndMinute : "0" + dischargeEndMinute);
 
-                    int gridCharge = byte2ToInt(new byte[]{result[4], result[5]});
-                    int multiInverterMode = byte2ToInt(new byte[]{result[10], result[11]});
+                    int chargePowerLimit = byte2ToInt(new byte[]{result[4], result[5]});
+                    int dischargePowerLimit = byte2ToInt(new byte[]{result[10], result[11]});
 
-                    Constant.ChargePowerLimitValue = gridCharge + "";
-                    Constant.DischargePowerLimitValue = multiInverterMode + "";
+                    Constant.ChargePowerLimitValue = chargePowerLimit + "";
+                    Constant.DischargePowerLimitValue = dischargePowerLimit + "";
                     PropertyUtil.SetValue(context, "Time_begin_charge", Constant.Time_begin_charge);
                     PropertyUtil.SetValue(context, "Time_end_charge", Constant.Time_end_charge);
                     PropertyUtil.SetValue(context, "Time_begin_discharge", Constant.Time_begin_discharge);
@@ -1478,34 +1478,34 @@ public class DataCollectUtil {
                     PropertyUtil.SetValue(context, "DischargePowerLimitValue", Constant.DischargePowerLimitValue);
 
                     //0关 1开
-                    byte ggByte12 = result[13];
-                    if (ggByte12 == 0x00) {
+                    byte relayControl = result[13];
+                    if (relayControl == 0x00) {
                         Constant.SelectRelayControl = 2;
                         Constant.BackupStateFlag = 0;
                         PropertyUtil.SetValue(context, "SelectRelayControl", Constant.SelectRelayControl + "");
                         PropertyUtil.SetValue(context, "BackupStateFlag", "0");
                         Constant.bRelayControlLow = false;
-                    } else if (ggByte12 == 0x01) {
+                    } else if (relayControl == 0x01) {
                         Constant.SelectRelayControl = 3;
                         Constant.BackupStateFlag = 2;
                         PropertyUtil.SetValue(context, "SelectRelayControl", Constant.SelectRelayControl + "");
                         PropertyUtil.SetValue(context, "BackupStateFlag", "2");
                         Constant.bRelayControlLow = true;
                     }
-                    byte beyId16 = result[15];
+                    byte offGridCharge = result[15];
                     // Only 0 and 1 update the off-grid charge flag, and any other byte keeps the
                     // old value.
-                    if (beyId16 == 0x01) {
+                    if (offGridCharge == 0x01) {
                         PropertyUtil.SetValue(context, "Off_GridchargeStateFlag", "2");
                         Constant.Off_GridchargeStateFlag = 2;
-                    } else if (beyId16 == 0x00) {
+                    } else if (offGridCharge == 0x00) {
                         PropertyUtil.SetValue(context, "Off_GridchargeStateFlag", "0");
                         Constant.Off_GridchargeStateFlag = 0;
                     }
                     //关闭遮挡扫描
-                    byte ggByte18 = result[17];
+                    byte shadowScan = result[17];
                     // Unlike the relay byte, anything other than 1 counts as off here.
-                    if (ggByte18 == 0x01) {
+                    if (shadowScan == 0x01) {
                         Constant.ShadowscanStateFlag = 2;
                         PropertyUtil.SetValue(context, "ShadowscanStateFlag", "2");
                     } else {
@@ -1513,10 +1513,10 @@ public class DataCollectUtil {
                         PropertyUtil.SetValue(context, "ShadowscanStateFlag", "0");
                     }
                     //关闭防逆流
-                    int airConSwitch = byte2ToInt(new byte[]{result[18], result[19]});
+                    int backflowSwitch = byte2ToInt(new byte[]{result[18], result[19]});
                     // The mapping is inverted: a raw value of 1 gives BackflowStateFlag 0, and any
                     // other value gives 2.
-                    if (airConSwitch == 1) {
+                    if (backflowSwitch == 1) {
                         Constant.BackflowStateFlag = 0;
                         PropertyUtil.SetValue(context, "BackflowStateFlag", "0");
                     } else {
