@@ -1638,49 +1638,49 @@ public class DataCollectUtil {
                     Constant.Power_Factor = Power_Factor1;
                     PropertyUtil.SetValue(context, "Power_FactorEs", String.valueOf(Power_Factor1));
 
-                    int fl_v1 = byte2ToInt(new byte[]{result[44], result[45]});
+                    int floatVoltage = byte2ToInt(new byte[]{result[44], result[45]});
                     // Both the Es and Bp fields receive the value whatever the serial is. Only the
                     // persisted key depends on "BPU".
-                    Constant.Float_set_voltage_back = fl_v1;
-                    Constant.Float_set_voltage_back_bp = fl_v1;
+                    Constant.Float_set_voltage_back = floatVoltage;
+                    Constant.Float_set_voltage_back_bp = floatVoltage;
                     if (Constant.Inverter_sn.contains("BPU")) {
-                        PropertyUtil.SetValue(context, "Float_set_voltage_back_Bp", String.valueOf(fl_v1));
+                        PropertyUtil.SetValue(context, "Float_set_voltage_back_Bp", String.valueOf(floatVoltage));
                     } else {
-                        PropertyUtil.SetValue(context, "Float_set_voltage_back_Es", String.valueOf(fl_v1));
+                        PropertyUtil.SetValue(context, "Float_set_voltage_back_Es", String.valueOf(floatVoltage));
                     }
-                    int fl_v2 = byte2ToInt(new byte[]{result[46], result[47]});
-                    Constant.Float_set_current_back = fl_v2;
-                    Constant.Float_set_current_back_bp = fl_v2;
+                    int floatCurrent = byte2ToInt(new byte[]{result[46], result[47]});
+                    Constant.Float_set_current_back = floatCurrent;
+                    Constant.Float_set_current_back_bp = floatCurrent;
 
                     if (Constant.Inverter_sn.contains("BPU")) {
-                        PropertyUtil.SetValue(context, "Float_set_current_back_Bp", String.valueOf(fl_v2));
+                        PropertyUtil.SetValue(context, "Float_set_current_back_Bp", String.valueOf(floatCurrent));
                     } else {
                         // Only non-BPU models set ploadIsPositive. A value above 32768 marks it
                         // negative, and exactly 32768 still counts as positive.
-                        if (fl_v2 > 32768) {//中间值
+                        if (floatCurrent > 32768) {//中间值
                             Constant.ploadIsPositive = false;
                         } else {
                             Constant.ploadIsPositive = true;
                         }
-                        PropertyUtil.SetValue(context, "Float_set_current_back_Es", String.valueOf(fl_v2));
+                        PropertyUtil.SetValue(context, "Float_set_current_back_Es", String.valueOf(floatCurrent));
                     }
 
-                    int fl_v3 = byte2ToInt(new byte[]{result[48], result[49]});
-                    Constant.Float_set_time_back_bp = fl_v3;
-                    Constant.Float_set_time_back = fl_v3;
+                    int floatTime = byte2ToInt(new byte[]{result[48], result[49]});
+                    Constant.Float_set_time_back_bp = floatTime;
+                    Constant.Float_set_time_back = floatTime;
                     if (Constant.Inverter_sn.contains("BPU")) {
-                        PropertyUtil.SetValue(context, "Float_set_time_back_Bp", String.valueOf(fl_v3));
+                        PropertyUtil.SetValue(context, "Float_set_time_back_Bp", String.valueOf(floatTime));
                     } else {
-                        PropertyUtil.SetValue(context, "Float_set_time_back_Es", String.valueOf(fl_v3));
+                        PropertyUtil.SetValue(context, "Float_set_time_back_Es", String.valueOf(floatTime));
                     }
 
-                    int fl_v4 = byte2ToInt(new byte[]{result[50], result[51]});
-                    Constant.Float_set_battery_model_back_bp = fl_v4;
-                    Constant.Float_set_battery_model_back = fl_v4;
+                    int floatBatteryModel = byte2ToInt(new byte[]{result[50], result[51]});
+                    Constant.Float_set_battery_model_back_bp = floatBatteryModel;
+                    Constant.Float_set_battery_model_back = floatBatteryModel;
                     if (Constant.Inverter_sn.contains("BPU")) {
-                        PropertyUtil.SetValue(context, "battery_type_index_back_bp", String.valueOf(fl_v4));
+                        PropertyUtil.SetValue(context, "battery_type_index_back_bp", String.valueOf(floatBatteryModel));
                     } else {
-                        PropertyUtil.SetValue(context, "battery_type_index_back_es", String.valueOf(fl_v4));
+                        PropertyUtil.SetValue(context, "battery_type_index_back_es", String.valueOf(floatBatteryModel));
                     }
                     // This field is decoded with NumberUtils.bytes2Int2_V2 rather than byte2ToInt,
                     // unlike its neighbours.
@@ -1696,22 +1696,22 @@ public class DataCollectUtil {
                     } else {
                         PropertyUtil.SetValue(context, "SocProtectEs", String.valueOf(Battery_SOC_Protect));
                     }
-                    int fl_v5 = byte2ToInt(new byte[]{result[60], result[61]});
-                    Constant.Average_set_voltage_back = fl_v5;
-                    Constant.Average_set_voltage_back_bp = fl_v5;
+                    int averageVoltage = byte2ToInt(new byte[]{result[60], result[61]});
+                    Constant.Average_set_voltage_back = averageVoltage;
+                    Constant.Average_set_voltage_back_bp = averageVoltage;
                     if (Constant.Inverter_sn.contains("BPU")) {
-                        PropertyUtil.SetValue(context, "Average_set_voltage_back_Bp", String.valueOf(fl_v5));
+                        PropertyUtil.SetValue(context, "Average_set_voltage_back_Bp", String.valueOf(averageVoltage));
                     } else {
-                        PropertyUtil.SetValue(context, "Average_set_voltage_backe_Es", String.valueOf(fl_v5));
+                        PropertyUtil.SetValue(context, "Average_set_voltage_backe_Es", String.valueOf(averageVoltage));
                     }
 
-                    int fl_v6 = byte2ToInt(new byte[]{result[62], result[63]});
-                    Constant.Average_set_time_back_bp = fl_v6;
-                    Constant.Average_set_time_back = fl_v6;
+                    int averageTime = byte2ToInt(new byte[]{result[62], result[63]});
+                    Constant.Average_set_time_back_bp = averageTime;
+                    Constant.Average_set_time_back = averageTime;
                     if (Constant.Inverter_sn.contains("BPU")) {
-                        PropertyUtil.SetValue(context, "Average_set_time_back_Bp", String.valueOf(fl_v6));
+                        PropertyUtil.SetValue(context, "Average_set_time_back_Bp", String.valueOf(averageTime));
                     } else {
-                        PropertyUtil.SetValue(context, "Average_set_time_back_Es", String.valueOf(fl_v6));
+                        PropertyUtil.SetValue(context, "Average_set_time_back_Es", String.valueOf(averageTime));
                     }
                     int workType = byte2ToInt(new byte[]{result[66], result[67]});
                     // Any work mode outside 0 to 3 is stored and persisted as 0.
@@ -1777,8 +1777,8 @@ public class DataCollectUtil {
                 if (result != null && result.length == 13 && isCrcCheckPassed(result)) {
                     result = ArrayUtils.subArray(result, 5, result.length - 7);//帧头前5个 和 crc 校验码+帧尾 之后
                     // The first two payload bytes hold the switch, and a value of 1 means on.
-                    int readR = byte2ToInt(ArrayUtils.subArray(result,0,2));
-                    Constant.ANTI_BACKFLOW_SWITCH_205 = readR == 1;
+                    int antiBackflowSwitch = byte2ToInt(ArrayUtils.subArray(result,0,2));
+                    Constant.ANTI_BACKFLOW_SWITCH_205 = antiBackflowSwitch == 1;
                     Log.e("DataCollectUtil", "subscribe: getEtcBtnAntiBackFlow " + result.length);
 
                     //返回验证
@@ -1787,7 +1787,7 @@ public class DataCollectUtil {
                         // serial-number id before the switch is reapplied.
                         int serialNumberId = byte4ToInt(ArrayUtils.subArray(result,2,4));
                         if (serialNumberId != 0x00 || serialNumberId != 0xffffffffL) {
-                            Constant.ANTI_BACKFLOW_SWITCH_205 = readR == 1;
+                            Constant.ANTI_BACKFLOW_SWITCH_205 = antiBackflowSwitch == 1;
                         }
                     }
                 }
