@@ -2204,10 +2204,10 @@ public class DataCollectUtil {
             public void subscribe(ObservableEmitter<byte[]> emitter) throws Exception {
                 byte[] resultData;
                 try {
-                    // 功能码为73
-                    int funcCode = 0x49;
-                    byte[] buildSetModePackage = HybridUdpPackageUtils.buildReadPackage(funcCode);
-                    resultData = udp.sendForETUData(buildSetModePackage);
+                    // 起始寄存器为73
+                    int startRegister = 0x49;
+                    byte[] readPackage = HybridUdpPackageUtils.buildReadPackage(startRegister);
+                    resultData = udp.sendForETUData(readPackage);
                     // Only a 33-byte reply that passes the CRC check is parsed. subArray takes a
                     // start and a length, as subArray(resultData, 2, 2) shows. Stripping keeps 26
                     // bytes from offset 5, so the last field at offset 24 still fits. Values
@@ -2257,10 +2257,10 @@ public class DataCollectUtil {
             public void subscribe(ObservableEmitter<byte[]> emitter) throws Exception {
                 byte[] resultData;
                 try {
-                    // 功能码为642
-                    int funcCode = 0x282;
-                    byte[] buildSetModePackage = HybridUdpPackageUtils.buildReadPackage(funcCode);
-                    resultData = udp.sendForETUData(buildSetModePackage);
+                    // 起始寄存器为642
+                    int startRegister = 0x282;
+                    byte[] readPackage = HybridUdpPackageUtils.buildReadPackage(startRegister);
+                    resultData = udp.sendForETUData(readPackage);
                     // A 39-byte reply leaves 32 bytes after stripping, and these are decoded as
                     // UTF-8. trim drops leading and trailing characters up to the space, including
                     // zero padding.
@@ -2285,10 +2285,10 @@ public class DataCollectUtil {
             public void subscribe(ObservableEmitter<byte[]> emitter) throws Exception {
                 byte[] resultData;
                 try {
-                    // 功能码为80
-                    int funcCode = 0x50;
-                    byte[] buildSetModePackage = HybridUdpPackageUtils.buildReadPackage(funcCode);
-                    resultData = udp.sendForETUData(buildSetModePackage);
+                    // 起始寄存器为80
+                    int startRegister = 0x50;
+                    byte[] readPackage = HybridUdpPackageUtils.buildReadPackage(startRegister);
+                    resultData = udp.sendForETUData(readPackage);
                     // A 19-byte reply leaves 12 bytes. Voltage and current use a 0.1 scale. Power
                     // is 4 bytes at 0.001, so raw 1500 gives 1.5. Mode is read from offset 8.
                     if (resultData != null && resultData.length == (8 + 11) && isCrcCheckPassed(resultData)) {
