@@ -6122,13 +6122,13 @@ public class DataCollectUtil {
                 case 15:
                     byte[] data_20 = fetchData(retData);
                     if (data_20 != null) {
-                        byte temp1[] = new byte[16];
+                        byte sn[] = new byte[16];
                         // The reply payload is read at fixed offsets: 0-4 firmware version, 5-14
                         // model name, 15-30 manufacturer, 31-46 serial, 51-62 software version, 63
                         // one byte, and 64-75 an optional string. A payload shorter than 47 bytes
                         // throws here, and the outer catch turns that into false.
-                        System.arraycopy(data_20, 31, temp1, 0, 16);
-                        Constant.Inverter_sn = new String(temp1);
+                        System.arraycopy(data_20, 31, sn, 0, 16);
+                        Constant.Inverter_sn = new String(sn);
                         MyApplication.getInstance().initRatePower(Constant.Inverter_sn);
                         PropertyUtil.SetValue(context, "InverterSN", Constant.Inverter_sn);
                         Log.d("SN 0321==++", "--------------获取0102成功------------" + Constant.Inverter_sn);
@@ -6147,10 +6147,10 @@ public class DataCollectUtil {
                             result = true;
                             break;
                         }
-                        byte temp2[] = new byte[5];
-                        System.arraycopy(data_20, 0, temp2, 0, 5);
+                        byte fireware_code[] = new byte[5];
+                        System.arraycopy(data_20, 0, fireware_code, 0, 5);
 
-                        Constant.Inverter_fireware_version = new String(temp2);
+                        Constant.Inverter_fireware_version = new String(fireware_code);
                         if (Constant.Inverter_fireware_version != null && Constant.Inverter_fireware_version.length() >= 2) {
                             // The first two characters are parsed as decimal, so "04..." gives 4.
                             // Non-digits store -1.
@@ -6177,13 +6177,13 @@ public class DataCollectUtil {
                             }
                         }
 
-                        byte temp3[] = new byte[10];
-                        System.arraycopy(data_20, 5, temp3, 0, 10);
-                        Constant.Inverter_model_name = new String(temp3);
+                        byte model[] = new byte[10];
+                        System.arraycopy(data_20, 5, model, 0, 10);
+                        Constant.Inverter_model_name = new String(model);
 
-                        byte temp4[] = new byte[16];
-                        System.arraycopy(data_20, 15, temp4, 0, 16);
-                        Constant.Inverter_manufacturer = new String(temp4);
+                        byte company[] = new byte[16];
+                        System.arraycopy(data_20, 15, company, 0, 16);
+                        Constant.Inverter_manufacturer = new String(company);
                         PropertyUtil.SetValue(context, "InverterSN", Constant.Inverter_sn);
                         // For these serials the firmware code is forced to 10, overriding the
                         // value parsed from the first two characters.
@@ -6195,9 +6195,9 @@ public class DataCollectUtil {
                         }
                         // Clears the shared item list on every successful full read.
                         Constant.listItem.clear();
-                        byte temp5[] = new byte[12];
-                        System.arraycopy(data_20, 51, temp5, 0, 12);
-                        Constant.Inverter_software_version = new String(temp5);
+                        byte dsp_code[] = new byte[12];
+                        System.arraycopy(data_20, 51, dsp_code, 0, 12);
+                        Constant.Inverter_software_version = new String(dsp_code);
                         byte temp6[] = new byte[1];
 
                         System.arraycopy(data_20, 63, temp6, 0, 1);
@@ -6206,11 +6206,11 @@ public class DataCollectUtil {
                         // throws NumberFormatException, which is caught, and the arm version is
                         // left unchanged.
                         if (data_20.length >= 76) {
-                            byte temp7[] = new byte[12];
+                            byte arm_code[] = new byte[12];
 
-                            System.arraycopy(data_20, 64, temp7, 0, 12);
-                            String temp8 = new String(temp7, "utf-8");
-                            String[] strs = temp8.split("-");
+                            System.arraycopy(data_20, 64, arm_code, 0, 12);
+                            String armStr = new String(arm_code, "utf-8");
+                            String[] strs = armStr.split("-");
                             if (strs.length >= 3) {
                                 try {
                                     Constant.Inverter_arm_version_105 = Integer.valueOf(strs[2]);
