@@ -8074,9 +8074,9 @@ public class DataCollectUtil {
         int crc16 = CRC16.calcCrc16(packageSettingContentCheck);
 
         String crc16Str = ArrayUtils.numToHex8(crc16);
-        String str1 = crc16Str.substring(0, 2);
-        String str2 = crc16Str.substring(2, 4);
-        crc16Str = str2 + str1;
+        String highHex = crc16Str.substring(0, 2);
+        String lowHex = crc16Str.substring(2, 4);
+        crc16Str = lowHex + highHex;
         byte[] crc16Byte = ArrayUtils.hexStringToBytes(crc16Str);
 
         byte[] finalPackage = ArrayUtils.concatArray(cmdPackage, crc16Byte);
@@ -8087,9 +8087,9 @@ public class DataCollectUtil {
     private static byte[] getUdpBytes(byte[] readFeatherParamCmd) {
         int crc16 = CRC16.calcCrc16(readFeatherParamCmd);
         String crc16Str = ArrayUtils.numToHex8(crc16);
-        String str1 = crc16Str.substring(0, 2);
-        String str2 = crc16Str.substring(2, 4);
-        crc16Str = str2 + str1;
+        String highHex = crc16Str.substring(0, 2);
+        String lowHex = crc16Str.substring(2, 4);
+        crc16Str = lowHex + highHex;
         byte[] crc16Bytes = new byte[2];
         int int1 = Integer.valueOf(crc16Str.substring(0, 2), 16).intValue();
         byte byte1 = (byte) int1;
@@ -8209,9 +8209,9 @@ public class DataCollectUtil {
             byte[] crcByte = ArrayUtils.subArray(resultData, 2, resultData.length - 4);
             int crc16 = CRC16.calcCrc16(crcByte);
             String crc16Str = String.format("", crc16);
-            String str1 = crc16Str.substring(0, 2);
-            String str2 = crc16Str.substring(2, 4);
-            crc16Str = str2 + str1;
+            String highHex = crc16Str.substring(0, 2);
+            String lowHex = crc16Str.substring(2, 4);
+            crc16Str = lowHex + highHex;
             byte[] crc16Byte = ArrayUtils.subArray(resultData, resultData.length - 2, 2);
             String crc16Result = NumberUtils.bytesToHexString(crc16Byte);
 
@@ -8270,9 +8270,9 @@ public class DataCollectUtil {
             byte[] crcByte = ArrayUtils.subArray(resultData, 2, resultData.length - 4);
             int crc16 = CRC16.calcCrc16(crcByte);
             String crc16Str = String.format("", crc16);
-            String str1 = crc16Str.substring(0, 2);
-            String str2 = crc16Str.substring(2, 4);
-            crc16Str = str2 + str1;
+            String highHex = crc16Str.substring(0, 2);
+            String lowHex = crc16Str.substring(2, 4);
+            crc16Str = lowHex + highHex;
             byte[] crc16Byte = ArrayUtils.subArray(resultData, resultData.length - 2, 2);
             String crc16Result = NumberUtils.bytesToHexString(crc16Byte);
             if (crc16Str.equals(crc16Result)) {
@@ -8310,9 +8310,9 @@ public class DataCollectUtil {
             byte[] crcByte = ArrayUtils.subArray(resultData, 2, resultData.length - 4);
             int crc16 = CRC16.calcCrc16(crcByte);
             String crc16Str = String.format("", crc16);
-            String str1 = crc16Str.substring(0, 2);
-            String str2 = crc16Str.substring(2, 4);
-            crc16Str = str2 + str1;
+            String highHex = crc16Str.substring(0, 2);
+            String lowHex = crc16Str.substring(2, 4);
+            crc16Str = lowHex + highHex;
             byte[] crc16Byte = ArrayUtils.subArray(resultData, resultData.length - 2, 2);
             String crc16Result = NumberUtils.bytesToHexString(crc16Byte);
             if (crc16Str.equals(crc16Result)) {
@@ -8352,9 +8352,9 @@ public class DataCollectUtil {
             byte[] crcByte = ArrayUtils.subArray(resultData, 2, resultData.length - 4);
             int crc16 = CRC16.calcCrc16(crcByte);
             String crc16Str = String.format("", crc16);
-            String str1 = crc16Str.substring(0, 2);
-            String str2 = crc16Str.substring(2, 4);
-            crc16Str = str2 + str1;
+            String highHex = crc16Str.substring(0, 2);
+            String lowHex = crc16Str.substring(2, 4);
+            crc16Str = lowHex + highHex;
             byte[] crc16Byte = ArrayUtils.subArray(resultData, resultData.length - 2, 2);
             String crc16Result = NumberUtils.bytesToHexString(crc16Byte);
 
@@ -8396,9 +8396,9 @@ public class DataCollectUtil {
             byte[] crcByte = ArrayUtils.subArray(resultData, 2, resultData.length - 4);
             int crc16 = CRC16.calcCrc16(crcByte);
             String crc16Str = String.format("", crc16);
-            String str1 = crc16Str.substring(0, 2);
-            String str2 = crc16Str.substring(2, 4);
-            crc16Str = str2 + str1;
+            String highHex = crc16Str.substring(0, 2);
+            String lowHex = crc16Str.substring(2, 4);
+            crc16Str = lowHex + highHex;
             byte[] crc16Byte = ArrayUtils.subArray(resultData, resultData.length - 2, 2);
             String crc16Result = NumberUtils.bytesToHexString(crc16Byte);
 
