@@ -12763,8 +12763,8 @@ public class DataCollectUtil {
         // First call reads and parses the battery list file. Later calls reuse the cached bean and
         // never re-read the file.
         if (mBatteryListBean == null) {
-            String ispValue = FileUtils.readJsonFile(MyApplication.getContext(), "BATTERY_LIST_HIGH_NAME_V7.txt", "BatteryListNew.json");
-            mBatteryListBean = JSON.parseObject(ispValue, BatteryListBean.class);
+            String batteryListJson = FileUtils.readJsonFile(MyApplication.getContext(), "BATTERY_LIST_HIGH_NAME_V7.txt", "BatteryListNew.json");
+            mBatteryListBean = JSON.parseObject(batteryListJson, BatteryListBean.class);
         }
         //根据型号名称筛选出来ETT支持的电池型号
 
