@@ -6074,10 +6074,9 @@ public class DataCollectUtil {
     public static boolean SetRelayControl() {
         try {
             boolean flag = false;
-            byte[] xx = buildPackage(0x0033);
-            byte[] rt = dcUtil.sendForData(xx);
-            if (checkPackageType(rt) == 0x0034) {
-                byte[] data = fetchData(rt);
+            byte[] retData = dcUtil.sendForData(buildPackage(0x0033));
+            if (checkPackageType(retData) == 0x0034) {
+                byte[] data = fetchData(retData);
                 if (data != null && data.length == 1 && data[0] == 0x06)
                     flag = true;
             }
@@ -6095,10 +6094,9 @@ public class DataCollectUtil {
     public static boolean SetRelayControl1() {
         try {
             boolean flag = false;
-            byte[] xx = buildPackage(0x0033);
-            byte[] rt = dcUtil.sendForData(xx);
-            if (checkPackageType(rt) == 0x0034) {
-                byte[] data = fetchData(rt);
+            byte[] retData = dcUtil.sendForData(buildPackage(0x0033));
+            if (checkPackageType(retData) == 0x0034) {
+                byte[] data = fetchData(retData);
                 // 只校验应答长度，不校验应答内容
                 if (data != null && data.length == 1)
                     flag = true;
@@ -6583,8 +6581,7 @@ public class DataCollectUtil {
             // Skips the 5 header bytes and drops the 2 trailing CRC bytes. For example, a 20-byte
             // reply returns bytes 5..17, which is 13 bytes. The length check of at least 9
             // guarantees at least 2 data bytes.
-            byte[] data = ArrayUtils.subArray(retData, 5, retData.length - 7);
-            return data;
+            return ArrayUtils.subArray(retData, 5, retData.length - 7);
         }
         return null;
     }
@@ -8070,8 +8067,7 @@ public class DataCollectUtil {
     private static byte[] getUdpBytes(byte[] packageSettingContent, byte[] packageCmd) {
         byte[] cmdPackage = ArrayUtils.concatArray(packageCmd, packageSettingContent);
 
-        byte[] packageSettingContentCheck = cmdPackage;
-        int crc16 = CRC16.calcCrc16(packageSettingContentCheck);
+        int crc16 = CRC16.calcCrc16(cmdPackage);
 
         String crc16Str = ArrayUtils.numToHex8(crc16);
         String highHex = crc16Str.substring(0, 2);
@@ -8079,9 +8075,7 @@ public class DataCollectUtil {
         crc16Str = lowHex + highHex;
         byte[] crc16Byte = ArrayUtils.hexStringToBytes(crc16Str);
 
-        byte[] finalPackage = ArrayUtils.concatArray(cmdPackage, crc16Byte);
-
-        return finalPackage;
+        return ArrayUtils.concatArray(cmdPackage, crc16Byte);
     }
 
     private static byte[] getUdpBytes(byte[] readFeatherParamCmd) {
@@ -8097,9 +8091,7 @@ public class DataCollectUtil {
         byte byte2 = (byte) int2;
         crc16Bytes[0] = byte1;
         crc16Bytes[1] = byte2;
-        byte[] finalPackage = ArrayUtils.concatArray(readFeatherParamCmd, crc16Bytes);
-
-        return finalPackage;
+        return ArrayUtils.concatArray(readFeatherParamCmd, crc16Bytes);
     }
 
     public static Observable<byte[]> readETUVersionInfo(int times) {
@@ -8536,8 +8528,7 @@ public class DataCollectUtil {
         try {
             int packageType = 65671;
             byte[] pkg = build105SettingPackage(packageType, settingValue);
-            boolean resultData = udp.sendForSettingData(packageType, pkg);
-            return resultData;
+            return udp.sendForSettingData(packageType, pkg);
         } catch (Exception e) {
             return false;
         }
@@ -8564,8 +8555,7 @@ public class DataCollectUtil {
         try {
             int packageType = 65656;
             byte[] pkg = build105SettingPackage(packageType, settingValue);
-            boolean resultData = udp.sendForSettingData(packageType, pkg);
-            return resultData;
+            return udp.sendForSettingData(packageType, pkg);
         } catch (Exception e) {
             return false;
         }
@@ -12456,8 +12446,7 @@ public class DataCollectUtil {
             public void subscribe(ObservableEmitter<Boolean> emitter) throws Exception {
                 try {
                     byte[] cmdData = build105SettingPackage(type, cmd);
-                    boolean bu = udp.sendForSettingData(type, cmdData);
-                    emitter.onNext(bu);
+                    emitter.onNext(udp.sendForSettingData(type, cmdData));
                 } catch (Exception e) {
                     emitter.onError(e);
                 }
