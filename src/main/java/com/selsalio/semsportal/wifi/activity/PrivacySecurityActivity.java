@@ -186,18 +186,18 @@ public class PrivacySecurityActivity extends BaseActivity implements CompoundBut
      * Turning a switch off asks for confirmation first; turning it on writes at once.
      */
     @Override
-    public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         final int id = compoundButton.getId();
         switch (id){
             case R.id.sw_ble_status://蓝牙
-                if(!b){//0
+                if(!isChecked){//0
                     showBleDialog();
                 }else{
                     setSwithStatus(true,0);
                 }
                 break;
             case R.id.sw_lan_status://局域网
-                if(!b){//0
+                if(!isChecked){//0
                     showLanDialog();
                 }else{
                     setSwithStatus(true,1);
