@@ -86,14 +86,14 @@ class DeviceListFragment @JvmOverloads constructor(private val layoutId: Int = R
             val intent = Intent(activity, CommonWebActivity::class.java)
             intent.putExtra("feedback", true)
             intent.putExtra("title", LanguageUtils.loadLanguageKey("basic_connection_guide"))
-            val i = when (currentIndex) {
+            val initTab = when (currentIndex) {
                 0 -> "bluetooth"
                 1 -> "wifi"
                 else -> "4g"
             }
             // Uses the stored language choice, or the device language if none is saved.
             val lan = SPUtils.get(activity, "currentLanguageChooseString", UiUtils.getLocalLanguage()) as String
-            intent.putExtra("url", SelsalioAPIs.CONNECT_GUIDE_HOST + "/conncection_guide?lan=" + lan + "&initTab=" + i)
+            intent.putExtra("url", SelsalioAPIs.CONNECT_GUIDE_HOST + "/conncection_guide?lan=" + lan + "&initTab=" + initTab)
             startActivity(intent)
         })
     }
