@@ -479,10 +479,10 @@ public class GetWiFiActivity extends BaseActivity {
 
             // Reads whatever language and response code are stored in preferences at this moment.
             // Only "en" together with code 404 opens the error screen.
-            String s = (String) SPUtils.get(GetWiFiActivity.this, "wifiSetlanguage", "");
+            String language = (String) SPUtils.get(GetWiFiActivity.this, "wifiSetlanguage", "");
 
             int code = (int) SPUtils.get(GetWiFiActivity.this, "WiFiResponseCode", 0);
-            if (s.equals("en") && code == 404) {
+            if (language.equals("en") && code == 404) {
                 Intent intent = new Intent(GetWiFiActivity.this, WifiConfigErrorActivity.class);
                 startActivity(intent);
             }
