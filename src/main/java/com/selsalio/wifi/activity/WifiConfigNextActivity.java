@@ -229,15 +229,15 @@ public class WifiConfigNextActivity extends BaseActivity {
                 if (!TextUtils.isEmpty(wifiSoftwareVersion)) {
                     try {
                         // Fields [1] and [2] of the dotted string decide the route; e.g. "x.1.3"
-                        // gives v1=1, v2=3, so supportUdpCmd is true. Fewer than three fields or a
+                        // gives minor=1, patch=3, so supportUdpCmd is true. Fewer than three fields or a
                         // non-number throws, is caught, and the no-version notice is shown.
                         String[] sArray = wifiSoftwareVersion.split("\\.");
-                        int v1 = Integer.parseInt(sArray[1]);
-                        int v2 = Integer.parseInt(sArray[2]);
-                        // v1 of 1 with v2 of at least 2 enables supportUdpCmd; v1 of 0, or 1 with
-                        // lower v2, disables it; any other v1 opens the browser page.
-                        if (v1 == 1) {
-                            if (v2 >= 2) {
+                        int minor = Integer.parseInt(sArray[1]);
+                        int patch = Integer.parseInt(sArray[2]);
+                        // minor of 1 with patch of at least 2 enables supportUdpCmd; minor of 0, or 1 with
+                        // lower patch, disables it; any other minor opens the browser page.
+                        if (minor == 1) {
+                            if (patch >= 2) {
                                 startActivity(new Intent(WifiConfigNextActivity.this, WifiConfigPasswordActivity.class)
                                         .putExtra("supportUdpCmd", true)
                                         .putExtra("wifiVersion", wifiSoftwareVersion));
@@ -246,7 +246,7 @@ public class WifiConfigNextActivity extends BaseActivity {
                                         .putExtra("supportUdpCmd", false)
                                         .putExtra("wifiVersion", wifiSoftwareVersion));
                             }
-                        } else if (v1 == 0) {
+                        } else if (minor == 0) {
                             startActivity(new Intent(WifiConfigNextActivity.this, WifiConfigPasswordActivity.class)
                                     .putExtra("supportUdpCmd", false)
                                     .putExtra("wifiVersion", wifiSoftwareVersion));
@@ -395,22 +395,22 @@ public class WifiConfigNextActivity extends BaseActivity {
                         gotoBrowserConfig2();
                         return;
                     }
-                    // An unparsable field stays 0, which never matches v1 == 1, so it ends on the
+                    // An unparsable field stays 0, which never matches minor == 1, so it ends on the
                     // browser page.
-                    int v1 = 0;
+                    int minor = 0;
                     try {
-                        v1 = Integer.parseInt(sArray[1]);
+                        minor = Integer.parseInt(sArray[1]);
                     } catch (NumberFormatException e) {
                         e.printStackTrace();
                     }
-                    int v2 = 0;
+                    int patch = 0;
                     try {
-                        v2 = Integer.parseInt(sArray[2]);
+                        patch = Integer.parseInt(sArray[2]);
                     } catch (NumberFormatException e) {
                         e.printStackTrace();
                     }
-                    if (v1 == 1) {
-                        if (v2 >= 2) {
+                    if (minor == 1) {
+                        if (patch >= 2) {
                             Intent intent = new Intent(WifiConfigNextActivity.this, ModifyWifiPasswordActivity.class);
                             startActivity(intent);
                         } else {
