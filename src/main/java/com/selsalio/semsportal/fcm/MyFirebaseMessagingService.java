@@ -147,10 +147,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     .setContentText(body)
                     .setSmallIcon(compatibleNeutralVersion)
                     .setContentIntent(pendingIntent); // 设置PendingIntent
-            Notification.Builder builder1 = builder;
             notificationManager = getNotificationManager();
             // getNotification() is the older name for build() on Notification.Builder.
-            notificationManager.notify(random, builder1.getNotification());
+            notificationManager.notify(random, builder.getNotification());
         }
     }
 
