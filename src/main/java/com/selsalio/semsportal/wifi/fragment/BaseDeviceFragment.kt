@@ -317,17 +317,17 @@ abstract class BaseDeviceFragment constructor(private val layoutId: Int = R.layo
 
                     val arm = sn[70]
                     val arm2 = sn[71]
-                    val tmp1 = byteArrayOf(arm, arm2)
+                    val armBytes = byteArrayOf(arm, arm2)
                     val armVersion = NumberUtils.getDecimalForamt(
-                        NumberUtils.bytes2Int2(tmp1).toLong(), "00"
+                        NumberUtils.bytes2Int2(armBytes).toLong(), "00"
                     )
                     MyApplication.getInstance().armVersionCode = armVersion.toInt()
 
                     val dsp = sn[66]
                     val dsp2 = sn[67]
-                    val tmp2 = byteArrayOf(dsp, dsp2)
+                    val dspBytes = byteArrayOf(dsp, dsp2)
                     val dspVersion = NumberUtils.getDecimalForamt(
-                        NumberUtils.bytes2Int2(tmp2).toLong(), "00"
+                        NumberUtils.bytes2Int2(dspBytes).toLong(), "00"
                     )
                     MyApplication.getInstance().dspVersionCode = dspVersion.toInt()
 
@@ -387,17 +387,17 @@ abstract class BaseDeviceFragment constructor(private val layoutId: Int = R.layo
                     pcb_hwifi_product_model = String(sn, 22, 10, Charset.forName("UTF-8"))
                     val arm = sn[70]
                     val arm2 = sn[71]
-                    val tmp1 = byteArrayOf(arm, arm2)
+                    val armBytes = byteArrayOf(arm, arm2)
                     val armVersion = NumberUtils.getDecimalForamt(
-                        NumberUtils.bytes2Int2(tmp1).toLong(), "00"
+                        NumberUtils.bytes2Int2(armBytes).toLong(), "00"
                     )
                     MyApplication.getInstance().armVersionCode = armVersion.toInt()
 
                     val dsp = sn[66]
                     val dsp2 = sn[67]
-                    val tmp2 = byteArrayOf(dsp, dsp2)
+                    val dspBytes = byteArrayOf(dsp, dsp2)
                     val dspVersion = NumberUtils.getDecimalForamt(
-                        NumberUtils.bytes2Int2(tmp2).toLong(), "00"
+                        NumberUtils.bytes2Int2(dspBytes).toLong(), "00"
                     )
                     MyApplication.getInstance().dspVersionCode = dspVersion.toInt()
 
