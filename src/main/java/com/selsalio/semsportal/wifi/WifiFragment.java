@@ -238,8 +238,7 @@ public class WifiFragment extends BaseFragment {
     private boolean isGPSOpen() {
         LocationManager locationManager = (LocationManager) mContext.getSystemService(Context.LOCATION_SERVICE);
         // Only the GPS provider is checked, so network-only location counts as off.
-        boolean ok = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
-        return ok;
+        return locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
 
     }
 
