@@ -183,10 +183,10 @@ abstract class NBaseActivity<T : ViewDataBinding> : AppCompatActivity() {
 
     fun setParam(address: Int, gain: Int, range: String, value: Float, txt: TextView) {
         KeyboardUtils.hideSoftInput(this)
-        val ss = SafetyUtil.subRange(range)
+        val bounds = SafetyUtil.subRange(range)
         // Both bounds are inclusive. range must split into at least two numeric parts, or the
         // parsing here throws.
-        if (value < ss[0].toFloat() || value > ss[1].toFloat()) {
+        if (value < bounds[0].toFloat() || value > bounds[1].toFloat()) {
             ToastUtils.showShort(LanguageUtils.loadLanguageKey("param_range") + range)
             return
         }
@@ -234,8 +234,8 @@ abstract class NBaseActivity<T : ViewDataBinding> : AppCompatActivity() {
 
     fun setMultipleParam(address: Int, gain: Int, range: String, value: Float, txt: TextView) {
         KeyboardUtils.hideSoftInput(this)
-        val ss = SafetyUtil.subRange(range)
-        if (value < ss[0].toFloat() || value > ss[1].toFloat()) {
+        val bounds = SafetyUtil.subRange(range)
+        if (value < bounds[0].toFloat() || value > bounds[1].toFloat()) {
             ToastUtils.showShort(LanguageUtils.loadLanguageKey("param_range") + range)
             return
         }
@@ -243,8 +243,8 @@ abstract class NBaseActivity<T : ViewDataBinding> : AppCompatActivity() {
         lifecycleScope.launch(Dispatchers.IO) {
             // Same scaling as setParam. The int goes through int2Bytes2 and is written with a
             // count of 2.
-            val bytes2 = ArrayUtils.int2Bytes2((value * gain).toInt())
-            val ok = GoodUtil.writeMultiple(address, 2, bytes2)
+            val valueBytes = ArrayUtils.int2Bytes2((value * gain).toInt())
+            val ok = GoodUtil.writeMultiple(address, 2, valueBytes)
             withContext(Dispatchers.Main) {
                 MyApplication.dismissDialog()
                 if (ok) {
