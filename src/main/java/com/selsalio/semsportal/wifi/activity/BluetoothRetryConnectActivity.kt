@@ -127,9 +127,9 @@ class BluetoothRetryConnectActivity : AppCompatActivity() {
                         retryNum = 0
                         if (!isActiveDisConnected){
                             val intent =
-                                this@BluetoothRetryConnectActivity.let { s ->
+                                this@BluetoothRetryConnectActivity.let { activity ->
                                     Intent(
-                                        s,
+                                        activity,
                                         BluetoothRetryConnectActivity::class.java
                                     )
                                 }
