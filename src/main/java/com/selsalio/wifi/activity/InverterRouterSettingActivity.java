@@ -125,7 +125,7 @@ public class InverterRouterSettingActivity extends BaseToolbarActivity implement
     TextView tvEncryptInfo;
     private List<byte[]> wifiList;
     private BottomSelectPopupWindow mPopupWindow;
-    private View view1;
+    private View wifiListAnchor;
     private byte[] readRouterConnectStatus;
     private List<byte[]> wifeParamList;
     private List<byte[]> resultWifiPramAndPwdList;
@@ -210,8 +210,8 @@ public class InverterRouterSettingActivity extends BaseToolbarActivity implement
                 case GET_WIFI_LIST:
                     MyApplication.dismissDialog();
                     if (wifiList == null || wifiList.size() != 1) return;
-                    byte[] bytes1 = wifiList.get(0);
-                    createWifiListDialog(view1, bytes1);
+                    byte[] wifiListReply = wifiList.get(0);
+                    createWifiListDialog(wifiListAnchor, wifiListReply);
                     break;
                 case GET_WIFI_LIST_FAILED:
                     MyApplication.dismissDialog();
@@ -244,9 +244,9 @@ public class InverterRouterSettingActivity extends BaseToolbarActivity implement
                     ToastUtils.showShort(LanguageUtils.loadLanguageKey("str_SetFail"));
                     break;
                 case GET_CONNECT_TYPE:
-                    int msg1 = msg.arg1;
+                    int readResult = msg.arg1;
                     MyApplication.dismissDialog();
-                    updateConnectTypeUI(msg1);
+                    updateConnectTypeUI(readResult);
                     break;
                 case SET_WIFI_PARAM_AND_PWD:
                     MyApplication.dismissDialog();
@@ -284,12 +284,12 @@ public class InverterRouterSettingActivity extends BaseToolbarActivity implement
     };
 
     /**
-     * msg1 1 means connectType came from the device. Any other value falls back to Wi-Fi. When the
+     * readResult 1 means connectType came from the device. Any other value falls back to Wi-Fi. When the
      * device reported neither mode, the Wi-Fi fields are shown but the mode label is left as it
      * was.
      */
-    private void updateConnectTypeUI(int msg1) {
-        if (msg1 == 1) {
+    private void updateConnectTypeUI(int readResult) {
+        if (readResult == 1) {
             rlSwitchWifilan.setVisibility(View.VISIBLE);
             rlHintSelectConnection.setVisibility(View.VISIBLE);
             if (connectType == 0) { // wifi
@@ -411,7 +411,7 @@ public class InverterRouterSettingActivity extends BaseToolbarActivity implement
                 MyApplication.showDialog(InverterRouterSettingActivity.this, getString(R.string.loading));
                 // Keeps the tapped view as the anchor for the list popup, which the handler shows
                 // later.
-                view1 = view;
+                wifiListAnchor = view;
                 ThreadPool.getInatance().getGlobalThread().execute(new Runnable() {
                     @Override
                     public void run() {
@@ -717,9 +717,9 @@ public class InverterRouterSettingActivity extends BaseToolbarActivity implement
         return NumberUtils.concatArray(new byte[]{(byte) data.length}, data);
     }
 
-    private void createWifiListDialog(View view, byte[] bytes1) {
+    private void createWifiListDialog(View view, byte[] wifiListReply) {
         try {
-            mPopupWindow = new BottomSelectPopupWindow(this, getWifiList(bytes1));
+            mPopupWindow = new BottomSelectPopupWindow(this, getWifiList(wifiListReply));
             mPopupWindow.setConfirmListener(new BottomSelectPopupWindow.OnConfirmListener() {
                 @Override
                 public void onConfirm() {
@@ -1029,17 +1029,17 @@ public class InverterRouterSettingActivity extends BaseToolbarActivity implement
         if (ipAddress) {
 
            // Requires exactly four parts even after the pattern matched.
-           String[] s=addr.split("\\.");
+           String[] octets=addr.split("\\.");
 
-            if (s.length == 4) {
+            if (octets.length == 4) {
 
                 try {
 
-                    for (String s0 : s) {
+                    for (String octet : octets) {
 
-                        int si =Integer.parseInt(s0);
+                        int value =Integer.parseInt(octet);
 
-                        if(si<0||si>255){
+                        if(value<0||value>255){
 
                             return false;
 
