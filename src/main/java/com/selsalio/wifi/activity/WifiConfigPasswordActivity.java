@@ -363,36 +363,36 @@ public class WifiConfigPasswordActivity extends AppCompatActivity implements Vie
 
     private void sendHttpCmdOne(String pwd) {
         MyApplication.showDialog(WifiConfigPasswordActivity.this, LanguageUtils.loadLanguageKey("dialog_wait"));
-        String item1 = "ap_setting_encry=AES&ap_setting_auth=WPA2PSK&ap_setting_ssid=" + Uri.encode(ssid) +
+        String param = "ap_setting_encry=AES&ap_setting_auth=WPA2PSK&ap_setting_ssid=" + Uri.encode(ssid) +
                 "&ap_setting_auth_sel=WPA%2FWPA2-PSK&ap_setting_encry_sel=AES&ap_setting_wpakey=" + pwd;
 
-        String url1 = "http://" + TCP_SERVER_IP + "/do_cmd_cn.html";
-        String Referer1 = "http://" + TCP_SERVER_IP + "/advance_mag_cn.html";
+        String url = "http://" + TCP_SERVER_IP + "/do_cmd_cn.html";
+        String referer = "http://" + TCP_SERVER_IP + "/advance_mag_cn.html";
         String account = "admin:admin";
         String basicToken = " Basic " + Base64.encodeToString(account.getBytes(), Base64.NO_WRAP);
         new Thread(() -> {
-            int https = getHttps(url1, item1,
+            int responseCode = postForm(url, param,
                     basicToken,
-                    Referer1);
-            Log.e(TAG, "sendHttpCmd: " + https);
+                    referer);
+            Log.e(TAG, "sendHttpCmd: " + responseCode);
             sendHttpCmdTwo(pwd);
         }).start();
     }
 
     private void sendHttpCmdTwo(String pwd) {
-        String item1 = "ap_setting_encry=AES&ap_setting_auth=WPA2PSK&ap_setting_ssid=" + Uri.encode(ssid) +
+        String param = "ap_setting_encry=AES&ap_setting_auth=WPA2PSK&ap_setting_ssid=" + Uri.encode(ssid) +
                 "&ap_setting_auth_sel=WPA/WPA2-PSK&ap_setting_encry_sel=AES&ap_setting_wpakey=" + pwd;
 
-        String url1 = "http://" + TCP_SERVER_IP + "/do_cmd_cn.html";
-        String Referer1 = "http://" + TCP_SERVER_IP + "/advance_mag_cn.html";
+        String url = "http://" + TCP_SERVER_IP + "/do_cmd_cn.html";
+        String referer = "http://" + TCP_SERVER_IP + "/advance_mag_cn.html";
         String account = "admin:admin";
         String basicToken = " Basic " + Base64.encodeToString(account.getBytes(), Base64.NO_WRAP);
         new Thread(() -> {
-            int https = getHttps(url1, item1,
+            int responseCode = postForm(url, param,
                     basicToken,
-                    Referer1);
-            Log.e(TAG, "sendHttpCmd: " + https);
-            if (https == 200) {
+                    referer);
+            Log.e(TAG, "sendHttpCmd: " + responseCode);
+            if (responseCode == 200) {
                 try {
                     Thread.sleep(5000);
                     sendReloadCmdOne(basicToken);
@@ -405,14 +405,14 @@ public class WifiConfigPasswordActivity extends AppCompatActivity implements Vie
     }
 
     private void sendReloadCmdOne(String adminInfo) {
-        String item1 = "HF_PROCESS_CMD=RESTART";
-        String url1 = "http://" + TCP_SERVER_IP + "/finish_success_cn.html";
-        String Referer1 = "http://" + TCP_SERVER_IP + "/update_fw_cn.html";
+        String param = "HF_PROCESS_CMD=RESTART";
+        String url = "http://" + TCP_SERVER_IP + "/finish_success_cn.html";
+        String referer = "http://" + TCP_SERVER_IP + "/update_fw_cn.html";
         new Thread(() -> {
-            int https = getHttps(url1, item1,
+            int responseCode = postForm(url, param,
                     adminInfo,
-                    Referer1);
-            if (https == 200) {
+                    referer);
+            if (responseCode == 200) {
                 mHandler.sendEmptyMessage(1);
             } else {
                 sendReloadCmdTwo(adminInfo);
@@ -421,15 +421,15 @@ public class WifiConfigPasswordActivity extends AppCompatActivity implements Vie
     }
 
     private void sendReloadCmdTwo(String adminInfo) {
-        String item1 = "HF_PROCESS_CMD=RESTART";
+        String param = "HF_PROCESS_CMD=RESTART";
 
-        String url1 = "http://" + TCP_SERVER_IP + "/finish_success_cn.html";
-        String Referer1 = "http://" + TCP_SERVER_IP + "/update_fw_cn.html";
+        String url = "http://" + TCP_SERVER_IP + "/finish_success_cn.html";
+        String referer = "http://" + TCP_SERVER_IP + "/update_fw_cn.html";
         new Thread(() -> {
-            int https = getHttps(url1, item1,
+            int responseCode = postForm(url, param,
                     adminInfo,
-                    Referer1);
-            if (https == 200) {
+                    referer);
+            if (responseCode == 200) {
                 mHandler.sendEmptyMessage(1);
             } else {
                 mHandler.sendEmptyMessage(2);
@@ -437,15 +437,15 @@ public class WifiConfigPasswordActivity extends AppCompatActivity implements Vie
         }).start();
     }
 
-    private int getHttps(String url, String param, String basicToken, String Referer) {
+    private int postForm(String url, String param, String basicToken, String referer) {
         Log.i("http=>", url);
         int httpResponseCode = 0;
         byte[] postData = param.getBytes();
-        URL url1 = null;
+        URL requestUrl = null;
         HttpURLConnection conn = null;
         try {
-            url1 = new URL(url);
-            conn = (HttpURLConnection) url1.openConnection();
+            requestUrl = new URL(url);
+            conn = (HttpURLConnection) requestUrl.openConnection();
             conn.setRequestMethod("POST");
             conn.setDoOutput(true);
             conn.setRequestProperty("Accept", "text/html,application/xhtml+xml,application/xml;q=0.9,image/avif,image/webp,image/apng,*/*;q=0.8,application/signed-exchange;v=b3;q=0.7");
@@ -455,7 +455,7 @@ public class WifiConfigPasswordActivity extends AppCompatActivity implements Vie
             conn.setRequestProperty("Connection", "Keep-Alive");
             conn.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
             conn.setRequestProperty("Origin", ssid);
-            conn.setRequestProperty("Referer", Referer);
+            conn.setRequestProperty("Referer", referer);
             conn.setRequestProperty("Upgrade-Insecure-Requests", "1");
             conn.setRequestProperty("User-Agent", "Mozilla/5.0 (Macintosh; Intel Mac OS X 10_15_7) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/122.0.0.0 Safari/537.36");
 
