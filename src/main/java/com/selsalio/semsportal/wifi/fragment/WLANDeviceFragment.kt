@@ -2,7 +2,6 @@ package com.selsalio.semsportal.wifi.fragment
 
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
-import android.graphics.drawable.Drawable
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -104,8 +103,8 @@ class WLANDeviceFragment : BaseDeviceFragment() {
             if (position < 0 || position >= mAdapter.getData().size) {
                 return@setOnItemChildClickListener
             }
-            val o = mAdapter.getData().get(position)
-            onItemClick(o as InverterListBean)
+            val item = mAdapter.getData().get(position)
+            onItemClick(item as InverterListBean)
         }
     }
 
@@ -297,7 +296,7 @@ class WLANDeviceFragment : BaseDeviceFragment() {
                 isOutsideTouchable = false
                 setBackgroundDrawable(
                     BitmapDrawable(
-                        requireActivity().resources, null as Bitmap?) as Drawable
+                        requireActivity().resources, null as Bitmap?)
                 )
                 showAtLocation(contentView, Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, 0, 0)
             }
