@@ -281,9 +281,8 @@ public class UdpPackageUtils {
         String crcWifiOne=crcForGetWifiList.substring(0,2);
         String crcWifiTwo=crcForGetWifiList.substring(2,4);
         String crcString=crcWifiTwo+crcWifiOne;
-        byte[] reallys=NumberUtils.hexStringToBytes(crcString);
-        byte []wifilistPackageScan=NumberUtils.concatArray(finalData,reallys);
-        return wifilistPackageScan;
+        byte[] crcBytes=NumberUtils.hexStringToBytes(crcString);
+        return NumberUtils.concatArray(finalData,crcBytes);
     }
     /**
      * 返回包含校验和的数据包
@@ -321,8 +320,7 @@ public class UdpPackageUtils {
         String crcWifiOne=crcForGetWifiList.substring(0,2);
         String crcWifiTwo=crcForGetWifiList.substring(2,4);
         byte[] crcs={Integer.valueOf(crcWifiTwo,16).byteValue(),Integer.valueOf(crcWifiOne,16).byteValue()};
-        byte []wifilistPackageScan=NumberUtils.concatArray(packageContent,crcs);
-        return wifilistPackageScan;
+        return NumberUtils.concatArray(packageContent,crcs);
     }
 
     public static byte[] buildSettingPackage(int pkgType,byte[] inputData){
