@@ -85,7 +85,7 @@ public class  UdpUtils {
 	}
 
 
-	public static synchronized byte[] sendForETUData(String str, int port, byte[] bSendData){
+	public static synchronized byte[] sendForETUData(String ip, int port, byte[] bSendData){
 
 		byte[] bReceiveData = null;
 
@@ -97,7 +97,7 @@ public class  UdpUtils {
 
 			try{
 
-				DatagramPacket packetToSend = new DatagramPacket(bSendData, bSendData.length, InetAddress.getByName(str), port);
+				DatagramPacket packetToSend = new DatagramPacket(bSendData, bSendData.length, InetAddress.getByName(ip), port);
 				mDatagramSocket.send(packetToSend);
 				ArrayUtils.bytesToHexString(bSendData);
 
@@ -123,7 +123,7 @@ public class  UdpUtils {
 	}
 
 
-	public static synchronized byte[] sendWifiDiagnosisData(String str, int port, byte[] bSendData){
+	public static synchronized byte[] sendWifiDiagnosisData(String ip, int port, byte[] bSendData){
 
 		byte[] bReceiveData = null;
 
@@ -139,7 +139,7 @@ public class  UdpUtils {
 
 				socket = new DatagramSocket();
 
-				DatagramPacket packetToSend = new DatagramPacket(bSendData, bSendData.length, InetAddress.getByName(str), port);
+				DatagramPacket packetToSend = new DatagramPacket(bSendData, bSendData.length, InetAddress.getByName(ip), port);
 
 				socket.send(packetToSend);
 
