@@ -323,9 +323,9 @@ public class WifiConfigPasswordActivity extends AppCompatActivity implements Vie
 
     private boolean checkPwd(String password) {
         String pattern = "^[a-zA-Z0-9_]+$";
-        Pattern r = Pattern.compile(pattern);
-        Matcher m = r.matcher(password);
-        return m.matches();
+        Pattern passwordPattern = Pattern.compile(pattern);
+        Matcher matcher = passwordPattern.matcher(password);
+        return matcher.matches();
     }
 
     private void sendSetCmd(String pwd) {
