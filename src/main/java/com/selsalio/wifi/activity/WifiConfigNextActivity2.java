@@ -380,12 +380,12 @@ public class WifiConfigNextActivity2 extends BaseActivity {
             }
         });
 
-        Display d = getWindowManager().getDefaultDisplay(); // 获取屏幕宽、高度
+        Display display = getWindowManager().getDefaultDisplay(); // 获取屏幕宽、高度
         Window dialogWindow = alertDialog.getWindow();
-        WindowManager.LayoutParams p = dialogWindow.getAttributes(); // 获取对话框当前的参数值
-        p.width = d.getWidth(); // 宽度设置为屏幕
+        WindowManager.LayoutParams params = dialogWindow.getAttributes(); // 获取对话框当前的参数值
+        params.width = display.getWidth(); // 宽度设置为屏幕
 
-        alertDialog.getWindow().setAttributes(p);
+        alertDialog.getWindow().setAttributes(params);
         dialogWindow.setGravity(Gravity.CENTER);
         alertDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         alertDialog.show();
