@@ -751,10 +751,10 @@ class BleDeviceFragment : BaseDeviceFragment(), CoroutineScope {
 
                 R.id.rb_installer -> userType = false
             }
-            val temp: String = getPassword(userType)
-            tvPwd.setText(if (temp.isEmpty()) "" else temp)
+            val storedPwd: String = getPassword(userType)
+            tvPwd.setText(if (storedPwd.isEmpty()) "" else storedPwd)
             tvPwd.setSelection(tvPwd.text.length)
-            cbRememberPwd.isChecked = temp.isNotEmpty()
+            cbRememberPwd.isChecked = storedPwd.isNotEmpty()
         }
         ivShowPwd.setOnClickListener {
             isShow = !isShow
@@ -764,8 +764,8 @@ class BleDeviceFragment : BaseDeviceFragment(), CoroutineScope {
                 InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
             tvPwd.typeface = Typeface.DEFAULT
         }
-        val temp = getPassword(userType)
-        tvPwd.setText(if (temp.isEmpty()) "" else temp)
+        val storedPwd = getPassword(userType)
+        tvPwd.setText(if (storedPwd.isEmpty()) "" else storedPwd)
         // A pending changePassword overrides the stored password once and is then cleared.
         if (changePassword.isNotEmpty()) {
             tvPwd.setText(changePassword)
