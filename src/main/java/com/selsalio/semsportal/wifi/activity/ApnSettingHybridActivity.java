@@ -407,7 +407,7 @@ public class ApnSettingHybridActivity extends AppCompatActivity {
     private void addListener() {
         elvApnList.setOnChildClickListener(new ExpandableListView.OnChildClickListener() {
             @Override
-            public boolean onChildClick(ExpandableListView expandableListView, View view, int groupPosition, int childPosition, long l) {
+            public boolean onChildClick(ExpandableListView expandableListView, View view, int groupPosition, int childPosition, long id) {
                 // Selection is local only. Nothing is sent to the device until the save button is
                 // pressed.
                 ApnBeanHybrid.DataBean.ApnCountrysBean apnCountrysBean = (ApnBeanHybrid.DataBean.ApnCountrysBean) apnAdapter.getGroup(groupPosition);
