@@ -9,9 +9,9 @@ import com.selsalio.wifi.utils.WaitDialogUtils
 internal suspend fun BleDeviceFragment.getChargePilePwdResult(bs: ByteArray?, bleDevice: BleDevice) {
 	kotlin.runCatching {
 		require(bs != null && bs.size > 19)
-		val templist = byteArrayOf(bs.safeGet(18), bs.safeGet(19))
+		val replyCode = byteArrayOf(bs.safeGet(18), bs.safeGet(19))
 		// Bytes 18 and 19 must read 0D80. Any failed require or index error goes to onFailure.
-		require(NumberUtils.bytesToHexString(templist).equals("0D80", ignoreCase = true))
+		require(NumberUtils.bytesToHexString(replyCode).equals("0D80", ignoreCase = true))
 		WaitDialogUtils.dismissDialog()
 		val datalength = NumberUtils.byte2Int(bs.safeGet(17))
 		// The password bytes start at index 20, and byte 17 gives their length.
