@@ -943,8 +943,8 @@ public class CommunicationConfigActivity extends BaseActivity implements Compoun
         liEditDetail.setVisibility(wifiDhcp == 0 ? View.VISIBLE : View.GONE);
         liDetail.setVisibility(wifiDhcp == 0 ? View.GONE : View.VISIBLE);
         tvWifiDhcpKey.setText(LanguageUtils.loadLanguageKey(wifiDhcp == 0 ? "major_com_dhcp_manual" : "major_com_dhcp_automatic"));
-        byte[] wipIpByte = NumberUtils.subArray(wifiDHCP, 2, 4);
-        String wifiIp = NumberUtils.byteToInt(wipIpByte[0]) + "." + NumberUtils.byteToInt(wipIpByte[1]) + "." + NumberUtils.byteToInt(wipIpByte[2]) + "." + NumberUtils.byteToInt(wipIpByte[3]);
+        byte[] wifiIpBytes = NumberUtils.subArray(wifiDHCP, 2, 4);
+        String wifiIp = NumberUtils.byteToInt(wifiIpBytes[0]) + "." + NumberUtils.byteToInt(wifiIpBytes[1]) + "." + NumberUtils.byteToInt(wifiIpBytes[2]) + "." + NumberUtils.byteToInt(wifiIpBytes[3]);
         byte[] wifiMaskBytes = NumberUtils.subArray(wifiDHCP, 6, 4);
         String wifiMask = NumberUtils.byteToInt(wifiMaskBytes[0]) + "." + NumberUtils.byteToInt(wifiMaskBytes[1]) + "." + NumberUtils.byteToInt(wifiMaskBytes[2]) + "." + NumberUtils.byteToInt(wifiMaskBytes[3]);
         byte[] wifiGatewayBytes = NumberUtils.subArray(wifiDHCP, 10, 4);
@@ -1933,17 +1933,17 @@ public class CommunicationConfigActivity extends BaseActivity implements Compoun
                 wifiDns = "0.0.0.0";
             }
 
-            byte[] wifiName_ = wifiName.getBytes();
+            byte[] wifiNameBytes = wifiName.getBytes();
             // Both name and password are zero-padded to 40 bytes, so wifiInfoParam is 80 bytes and
             // matches the layout updateData reads. For example, "MyNet" becomes 5 bytes plus 35
             // zeros. Values longer than 40 bytes are not cut, which makes the payload longer than
             // 80.
-            if (wifiName_.length < 40) {
-                wifiName_ = NumberUtils.concatArray(wifiName_, new byte[40 - wifiName_.length]);
+            if (wifiNameBytes.length < 40) {
+                wifiNameBytes = NumberUtils.concatArray(wifiNameBytes, new byte[40 - wifiNameBytes.length]);
             }
-            byte[] wifiPwd_ = wifiPwd.getBytes();
-            if (wifiPwd_.length < 40) wifiPwd_ = NumberUtils.concatArray(wifiPwd_, new byte[40 - wifiPwd_.length]);
-            wifiInfoParam = NumberUtils.concatArray(wifiName_, wifiPwd_);
+            byte[] wifiPwdBytes = wifiPwd.getBytes();
+            if (wifiPwdBytes.length < 40) wifiPwdBytes = NumberUtils.concatArray(wifiPwdBytes, new byte[40 - wifiPwdBytes.length]);
+            wifiInfoParam = NumberUtils.concatArray(wifiNameBytes, wifiPwdBytes);
 
             String[] wifiIpArr = wifiIp.split("\\.");
             byte[] wifiIpBytes = {
