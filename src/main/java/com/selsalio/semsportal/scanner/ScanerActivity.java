@@ -59,7 +59,7 @@ public class ScanerActivity extends BaseActivity implements ZXingScannerView.Res
     private static final int REQUEST_CODE_CHOOSE_QRCODE_FROM_GALLERY=666;
 
     private Toolbar toolbar;
-    private AsyncTask<Void, Void,String> execute;
+    private AsyncTask<Void, Void,String> decodeTask;
     private Boolean isOpen = false;
     private void setLocalLanguage() {
         tvTitle.setText(LanguageUtils.loadLanguageKey("scan_title"));
@@ -123,10 +123,10 @@ public class ScanerActivity extends BaseActivity implements ZXingScannerView.Res
         if (zxingview!=null){
             zxingview.stopCamera();
         }
-        if (execute!=null){
+        if (decodeTask!=null){
             // A cancelled AsyncTask skips onPostExecute. No toast or finish then runs against a
             // destroyed activity.
-            execute.cancel(true);
+            decodeTask.cancel(true);
         }
     }
 
@@ -162,7 +162,7 @@ public class ScanerActivity extends BaseActivity implements ZXingScannerView.Res
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode== RESULT_OK && requestCode==REQUEST_CODE_CHOOSE_QRCODE_FROM_GALLERY){
             Bitmap bitmap= UiUtils.ImageSizeCompress(this,data.getData());
-            execute = new AsyncTask<Void, Void, String>() {
+            decodeTask = new AsyncTask<Void, Void, String>() {
                 /**
                  * 解析二维码图片
                  */
@@ -181,17 +181,17 @@ public class ScanerActivity extends BaseActivity implements ZXingScannerView.Res
                         Toast.makeText(ScanerActivity.this,"未发现二维码",Toast.LENGTH_SHORT).show();
                     }else {
                         Toast.makeText(ScanerActivity.this,"识别成功",Toast.LENGTH_SHORT).show();
-                        Intent i=new Intent();
-                        i.putExtra("data",str);
+                        Intent intent=new Intent();
+                        intent.putExtra("data",str);
                         // Uses the same extra key as handleResult, so callers treat camera and
                         // gallery results alike.
-                        setResult(RESULT_OK,i);
+                        setResult(RESULT_OK,intent);
                         finish();
                     }
 
                 }
             };
-            execute.execute();
+            decodeTask.execute();
         }
     }
 

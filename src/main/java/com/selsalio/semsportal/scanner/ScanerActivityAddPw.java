@@ -37,7 +37,7 @@ public class ScanerActivityAddPw extends BaseActivity implements ZXingScannerVie
     TextView tvPhoto;
 
     private Unbinder bind;
-    private AsyncTask<Void, Void, String> execute;
+    private AsyncTask<Void, Void, String> decodeTask;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -88,8 +88,8 @@ public class ScanerActivityAddPw extends BaseActivity implements ZXingScannerVie
         if (zxingview != null) {
             zxingview.stopCamera();
         }
-        if (execute != null) {
-            execute.cancel(true);
+        if (decodeTask != null) {
+            decodeTask.cancel(true);
         }
         bind.unbind();
     }
@@ -113,7 +113,7 @@ public class ScanerActivityAddPw extends BaseActivity implements ZXingScannerVie
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK && requestCode == REQUEST_CODE_CHOOSE_QRCODE_FROM_GALLERY && data != null) {
             final Bitmap bitmap = UiUtils.ImageSizeCompress(this, data.getData());
-            execute = new AsyncTask<Void, Void, String>() {
+            decodeTask = new AsyncTask<Void, Void, String>() {
                 @Override
                 protected String doInBackground(Void... params) {
                     return QRCodeDecoder.syncDecodeQRCode(bitmap);
@@ -124,14 +124,14 @@ public class ScanerActivityAddPw extends BaseActivity implements ZXingScannerVie
                     if (TextUtils.isEmpty(str)) {
                         Toast.makeText(ScanerActivityAddPw.this, LanguageUtils.loadLanguageKey("scan_hint"), Toast.LENGTH_SHORT).show();
                     } else {
-                        Intent i = new Intent();
-                        i.putExtra("data", str);
-                        setResult(RESULT_OK, i);
+                        Intent intent = new Intent();
+                        intent.putExtra("data", str);
+                        setResult(RESULT_OK, intent);
                         finish();
                     }
                 }
             };
-            execute.execute();
+            decodeTask.execute();
         }
     }
 }
