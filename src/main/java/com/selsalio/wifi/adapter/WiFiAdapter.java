@@ -39,14 +39,14 @@ public class WiFiAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
-        return mLists.get(i);
+    public Object getItem(int position) {
+        return mLists.get(position);
     }
 
     @Override
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         // The position doubles as the id, so ids follow positions when the list changes.
-        return i;
+        return position;
     }
 
     @Override
