@@ -349,9 +349,9 @@ public class WifiConfigNextActivity2 extends BaseActivity {
     }
 
     private void openSetWindow(){
-        View view1 = View.inflate(this, R.layout.wifi_config_tip_dialog, null);
-        TextView cancel = view1.findViewById(R.id.tv_cancel);
-        TextView goConfig = view1.findViewById(R.id.tv_go_config);
+        View dialogView = View.inflate(this, R.layout.wifi_config_tip_dialog, null);
+        TextView cancel = dialogView.findViewById(R.id.tv_cancel);
+        TextView goConfig = dialogView.findViewById(R.id.tv_go_config);
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -371,7 +371,7 @@ public class WifiConfigNextActivity2 extends BaseActivity {
             }
         });
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.setView(view1);
+        builder.setView(dialogView);
         alertDialog = builder.create();
         alertDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
