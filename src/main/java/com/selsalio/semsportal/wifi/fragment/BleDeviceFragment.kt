@@ -926,19 +926,19 @@ class BleDeviceFragment : BaseDeviceFragment(), CoroutineScope {
         // type whatever the result.
         Constant.MODULE_PWD = inputPwd
         Constant.END_USER = userType
-        val defaultVl = inputPwd.toByteArray()
+        val pwdBytes = inputPwd.toByteArray()
         // The password is sent as a block of at least 16 bytes: shorter input is padded with zero
         // bytes, and longer input is sent unchanged. For example, "abc" is 3 bytes, so 13 zeros
         // are appended. toByteArray() uses UTF-8, so non-ASCII characters take more than one byte
         // each.
-        val default =
-            if (defaultVl.size < 16) NumberUtils.concatArray(
-                defaultVl,
-                ByteArray(16 - defaultVl.size)
-            ) else defaultVl
+        val paddedPwd =
+            if (pwdBytes.size < 16) NumberUtils.concatArray(
+                pwdBytes,
+                ByteArray(16 - pwdBytes.size)
+            ) else pwdBytes
         WaitDialogUtils.showWaitDialog(requireContext())
         lifecycleScope.launch(Dispatchers.IO) {
-            checkModulePwdTask(default, userType, inputPwd, savePwd)
+            checkModulePwdTask(paddedPwd, userType, inputPwd, savePwd)
         }
     }
 
@@ -1000,17 +1000,17 @@ class BleDeviceFragment : BaseDeviceFragment(), CoroutineScope {
     }
 
     private fun setModulePwd(pwd: String, userType: Boolean) {
-        val defaultVl = pwd.toByteArray()
+        val pwdBytes = pwd.toByteArray()
         // Same 16-byte zero padding as checkModulePwd, so the new password has the layout the
         // module expects for login.
-        val default =
-            if (defaultVl.size < 16) NumberUtils.concatArray(
-                defaultVl,
-                ByteArray(16 - defaultVl.size)
-            ) else defaultVl
+        val paddedPwd =
+            if (pwdBytes.size < 16) NumberUtils.concatArray(
+                pwdBytes,
+                ByteArray(16 - pwdBytes.size)
+            ) else pwdBytes
         WaitDialogUtils.showWaitDialog(requireContext())
         lifecycleScope.launch(Dispatchers.IO) {
-            setModulePwdTask(userType, default, pwd)
+            setModulePwdTask(userType, paddedPwd, pwd)
         }
     }
 
