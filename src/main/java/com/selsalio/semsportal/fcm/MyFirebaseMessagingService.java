@@ -119,7 +119,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         } else {
             pendingIntent = PendingIntent.getActivity(this, random, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         }
-        int compatibleNeutralVersion = compatibleNeutralVersion();
+        int smallIcon = compatibleNeutralVersion();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             int importance = NotificationManager.IMPORTANCE_HIGH;
             // One high-importance channel with a fixed id is shared by all notifications.
@@ -132,7 +132,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     .setContentTitle(title)
                     //设置通知的内容
                     .setContentText(body)
-                    .setSmallIcon(compatibleNeutralVersion)
+                    .setSmallIcon(smallIcon)
                     //设置通知是否可以自动清除
                     .setAutoCancel(true)
                     .setContentIntent(pendingIntent)//设置点击跳转
@@ -145,7 +145,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     .setContentTitle(title)
                     .setAutoCancel(true)
                     .setContentText(body)
-                    .setSmallIcon(compatibleNeutralVersion)
+                    .setSmallIcon(smallIcon)
                     .setContentIntent(pendingIntent); // 设置PendingIntent
             notificationManager = getNotificationManager();
             // getNotification() is the older name for build() on Notification.Builder.
