@@ -15,8 +15,7 @@ internal suspend fun BleDeviceFragment.setModulePwdSend(
     user: Boolean, pwd: String, pwdByteArray: Ref.ObjectRef<ByteArray?>
 ) {
     val cmdNo = if (user) 645 else 644
-    val sendSetCommand = DataProcessUtil.sendSetCommand(requireActivity(), cmdNo, pwdByteArray.element)
-    val status = sendSetCommand.setAwait()
+    val status = DataProcessUtil.sendSetCommand(requireActivity(), cmdNo, pwdByteArray.element).setAwait()
     // setModulePwdResult works with the UI, so it is switched to the main thread once the awaited
     // status is back.
     withContext(Dispatchers.Main) {
