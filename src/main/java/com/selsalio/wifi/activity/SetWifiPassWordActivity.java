@@ -125,10 +125,10 @@ public class SetWifiPassWordActivity extends BaseActivity {
         // A password input type switches the field to a monospace face; this restores the default
         // font.
         editTextPassword.setTypeface(Typeface.DEFAULT);
-        Intent i = getIntent();
+        Intent intent = getIntent();
         // Null when the extra is absent. btn_send rejects an empty name, but wifiConfig calls
         // name.length() and needs it non-null.
-        wifiName = i.getStringExtra("WifiName");
+        wifiName = intent.getStringExtra("WifiName");
         tvWifiName.setText(wifiName);
     }
 
