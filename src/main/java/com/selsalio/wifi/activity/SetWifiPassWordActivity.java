@@ -9,6 +9,7 @@ import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.os.Handler;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.Gravity;
@@ -432,8 +433,8 @@ public class SetWifiPassWordActivity extends BaseActivity {
                     editTextPassword.setTypeface(Typeface.DEFAULT);
                     ivShowpassword.setImageResource(R.drawable.icon_eye);
                 } else {
-                    // 0x90 is TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, so the characters are shown.
-                    editTextPassword.setInputType(0x00000090); //显示
+                    // The visible-password variation shows the characters.
+                    editTextPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD); //显示
                     ivShowpassword.setImageResource(R.drawable.icon_eye_1);
                 }
                 iv_showpassword_Flag = !iv_showpassword_Flag;
