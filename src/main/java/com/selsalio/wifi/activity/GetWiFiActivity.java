@@ -228,13 +228,13 @@ public class GetWiFiActivity extends BaseActivity {
                             AlertDialog.Builder builder = new AlertDialog.Builder(GetWiFiActivity.this);
                             builder.setTitle( LanguageUtils.loadLanguageKey("title_apconfig_choose_wifi"));
 
-                            String ss[] = new String[ssids.size()];
+                            String ssidNames[] = new String[ssids.size()];
                             // The adapter was built over this same list instance, so it is cleared
                             // and refilled in place rather than replaced. Clearing first keeps
                             // repeated scans from piling up duplicate names.
                             wiFiItems.clear();
                             for (int i = 0; i < ssids.size(); i++) {
-                                ss[i] = ssids.get(i).toString();
+                                ssidNames[i] = ssids.get(i).toString();
                                 wiFiItems.add(new WIFiItem(ssids.get(i).toString()));
                             }
 
@@ -245,7 +245,7 @@ public class GetWiFiActivity extends BaseActivity {
                             Log.d(TAG, "run: " + wiFiItems.toString() + "--" + wiFiItems.size());
                             wiFiAdapter.notifyDataSetChanged();
 
-                            builder.setItems(ss, new DialogInterface.OnClickListener() {
+                            builder.setItems(ssidNames, new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
                                     dialog.dismiss();
@@ -452,8 +452,8 @@ public class GetWiFiActivity extends BaseActivity {
                 break;
             // Falls through into default, which only breaks.
             case R.id.iv_help:
-                Intent i = new Intent(this, WiFiHelpActivity.class);
-                startActivity(i);
+                Intent intent = new Intent(this, WiFiHelpActivity.class);
+                startActivity(intent);
             default:
                 break;
         }
