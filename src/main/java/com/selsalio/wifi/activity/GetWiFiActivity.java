@@ -548,9 +548,8 @@ public class GetWiFiActivity extends BaseActivity {
 
 
     private void showWindow() {
-        MyDialog myDialog = new MyDialog(this);
-        // Final copy so the anonymous click listeners below can reference the dialog.
-        final MyDialog dialog = myDialog;
+        // Final so the anonymous click listeners below can reference the dialog.
+        final MyDialog dialog = new MyDialog(this);
         View view = UiUtils.getView(R.layout.wifi_config_clickme_dialog);
         LinearLayout ll_cancel = view.findViewById(R.id.ll_cancel);
         final TextView helpTv = view.findViewById(R.id.tv_config_help);
