@@ -251,8 +251,8 @@ public class CommunicationConfigRootActivity extends BaseActivity implements Com
                         startActivity(new Intent(this, ApnSettingHybridActivity.class));
                     }
                 } else {
-                    Intent i = new Intent(this, ApnSettingHybridActivity.class);
-                    startActivity(i);
+                    Intent intent = new Intent(this, ApnSettingHybridActivity.class);
+                    startActivity(intent);
                 }
                 break;
             case R.id.tv_modify_ble_pwd:
@@ -260,14 +260,14 @@ public class CommunicationConfigRootActivity extends BaseActivity implements Com
                 startActivity(i_modify_ble);
                 break;
             case R.id.tv_privacy_security:
-                Intent i;
+                Intent intent;
                 if (MyApplication.getInstance().getClickType() == 1) {
-                    i = new Intent(this, WIFIPrivacySecurityActivity.class);
+                    intent = new Intent(this, WIFIPrivacySecurityActivity.class);
 
                 } else {
-                    i = new Intent(this, PrivacySecurityActivity.class);
+                    intent = new Intent(this, PrivacySecurityActivity.class);
                 }
-                startActivity(i);
+                startActivity(intent);
                 break;
             case R.id.iv_ble_detail:
                 showBleTips();
