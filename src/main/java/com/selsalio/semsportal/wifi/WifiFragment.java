@@ -307,10 +307,10 @@ public class WifiFragment extends BaseFragment {
                         // opens the browser. A version with fewer than three parts, or with
                         // non-numeric parts, throws and is caught, and the no-version notice is shown.
                         String[] array = wifiSoftwareVersion.split("\\.");
-                        int thirdVersion = Integer.parseInt(array[1]);
-                        int fourthVersion = Integer.parseInt(array[2]);
-                        if(thirdVersion==1){
-                            if (fourthVersion >= 2) {
+                        int minor = Integer.parseInt(array[1]);
+                        int patch = Integer.parseInt(array[2]);
+                        if(minor==1){
+                            if (patch >= 2) {
                                 Intent intent = new Intent(mContext, WifiConfigPasswordActivity.class);
                                 intent.putExtra("supportUdpCmd", true);
                                 intent.putExtra("wifiVersion", wifiSoftwareVersion);
@@ -321,7 +321,7 @@ public class WifiFragment extends BaseFragment {
                                 intent.putExtra("wifiVersion", wifiSoftwareVersion);
                                 startActivity(intent);
                             }
-                        }else if(thirdVersion==0){
+                        }else if(minor==0){
                             Intent intent = new Intent(mContext, WifiConfigPasswordActivity.class);
                             intent.putExtra("supportUdpCmd", false);
                             intent.putExtra("wifiVersion", wifiSoftwareVersion);
