@@ -170,9 +170,9 @@ public class ApnSettingHybridActivity extends AppCompatActivity {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Boolean>() {
                     @Override
-                    public void onSuccess(Boolean aBoolean) {
+                    public void onSuccess(Boolean result) {
                         MyApplication.dismissDialog();
-                        if (aBoolean) {
+                        if (result) {
                             ToastUtils.showShort(LanguageUtils.loadLanguageKey("str_SetSuccess"));
                             if (type == 1)
                                 resetStatus();
@@ -199,9 +199,9 @@ public class ApnSettingHybridActivity extends AppCompatActivity {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Boolean>() {
                     @Override
-                    public void onSuccess(Boolean aBoolean) {
+                    public void onSuccess(Boolean result) {
                         MyApplication.dismissDialog();
-                        if (aBoolean) {
+                        if (result) {
                             ToastUtils.showShort(LanguageUtils.loadLanguageKey("str_SetSuccess"));
                             // Only the local path posts this event. The cloud path does not.
                             EventBus.getDefault().post("updateDate");

@@ -1665,9 +1665,9 @@ public class CommunicationConfigActivity extends BaseActivity implements Compoun
             byte[] data = ArrayUtils.int2Bytes2(1);
             DataProcessUtil.sendSetCommand(CommunicationConfigActivity.this, 0x88, data, 3).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<Boolean>() {
                 @Override
-                public void onSuccess(Boolean aBoolean) {
+                public void onSuccess(Boolean result) {
                     MyApplication.dismissDialog();
-                    if (aBoolean) {
+                    if (result) {
                         saveAlert();
                         Intent intent = new Intent(CommunicationConfigActivity.this, DeviceListActivity.class);
                         startActivity(intent);

@@ -258,12 +258,12 @@ public class ModifyBlePwdActivity extends AppCompatActivity {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Boolean>() {
                     @Override
-                    public void onSuccess(Boolean aBoolean) {
+                    public void onSuccess(Boolean result) {
                         MyApplication.dismissDialog();
                         // The local copy is updated and the screen is left only when the device
                         // answers true. A false answer shows a failure toast. onFailure only
                         // closes the dialog.
-                        if (aBoolean) {
+                        if (result) {
                             savePassword(pwd1);
                             ToastUtils.showShort(LanguageUtils.loadLanguageKey("basic_change_login_password_succeed"));
 

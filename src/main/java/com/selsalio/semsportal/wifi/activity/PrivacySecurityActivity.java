@@ -106,9 +106,9 @@ public class PrivacySecurityActivity extends BaseActivity implements CompoundBut
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Boolean>() {
                     @Override
-                    public void onSuccess(Boolean aBoolean) {
+                    public void onSuccess(Boolean result) {
                         MyApplication.dismissDialog();
-                        if(aBoolean){
+                        if(result){
                             ToastUtils.showShort(LanguageUtils.loadLanguageKey("set_success"));
                             // Constant fields change only after the device accepts the write, so
                             // they keep mirroring the device rather than the switch.
