@@ -137,8 +137,7 @@ public class WifiConfigSuccessActivity extends BaseActivity {
         // "126" is stored back as "12".
         if (wifiConfigViewMark.contains("6")) {
             AppManager.removeActivity(new WifiDiagnosisActivity());
-            String replace = wifiConfigViewMark.replace("6", "");
-            SPUtils.put(WifiConfigSuccessActivity.this, "wifiConfigViewMark", replace);
+            SPUtils.put(WifiConfigSuccessActivity.this, "wifiConfigViewMark", wifiConfigViewMark.replace("6", ""));
         }
         WifiConfigSuccessActivity.this.finish();
     }
