@@ -5,7 +5,7 @@ package com.selsalio.wifi;
  * 0x1002, router parameters 0x1003, 0x1004 with one data byte). A reply carries its data length in
  * bytes 4-5 and the data from byte 6 (as the callers read it), i.e. a 2-byte head, the 2-byte
  * command, the 2-byte length, then the data; a request is built the same way. The head's value is
- * not in the code and stays blank (PLAN "Blanked values"), so requests go out without it.
+ * not in the code and stays blank, so requests go out without it.
  */
 public class WifiDiagnosisDataCollectUtil {
 
