@@ -708,7 +708,7 @@ public class DataCollectUtil {
                 try {
 
                     byte[] resultData = null;
-                    byte[] data = buildETPackage(65540);
+                    byte[] data = buildETPackage(READ_DEVICE_RUNNING_DATA1);
                     resultData = udp.sendForETUData(data);
                     // A full reply is 257 bytes; dropping 5 leading and 2 trailing bytes leaves a
                     // 250-byte payload, and every offset below is relative to it, the highest
@@ -976,7 +976,7 @@ public class DataCollectUtil {
             @Override
             public void subscribe(ObservableEmitter<byte[]> emitter) throws Exception {
                 try {
-                    byte[] sendData = buildETPackage(0x00010005);
+                    byte[] sendData = buildETPackage(READ_DEVICE_RUNNING_DATA2);
                     byte[] result = udp.sendForETUData(sendData);
                     // A reply that fails the length or CRC check is still emitted as received,
                     // without the header stripped. Only a missing reply becomes the single byte
@@ -1024,7 +1024,7 @@ public class DataCollectUtil {
             @Override
             public void subscribe(ObservableEmitter<byte[]> emitter) throws Exception {
                 try {
-                    byte[] sendData = buildETPackage(0x00010031);
+                    byte[] sendData = buildETPackage(READ_ETU_ADVANCED_PARAM3);
                     byte[] result = udp.sendForETUData(sendData);
                     if (result != null && result.length == 21 && isCrcCheckPassed(result)) {
                         byte[] resultData = ArrayUtils.subArray(result, 5, result.length - 7);
@@ -1080,7 +1080,7 @@ public class DataCollectUtil {
             @Override
             public void subscribe(ObservableEmitter<byte[]> emitter) throws Exception {
                 try {
-                    byte[] sendData = buildETPackage(0x00010006);
+                    byte[] sendData = buildETPackage(READ_BATTERY_INFO);
                     byte[] result = udp.sendForETUData(sendData);
                     if (result != null && result.length == 37 && isCrcCheckPassed(result)) {
                         byte[] resultData = ArrayUtils.subArray(result, 5, result.length - 7);
@@ -1134,7 +1134,7 @@ public class DataCollectUtil {
             @Override
             public void subscribe(ObservableEmitter<byte[]> emitter) throws Exception {
                 try {
-                    byte[] sendData = buildETPackage(0x00010175);
+                    byte[] sendData = buildETPackage(READ_BATTERY_SN_ONE);
                     byte[] result = udp.sendForETUData(sendData);
                     if (result != null && result.length == 39 && isCrcCheckPassed(result)) {
                         byte[] resultData = ArrayUtils.subArray(result, 5, result.length - 7);
@@ -1158,7 +1158,7 @@ public class DataCollectUtil {
             @Override
             public void subscribe(ObservableEmitter<byte[]> emitter) throws Exception {
                 try {
-                    byte[] sendData = buildETPackage(0x00010174);
+                    byte[] sendData = buildETPackage(READ_ETU_BATTERY_INDEX_PROTOCOL_SAFETY_CODE_NEW);
                     byte[] result = udp.sendForETUData(sendData);
                     if (result != null && result.length == 29 && isCrcCheckPassed(result)) {
                         byte[] resultData = ArrayUtils.subArray(result, 5, result.length - 7);
@@ -1745,7 +1745,7 @@ public class DataCollectUtil {
     public static Observable<byte[]> getUnbalanceOutput() {
         return Observable.create((ObservableEmitter<byte[]> emitter) -> {
             try {
-                byte[] send = buildETPackage(0x10086);
+                byte[] send = buildETPackage(READ_ETU_UNBALANCE_OUTPUT);
                 byte[] result = udp.sendForETUData(send);
                 // Only a 9-byte reply that passes the CRC check updates the switch. Otherwise the
                 // raw reply is emitted unchanged and the switch keeps its old value.
@@ -1770,7 +1770,7 @@ public class DataCollectUtil {
         return Observable.create((ObservableEmitter<byte[]> emitter) -> {
             try {
                 ArrayList<Byte> list = new ArrayList<>();
-                byte[] send = buildETPackage(0x10127);
+                byte[] send = buildETPackage(READ_ETC_ANTI_BACK_FLOW);
                 byte[] result = udp.sendForETUData(send); //返回值7+6=13 0x000D
                 // Only a 13-byte reply that passes the CRC check is parsed. Otherwise the raw
                 // reply is emitted and the switch keeps its old value.
@@ -1810,7 +1810,7 @@ public class DataCollectUtil {
             public void subscribe(ObservableEmitter<byte[]> emitter) throws Exception {
                 try {
                     ArrayList<Integer> input = new ArrayList<Integer>();
-                    byte[] sendData = DataCollectUtil.buildETPackage(65543);
+                    byte[] sendData = DataCollectUtil.buildETPackage(READ_ETU_WORK_MODE);
                     byte[] recvData = udp.sendForETUData(sendData);
                     // The exact length acts as a shape check. A reply of any other size, even one
                     // with a valid CRC, is not parsed.
@@ -1847,7 +1847,7 @@ public class DataCollectUtil {
             public void subscribe(ObservableEmitter<byte[]> emitter) throws Exception {
                 try {
                     ArrayList<Integer> input = new ArrayList<Integer>();
-                    byte[] sendData = DataCollectUtil.buildETPackage(65638);
+                    byte[] sendData = DataCollectUtil.buildETPackage(READ_ETU_CT_CHECK_INFO);
                     byte[] recvData = udp.sendForETUData(sendData);
                     // An 11-byte reply gives a 4-byte payload: bytes 0-1 are the result and bytes
                     // 2-3 the status.
@@ -6561,7 +6561,7 @@ public class DataCollectUtil {
 
 
     public static byte[] getETWorkMode() {
-        byte[] pkg = buildETPackage(65543); //发送 0x10007 指令
+        byte[] pkg = buildETPackage(READ_ETU_WORK_MODE); //发送 0x10007 指令
         byte[] retData = null;
         int i = 0;
         // Sends up to three times and stops at the first reply that is non-null and passes the CRC
@@ -8099,7 +8099,7 @@ public class DataCollectUtil {
             @Override
             public void subscribe(ObservableEmitter<byte[]> emitter) throws Exception {
                 try {
-                    byte[] package_version_info = buildETPackage(65539);
+                    byte[] package_version_info = buildETPackage(READ_DEVICE_VERSION_INFO);
                     int count = 0;
                     byte[] result = null;
                     while (count < times) {
@@ -8173,7 +8173,7 @@ public class DataCollectUtil {
             @Override
             public void subscribe(ObservableEmitter<byte[]> emitter) throws Exception {
                 try {
-                    byte[] pkg = buildETPackage(65911);
+                    byte[] pkg = buildETPackage(EOA_DSP2_SVN_VERSION);
                     byte[] result = udp.sendForETUData(pkg);
                     if (null != result && result.length == 9 && isCrcCheckPassed(result)) {
                         byte[] data = ArrayUtils.subArray(result, 5, result.length - 7);
@@ -8428,7 +8428,7 @@ public class DataCollectUtil {
             @Override
             public void subscribe(ObservableEmitter<byte[]> emitter) throws Exception {
                 try {
-                    byte[] package_version_info = buildETPackage(65554);
+                    byte[] package_version_info = buildETPackage(READ_ETU_ECONOMIC_MODE_PARAM);
                     int count = 0;
                     byte[] result = null;
                     while (count < 3) {
@@ -8615,7 +8615,7 @@ public class DataCollectUtil {
             @Override
             public void subscribe(ObservableEmitter<byte[]> emitter) throws Exception {
                 try {
-                    byte[] data = buildETPackage(65569);
+                    byte[] data = buildETPackage(READ_ETU_BATTERY_INDEX);
                     byte[] dataArray = null;
                     // Up to three tries are made, and the loop stops at the first valid reply.
                     for(int i=0;i<3;i++){
@@ -8652,7 +8652,7 @@ public class DataCollectUtil {
             public void subscribe(ObservableEmitter<List<byte[]>> emitter) throws Exception {
                 try {
                     List<byte[]> datas = new ArrayList<>();
-                    byte[] data_1 = buildETPackage(65571);
+                    byte[] data_1 = buildETPackage(READ_ETU_BATTERY_PARAM);
                     // Up to three tries are made for each block. A block whose three tries all
                     // fail is left out of the list.
                     for(int i=0;i<3;i++){
@@ -8662,7 +8662,7 @@ public class DataCollectUtil {
                             break;
                         }
                     }
-                    byte[] data = buildETPackage(65570);
+                    byte[] data = buildETPackage(READ_ETU_BATTERY_SOC_SWITCH);
                     for(int i=0;i<3;i++){
                         byte[] dataArray = udp.sendForETUData(data);
                         if(dataArray!=null && dataArray.length==9 && isCrcCheckPassed(dataArray)){
@@ -8894,7 +8894,7 @@ public class DataCollectUtil {
             public void subscribe(ObservableEmitter<List<byte[]>> emitter) throws Exception {
                 try {
                     List<byte[]> datas = new ArrayList<>();
-                    byte[] data_1 = buildETPackage(65587);
+                    byte[] data_1 = buildETPackage(READ_ETU_ADVANCED_PARAM5);
                     for(int i=0;i<3;i++){
                         byte[] dataArray_1 = udp.sendForETUData(data_1);
                         if(dataArray_1!=null && dataArray_1.length==27 && isCrcCheckPassed(dataArray_1)){
@@ -8902,7 +8902,7 @@ public class DataCollectUtil {
                             break;
                         }
                     }
-                    byte[] data = buildETPackage(65570);
+                    byte[] data = buildETPackage(READ_ETU_BATTERY_SOC_SWITCH);
                     for(int i=0;i<3;i++){
                         byte[] dataArray = udp.sendForETUData(data);
                         if(dataArray!=null && dataArray.length==9 && isCrcCheckPassed(dataArray)){
@@ -8934,7 +8934,7 @@ public class DataCollectUtil {
                     // reply. Otherwise it comes from 65577 with a 29-byte reply. Either way it
                     // lands at index 0.
                     if(Constant.is_parallel_system){
-                        byte[] data_parallel_system = buildETPackage(65896);
+                        byte[] data_parallel_system = buildETPackage(READ_PARALLEL_SYSTEM_POWER_LIMIT);
                         for(int i=0;i<3;i++){
                             byte[] dataArray_parallel_system = udp.sendForETUData(data_parallel_system);
                             // The first block's reply is accepted only at exactly 11 bytes with a
@@ -8953,7 +8953,7 @@ public class DataCollectUtil {
                             }
                         }
                     }else {
-                        byte[] data_1 = buildETPackage(65577);
+                        byte[] data_1 = buildETPackage(READ_ETU_ADVANCED_PARAM1);
                         for(int i=0;i<3;i++){
                             byte[] dataArray_1 = udp.sendForETUData(data_1);
                             if(dataArray_1!=null && dataArray_1.length==29 && isCrcCheckPassed(dataArray_1)){
@@ -8968,7 +8968,7 @@ public class DataCollectUtil {
                             }
                         }
                     }
-                    byte[] data_2 = buildETPackage(65585);
+                    byte[] data_2 = buildETPackage(READ_ETU_ADVANCED_PARAM3);
                     // The !result_flag condition stops this read from running once an earlier
                     // block has failed.
                     for(int i=0;i<3 && !result_flag;i++){
@@ -8987,7 +8987,7 @@ public class DataCollectUtil {
                         }
                     }
 
-                    byte[] data = buildETPackage(65586);
+                    byte[] data = buildETPackage(READ_ETU_ADVANCED_PARAM4);
                     for(int i=0;i<3 && !result_flag;i++){
                         byte[] dataArray = udp.sendForETUData(data);
                         // This last block is accepted only as a 9-byte reply, which gives the
@@ -9020,7 +9020,7 @@ public class DataCollectUtil {
             public void subscribe(ObservableEmitter<byte[]> emitter) throws Exception {
                 try {
                     byte[] datas=null;
-                    byte[] data = buildETPackage(65585);
+                    byte[] data = buildETPackage(READ_ETU_ADVANCED_PARAM3);
                     for(int i=0;i<3;i++){
                         datas = udp.sendForETUData(data);
                         // A reply is used only at exactly 21 bytes with a valid CRC, the same
@@ -9054,7 +9054,7 @@ public class DataCollectUtil {
                     // The first block depends on the model. Qianhai reads tag 65831 and expects 13
                     // bytes; other models read 65577 and expect 29 bytes.
                     if (ModelUtils.isQianhai()) {
-                        data_1 = buildETPackage(65831);
+                        data_1 = buildETPackage(READ_ETC_ANTI_BACK_FLOW);
                         for(int i=0;i<3;i++) {
                             dataArray_1 = udp.sendForETUData(data_1);
                             if (dataArray_1 != null && dataArray_1.length == 13 && isCrcCheckPassed(dataArray_1)) {
@@ -9063,7 +9063,7 @@ public class DataCollectUtil {
                             }
                         }
                     } else {
-                        data_1 = buildETPackage(65577);
+                        data_1 = buildETPackage(READ_ETU_ADVANCED_PARAM1);
                         for(int i=0;i<3;i++) {
                             dataArray_1 = udp.sendForETUData(data_1);
                             if (dataArray_1 != null && dataArray_1.length == 29 && isCrcCheckPassed(dataArray_1)) {
@@ -9075,7 +9075,7 @@ public class DataCollectUtil {
 
                     // The 65586 read runs even if the first block failed, so its payload may end
                     // up at index 0.
-                    byte[] data = buildETPackage(65586);
+                    byte[] data = buildETPackage(READ_ETU_ADVANCED_PARAM4);
                     for(int i=0;i<3;i++){
                         byte[] dataArray = udp.sendForETUData(data);
                         if(dataArray!=null && dataArray.length==9 && isCrcCheckPassed(dataArray)){
@@ -9635,7 +9635,7 @@ public class DataCollectUtil {
                     public void subscribe(ObservableEmitter<byte[]> aboutEmitter) throws Exception {
                         byte[] resultDatas = null;
                         try {
-                            byte[] pkgData = buildETPackage(0x010060);
+                            byte[] pkgData = buildETPackage(READ_ETU_BATTERY_VENDOR_CODE_MODE);
 
                             for (int i = 0; i < 3; i++) {
                                 resultDatas = udp.sendForETUDataWithClose(pkgData);
@@ -9666,7 +9666,7 @@ public class DataCollectUtil {
                     public void subscribe(ObservableEmitter<byte[]> aboutEmitter) throws Exception {
                         byte[] resultDatas = null;
                         try {
-                            byte[] pkgData = buildETPackage(0x010061);
+                            byte[] pkgData = buildETPackage(READ_ETU_BATTERY_INFO);
 
                             for (int i = 0; i < 3; i++) {
                                 resultDatas = udp.sendForETUData(pkgData);
@@ -10794,7 +10794,7 @@ public class DataCollectUtil {
             @Override
             public void subscribe(ObservableEmitter<byte[]> emitter) throws Exception {
                 try {
-                    byte[] sendData = buildETPackage(0x010086);
+                    byte[] sendData = buildETPackage(READ_ETU_UNBALANCE_OUTPUT);
                     byte[] resultData = null;
                     for (int i = 0; i < 3; i++) {
                         resultData = udp.sendForETUData(sendData);
@@ -10948,7 +10948,7 @@ public class DataCollectUtil {
             public void subscribe(ObservableEmitter<byte[]> emitter) throws Exception {
 
                 try {
-                    byte[] sendData = buildETPackage(0x010096);
+                    byte[] sendData = buildETPackage(READ_ETU_COMM_ADDR);
                     byte[] resultData = null;
                     for (int i = 0; i < 3; i++) {
                         resultData = udp.sendForETUData(sendData);
@@ -10977,7 +10977,7 @@ public class DataCollectUtil {
             @Override
             public void subscribe(ObservableEmitter<byte[]> emitter) throws Exception {
                 try {
-                    byte[] sendData = buildETPackage(0x010097);
+                    byte[] sendData = buildETPackage(READ_ETU_BATTERY_ACTIVATION);
                     byte[] resultData = null;
                     for (int i = 0; i < 3; i++) {
                         resultData = udp.sendForETUData(sendData);
@@ -11568,7 +11568,7 @@ public class DataCollectUtil {
             public void subscribe(ObservableEmitter<List<byte[]>> observableEmitter) throws Exception {
                 try {
                     List<byte[]> list = new ArrayList<>();
-                    byte[] data = buildETPackage(0x10119);
+                    byte[] data = buildETPackage(READ_BATTERY_SOC_UPPER_LIMIT_105);
                     for (int index = 0; index < 3; index++) {
                         byte[] result = udp.sendForETUDataWithClose(data);
                         if (result != null && result.length == 11 && isCrcCheckPassed(result)) {
@@ -12128,7 +12128,7 @@ public class DataCollectUtil {
                 try {
                     byte[] data = null;
                     List<byte[]> dataList = new ArrayList<>();
-                    byte[] faultBytes = buildETPackage(0x10127);
+                    byte[] faultBytes = buildETPackage(READ_ETC_ANTI_BACK_FLOW);
                     for (int index = 0; index < 3; index++) {
                         byte[] result = udp.sendForETUData(faultBytes);
                         // data takes each attempt's raw reply, so after three failed attempts it
@@ -12157,7 +12157,7 @@ public class DataCollectUtil {
             public void subscribe(ObservableEmitter<byte[]> observableEmitter) throws Exception {
                 try {
                     List<byte[]> dataList = new ArrayList<>();
-                    byte[] faultBytes = buildETPackage(0x10131);
+                    byte[] faultBytes = buildETPackage(READ_ETC_DSP_VERSION);
                     byte[] result = udp.sendForETUData(faultBytes);
                     byte[] data = result;
                     // A 19-byte reply gives a 12-byte payload. Three 2-byte versions are read from
@@ -12188,7 +12188,7 @@ public class DataCollectUtil {
             public void subscribe(ObservableEmitter<byte[]> emitter) throws Exception {
                 try {
                     byte[] curData = null;
-                    byte[] writeCmd = buildETPackage(65841);
+                    byte[] writeCmd = buildETPackage(READ_ETC_DSP_VERSION);
 
                     // Stops at the first attempt that returns a 19-byte frame passing CRC. Any
                     // other reply, including null, costs one attempt.
