@@ -6681,8 +6681,8 @@ public class DataCollectUtil {
     }
 
     public static boolean setETInventerSaftyCountryOnce(byte[] countryIndex) {
-        // 65537 is request 0x10001. The reply is awaited over BLE with a timeout of 3000.
-        byte[] retData = BleAPIs.sendForNotifyData(buildETSettingPackage(65537, countryIndex), 3000);
+        // The reply is awaited over BLE with a timeout of 3000.
+        byte[] retData = BleAPIs.sendForNotifyData(buildETSettingPackage(SETTING_SAFETY_COUNTRY, countryIndex), 3000);
         boolean result = false;
         if (retData == null || retData.length < 6) {
             return false;
@@ -8194,7 +8194,7 @@ public class DataCollectUtil {
     }
 
     public static boolean setETUWorkModeOnce(byte[] value) {
-        byte[] pkg = buildETSettingPackage(65544, value);
+        byte[] pkg = buildETSettingPackage(SETTING_ETU_WORK_MODE, value);
         byte[] resultData = udp.sendForETUDataWithClose(pkg);
         boolean isSuccess = false;
         if (null != resultData && resultData.length >= 6) {
@@ -8256,7 +8256,7 @@ public class DataCollectUtil {
     public static boolean clearETUBatteryModeParamOnce() {
         boolean isSuccess = false;
         byte[] value = ArrayUtils.int2Bytes2(1);
-        byte[] pkg = buildETSettingPackage(65616, value);
+        byte[] pkg = buildETSettingPackage(CLEAR_ETU_BATTERY_MODE_PARAM, value);
         byte[] resultData = udp.sendForETUDataWithClose(pkg);
         if (null != resultData && resultData.length >= 6) {
             byte[] crcByte = ArrayUtils.subArray(resultData, 2, resultData.length - 4);
@@ -8295,7 +8295,7 @@ public class DataCollectUtil {
     }
 
     public static boolean setETUOfflineOnce(byte[] value) {
-        byte[] pkg = buildETSettingPackage(65545, value);
+        byte[] pkg = buildETSettingPackage(SETTING_ETU_OFFLINE, value);
         byte[] resultData = udp.sendForETUDataWithClose(pkg);
         boolean isSuccess = false;
         if (null != resultData && resultData.length >= 6) {
@@ -8337,7 +8337,7 @@ public class DataCollectUtil {
     }
 
     public static boolean setETUColdStartOnce(byte[] value) {
-        byte[] pkg = buildETSettingPackage(65552, value);
+        byte[] pkg = buildETSettingPackage(SETTING_ETU_COLD_START, value);
         byte[] resultData = udp.sendForETUData(pkg);
         boolean isSuccess = false;
         if (null != resultData && resultData.length >= 6) {
@@ -8381,7 +8381,7 @@ public class DataCollectUtil {
 
     public static boolean setETUBackupOnce(byte[] value) {
         boolean isSuccess;
-        byte[] pkg = buildETSettingPackage(65553, value);
+        byte[] pkg = buildETSettingPackage(SETTING_ETU_BACKUP, value);
         byte[] resultData = udp.sendForETUData(pkg);
         isSuccess = false;
         if (null != resultData && resultData.length >= 6) {
@@ -8767,7 +8767,7 @@ public class DataCollectUtil {
                 try {
                     boolean index_setting_flag = false;
                     boolean param_setting_flag = false;
-                    byte[] data_index = buildETSettingPackage(65572, batteryIndex);
+                    byte[] data_index = buildETSettingPackage(SETTING_ETU_BATTERY_INDEX, batteryIndex);
                     for (int i = 0; i < 3; i++) {
                         byte[] dataArray_index = udp.sendForETUData(data_index);
                         // A setting counts as acknowledged only when the reply passes the CRC and
@@ -8782,7 +8782,7 @@ public class DataCollectUtil {
                     // The parameter block is sent only after the index block was acknowledged. The
                     // emitted result is true only if both were acknowledged.
                     if(index_setting_flag){
-                        byte[] data_param = buildETSettingPackage(65573, batteryParam);
+                        byte[] data_param = buildETSettingPackage(SETTING_ETU_BATTERY_PARAM, batteryParam);
                         for (int i = 0; i < 3; i++) {
                             byte[] dataSetRet_param = udp.sendForETUData(data_param);
                             if(dataSetRet_param!=null && isCrcCheckPassed(dataSetRet_param)
@@ -8809,7 +8809,7 @@ public class DataCollectUtil {
             public void subscribe(ObservableEmitter<Boolean> emitter) throws Exception {
                 try {
                     boolean setting_flag = false;
-                    byte[] data = buildETSettingPackage(65576, socSwitch);
+                    byte[] data = buildETSettingPackage(SETTING_ETU_BATTERY_SOC_SWITCH, socSwitch);
                     // Same acknowledgement rule as in setETUBattery: CRC must pass and byte 3 must
                     // be 6, 16 or 3, with up to three tries.
                     for (int i = 0; i < 3; i++) {
@@ -8837,7 +8837,7 @@ public class DataCollectUtil {
             public void subscribe(ObservableEmitter<Boolean> emitter) throws Exception {
                 try {
                     boolean setting_flag = false;
-                    byte[] data = buildETSettingPackage(65825, batteryChargingSwitch);
+                    byte[] data = buildETSettingPackage(SETTING_BATTERY_FORCE_CHARGE_SWITCH, batteryChargingSwitch);
                     for (int i = 0; i < 3; i++) {
                         byte[] dataArray = udp.sendForETUData(data);
                         if(dataArray!=null && isCrcCheckPassed(dataArray)
@@ -9100,7 +9100,7 @@ public class DataCollectUtil {
             public void subscribe(ObservableEmitter<Boolean> emitter) throws Exception {
                 try {
                     boolean setting_flag = false;
-                    byte[] data = buildETSettingPackage(65588, backflowSwitch);
+                    byte[] data = buildETSettingPackage(SETTING_ETU_BACKFLOW_SWITCH, backflowSwitch);
                     for (int i = 0; i < 3; i++) {
                         byte[] dataArray = udp.sendForETUData(data);
                         if(dataArray!=null && isCrcCheckPassed(dataArray)
@@ -9126,7 +9126,7 @@ public class DataCollectUtil {
             public void subscribe(ObservableEmitter<Boolean> emitter) throws Exception {
                 try {
                     boolean setting_flag = false;
-                    byte[] data = buildETSettingPackage(65589, backflowSwitchValue);
+                    byte[] data = buildETSettingPackage(SETTING_ETU_BACKFLOW_VALUE, backflowSwitchValue);
                     for (int i = 0; i < 3; i++) {
                         byte[] dataArray = udp.sendForETUData(data);
                         if(dataArray!=null && isCrcCheckPassed(dataArray)
@@ -9152,7 +9152,7 @@ public class DataCollectUtil {
             public void subscribe(ObservableEmitter<Boolean> emitter) throws Exception {
                 try {
                     boolean setting_flag = false;
-                    byte[] data = buildETSettingPackage(65590, backflowSwitchValue);
+                    byte[] data = buildETSettingPackage(SETTING_ETU_SHADOW_SCAN_SWITCH, backflowSwitchValue);
                     for (int i = 0; i < 3; i++) {
                         byte[] dataArray = udp.sendForETUData(data);
                         if(dataArray!=null && isCrcCheckPassed(dataArray)
@@ -9178,7 +9178,7 @@ public class DataCollectUtil {
             public void subscribe(ObservableEmitter<Boolean> emitter) throws Exception {
                 try {
                     boolean setting_flag = false;
-                    byte[] data = buildETSettingPackage(65553, backflowSwitchValue);
+                    byte[] data = buildETSettingPackage(SETTING_ETU_BACKUP, backflowSwitchValue);
                     for (int i = 0; i < 3; i++) {
                         byte[] dataArray = udp.sendForETUData(data);
                         if(dataArray!=null && isCrcCheckPassed(dataArray)
@@ -9204,7 +9204,7 @@ public class DataCollectUtil {
             public void subscribe(ObservableEmitter<Boolean> emitter) throws Exception {
                 try {
                     boolean setting_flag = false;
-                    byte[] data = buildETSettingPackage(65552, coldstartSwitch);
+                    byte[] data = buildETSettingPackage(SETTING_ETU_COLD_START, coldstartSwitch);
                     for (int i = 0; i < 3; i++) {
                         byte[] dataArray = udp.sendForETUData(data);
                         if(dataArray!=null && isCrcCheckPassed(dataArray)
@@ -9230,7 +9230,7 @@ public class DataCollectUtil {
             public void subscribe(ObservableEmitter<Boolean> emitter) throws Exception {
                 try {
                     boolean setting_flag = false;
-                    byte[] data = buildETSettingPackage(65591, powerFactor);
+                    byte[] data = buildETSettingPackage(SETTING_ETU_POWER_FACTOR, powerFactor);
                     for (int i = 0; i < 3; i++) {
                         byte[] dataArray = udp.sendForETUData(data);
                         if(dataArray!=null && isCrcCheckPassed(dataArray)
@@ -9256,7 +9256,7 @@ public class DataCollectUtil {
             public void subscribe(ObservableEmitter<Boolean> emitter) throws Exception {
                 try {
                     boolean setting_flag = false;
-                    byte[] data = buildETSettingPackage(65592, activationSwitch);
+                    byte[] data = buildETSettingPackage(SETTING_ETU_BATTERY_ACTIVATION_SWITCH, activationSwitch);
                     for (int i = 0; i < 3; i++) {
                         byte[] dataArray = udp.sendForETUData(data);
                         if(dataArray!=null && isCrcCheckPassed(dataArray)
@@ -9287,7 +9287,7 @@ public class DataCollectUtil {
                     public void subscribe(ObservableEmitter<Boolean> aboutEmitter) throws Exception {
                         try {
                             boolean flag = false;
-                            byte[] pkgData = buildETSettingPackage(0x010039, checkSwitch);
+                            byte[] pkgData = buildETSettingPackage(SETTING_ETU_GRID_QUALITY_CHECK, checkSwitch);
 
                             // Up to three attempts. The first reply that passes the checksum and
                             // carries an accepted status stops the loop. After three failures
@@ -9328,7 +9328,7 @@ public class DataCollectUtil {
                     public void subscribe(ObservableEmitter<Boolean> aboutEmitter) throws Exception {
                         try {
                             boolean flag = false;
-                            byte[] pkgData = buildETSettingPackage(0x010040, checkSwitch);
+                            byte[] pkgData = buildETSettingPackage(SETTING_ETU_GRID_LOW_SENSITIVIY_SWITCH, checkSwitch);
 
                             for (int i = 0; i < 3; i++) {
                                 byte[] resultData = udp.sendForETUData(pkgData);
@@ -9362,7 +9362,7 @@ public class DataCollectUtil {
                             boolean flag = false;
                             // This command carries no payload, so it is built with buildETPackage
                             // rather than the setting builder.
-                            byte[] pkgData = buildETPackage(0x010041);
+                            byte[] pkgData = buildETPackage(SETTING_CLEAR_ETU_OVERLOAD_MALFUNCTION);
 
                             for (int i = 0; i < 3; i++) {
                                 byte[] resultData = udp.sendForETUData(pkgData);
@@ -9394,7 +9394,7 @@ public class DataCollectUtil {
                     public void subscribe(ObservableEmitter<Boolean> aboutEmitter) throws Exception {
                         try {
                             boolean flag = false;
-                            byte[] pkgData = buildETSettingPackage(0x010042, dischargeDepth);
+                            byte[] pkgData = buildETSettingPackage(SETTING_ETU_DISCHARGE_DEPTH, dischargeDepth);
 
                             for (int i = 0; i < 3; i++) {
                                 byte[] resultData = udp.sendForETUData(pkgData);
@@ -9428,7 +9428,7 @@ public class DataCollectUtil {
                             boolean flag = false;
                             // Same payload shape as setETUDischargeDepth, sent under a different
                             // code.
-                            byte[] pkgData = buildETSettingPackage(0x010075, dischargeDepth);
+                            byte[] pkgData = buildETSettingPackage(SETTING_ETU_OFFLINE_DISCHARGE_DEPTH, dischargeDepth);
 
                             for (int i = 0; i < 3; i++) {
                                 byte[] resultData = udp.sendForETUData(pkgData);
@@ -9696,7 +9696,7 @@ public class DataCollectUtil {
                     public void subscribe(ObservableEmitter<Boolean> aboutEmitter) throws Exception {
                         try {
                             boolean flag = false;
-                            byte[] pkgData = buildETSettingPackage(0x010062, batteryParam);
+                            byte[] pkgData = buildETSettingPackage(SET_ETU_BATTERY_VENDOR_CODE, batteryParam);
 
                             for (int i = 0; i < 3; i++) {
                                 byte[] resultData = udp.sendForETUData(pkgData);
@@ -9731,7 +9731,7 @@ public class DataCollectUtil {
                             // The settings are sent in a fixed order. Each later step runs only
                             // while flag is true, so a failed battery-capacity step skips all the
                             // others and emits false.
-                            byte[] pkgData = buildETSettingPackage(0x010089, batteryCap);
+                            byte[] pkgData = buildETSettingPackage(SET_ETU_BATTERY_CAPACITY, batteryCap);
 
                             //battery cap
                             for (int i = 0; i < 3; i++) {
@@ -9752,7 +9752,7 @@ public class DataCollectUtil {
                                 // flag is already true on entry, and this loop only ever sets it
                                 // to true. A rejected or missing reply here therefore leaves the
                                 // overall result true and does not stop the later steps.
-                                pkgData = buildETSettingPackage(0x010090, batteryParam);
+                                pkgData = buildETSettingPackage(SET_ETU_BATTERY_PARAM, batteryParam);
                                 for (int i = 0; i < 3; i++) {
                                     byte[] resultData = udp.sendForETUData(pkgData);
                                     if (resultData != null) {
@@ -9772,7 +9772,7 @@ public class DataCollectUtil {
                                 // As with the battery parameters, this step cannot turn flag back
                                 // to false, so the ETU ID step below runs whatever the device
                                 // answers here.
-                                pkgData = buildETSettingPackage(0x010068, socCal);
+                                pkgData = buildETSettingPackage(SET_ETU_BATTERY_SOC_PARAM, socCal);
                                 for (int i = 0; i < 3; i++) {
                                     byte[] resultData = udp.sendForETUData(pkgData);
                                     if (resultData != null) {
@@ -9791,7 +9791,7 @@ public class DataCollectUtil {
                             if (flag) {
                                 // The result of this last step also cannot change flag, so the
                                 // emitted value depends only on the battery-capacity step.
-                                pkgData = buildETSettingPackage(0x010024, ETUId);
+                                pkgData = buildETSettingPackage(SETTING_ETU_BATTERY_INDEX, ETUId);
                                 for (int i = 0; i < 3; i++) {
                                     byte[] resultData = udp.sendForETUData(pkgData);
                                     if (resultData != null) {
@@ -9823,7 +9823,7 @@ public class DataCollectUtil {
                     public void subscribe(ObservableEmitter<Boolean> aboutEmitter) throws Exception {
                         try {
                             boolean flag = false;
-                            byte[] pkgData = buildETSettingPackage(0x010089, batteryCap);
+                            byte[] pkgData = buildETSettingPackage(SET_ETU_BATTERY_CAPACITY, batteryCap);
 
                             //battery cap
                             for (int i = 0; i < 3; i++) {
@@ -9841,7 +9841,7 @@ public class DataCollectUtil {
 
                             //battery param: the first valid reply decides the result
                             if (flag) {
-                                pkgData = buildETSettingPackage(0x010090, batteryParam);
+                                pkgData = buildETSettingPackage(SET_ETU_BATTERY_PARAM, batteryParam);
                                 for (int i = 0; i < 3; i++) {
                                     byte[] resultData = udp.sendForETUData(pkgData);
                                     if (resultData != null) {
@@ -9859,7 +9859,7 @@ public class DataCollectUtil {
 
                             //soc cal: the first valid reply decides the result
                             if (flag) {
-                                pkgData = buildETSettingPackage(0x010068, socCal);
+                                pkgData = buildETSettingPackage(SET_ETU_BATTERY_SOC_PARAM, socCal);
                                 for (int i = 0; i < 3; i++) {
                                     byte[] resultData = udp.sendForETUData(pkgData);
                                     if (resultData != null) {
@@ -10666,7 +10666,7 @@ public class DataCollectUtil {
      */
     public static boolean setETURestart() {
         boolean res = false;
-        byte[] setPackage = buildETPackage(65668);
+        byte[] setPackage = buildETPackage(SETTING_ETU_RESTART);
         byte[] resultData = null;
         for (int i = 0; i < 3; i++) {
             resultData = udp.sendForETUData(setPackage);
@@ -10731,7 +10731,7 @@ public class DataCollectUtil {
      */
     public static boolean setETURestartNew() {
         boolean res = false;
-        byte[] setPackage = buildETPackage(65689);
+        byte[] setPackage = buildETPackage(SET_ETU_RESTART_NEW);
         byte[] resultData = null;
         for (int i = 0; i < 3; i++) {
             resultData = udp.sendForETUData(setPackage);
@@ -10761,7 +10761,7 @@ public class DataCollectUtil {
             @Override
             public void subscribe(ObservableEmitter<Boolean> emitter) throws Exception {
                 try {
-                    byte[] sendData = buildETSettingPackage(0x010085, unbalanceOutputSwitch);
+                    byte[] sendData = buildETSettingPackage(SET_ETU_UNBALANCE_OUTPUT_SWITCH, unbalanceOutputSwitch);
                     boolean isTimeSuccess = false;
 
                     byte[] resultData = null;
@@ -10916,7 +10916,7 @@ public class DataCollectUtil {
             @Override
             public void subscribe(ObservableEmitter<Boolean> emitter) throws Exception {
                 try {
-                    byte[] sendData = buildETSettingPackage(0x010095, addr);
+                    byte[] sendData = buildETSettingPackage(SET_ETU_COMM_ADDR, addr);
                     boolean isTimeSuccess = false;
 
                     byte[] resultData = null;
@@ -11334,7 +11334,7 @@ public class DataCollectUtil {
             @Override
             public void subscribe(ObservableEmitter<Boolean> emitter) throws Exception {
                 try {
-                    byte[] sendData = buildETSettingPackage(0x01010D, time);
+                    byte[] sendData = buildETSettingPackage(SYNC_205_TIME, time);
                     boolean isTimeSuccess = false;
 
                     byte[] resultData = null;
@@ -11417,7 +11417,7 @@ public class DataCollectUtil {
      * Makes a single attempt with no retry. A null reply gives false.
      */
     public static boolean setSaftyCountryStandardIndexOnce(byte[] safetyCountryStandardIndex) {
-        byte[] sendData = buildETSettingPackage(0x010113, safetyCountryStandardIndex);
+        byte[] sendData = buildETSettingPackage(SETTING_SAFTY_COUNTRY_STANDARD_INDEX, safetyCountryStandardIndex);
         boolean isTimeSuccess = false;
 
         byte[] resultData = udp.sendForETUData(sendData);
@@ -11487,7 +11487,7 @@ public class DataCollectUtil {
     }
 
     public static boolean set205BackType(byte[] data) {
-        byte[] sendData = buildETSettingPackage(0x010117, data);
+        byte[] sendData = buildETSettingPackage(SETTING_BACK_TYPE_205, data);
         boolean isTimeSuccess = false;
 
         byte[] resultData = udp.sendForETUData(sendData);
@@ -11595,7 +11595,7 @@ public class DataCollectUtil {
             @Override
             public void subscribe(ObservableEmitter<Boolean> observableEmitter) throws Exception {
                 try {
-                    byte[] data = buildETSettingPackage(0x10122, value);
+                    byte[] data = buildETSettingPackage(SETTING_BATTERY_SOC_UPPER_LIMIT, value);
                     boolean isSuccess = false;
                     for (int index = 0; index < 3; index++) {
                         byte[] result = udp.sendForETUData(data);
@@ -11629,7 +11629,7 @@ public class DataCollectUtil {
             @Override
             public void subscribe(ObservableEmitter<Boolean> observableEmitter) throws Exception {
                 try {
-                    byte[] data = buildETSettingPackage(0x10121, value);
+                    byte[] data = buildETSettingPackage(SETTING_BATTERY_FORCE_CHARGE_SWITCH, value);
                     boolean isSuccess = false;
                     for (int index = 0; index < 3; index++) {
                         byte[] result = udp.sendForETUData(data);
@@ -11679,7 +11679,7 @@ public class DataCollectUtil {
             @Override
             public void subscribe(ObservableEmitter<Boolean> observableEmitter) throws Exception {
                 try {
-                    byte[] data = buildETSettingPackage(0x10125, value);
+                    byte[] data = buildETSettingPackage(SETTING_SOC_PROTECTION_VALUE, value);
                     boolean isSuccess = false;
                     for (int index = 0; index < 3; index++) {
 
@@ -11813,7 +11813,7 @@ public class DataCollectUtil {
             @Override
             public void subscribe(ObservableEmitter<Boolean> observableEmitter) throws Exception {
                 try {
-                    byte[] data = buildETSettingPackage(0x10118, value);
+                    byte[] data = buildETSettingPackage(SETTING_MICRO_GRID_FORCED_WAKEUP, value);
                     boolean isSuccess = false;
                     for (int index = 0; index < 3; index++) {
                         byte[] result = udp.sendForETUData(data);
@@ -11842,7 +11842,7 @@ public class DataCollectUtil {
             @Override
             public void subscribe(ObservableEmitter<Boolean> observableEmitter) throws Exception {
                 try {
-                    byte[] data = buildETSettingPackage(0x10130, value);
+                    byte[] data = buildETSettingPackage(SET_ETC_ANTI_FLOW, value);
                     boolean isSuccess = false;
                     for (int index = 0; index < 3; index++) {
                         byte[] result = udp.sendForETUData(data);
@@ -11871,7 +11871,7 @@ public class DataCollectUtil {
             @Override
             public void subscribe(ObservableEmitter<Boolean> observableEmitter) throws Exception {
                 try {
-                    byte[] data = buildETSettingPackage(0x10129, value);
+                    byte[] data = buildETSettingPackage(SET_ETC_POWER_LIMIT, value);
                     boolean isSuccess = false;
                     for (int index = 0; index < 3; index++) {
                         byte[] result = udp.sendForETUData(data);
@@ -12472,7 +12472,7 @@ public class DataCollectUtil {
                     // are sent.
                     boolean result = false;
                     //************************ 电池全容量 设置
-                    byte[] cmdData1 = buildETSettingPackage(65673, batteryCapacity);
+                    byte[] cmdData1 = buildETSettingPackage(SET_ETU_BATTERY_CAPACITY, batteryCapacity);
 
                     for (int i = 0; i < 3; i++) {
                         byte[] curData = udp.sendForETUData(cmdData1);
@@ -12491,7 +12491,7 @@ public class DataCollectUtil {
                     //************************ 电池参数 设置
                     if (result) {
                         // Reached only after the capacity write succeeded.
-                        byte[] cmdData2 = buildETSettingPackage(65680, batteryParam);
+                        byte[] cmdData2 = buildETSettingPackage(SET_ETU_BATTERY_PARAM, batteryParam);
                         for (int i = 0; i < 3; i++) {
                             byte[] curData2 = udp.sendForETUData(cmdData2);
                             if (curData2 != null && isCrcCheckPassed(curData2)) {
@@ -12506,7 +12506,7 @@ public class DataCollectUtil {
 
                     //************************ 电池SOC参数 设置
                     if (result) {
-                        byte[] cmdData3 = buildETSettingPackage(65640, batterySocParam);
+                        byte[] cmdData3 = buildETSettingPackage(SET_ETU_BATTERY_SOC_PARAM, batterySocParam);
                         for (int i = 0; i < 3; i++) {
                             byte[] curData3 = udp.sendForETUData(cmdData3);
                             if (curData3 != null && isCrcCheckPassed(curData3)) {
