@@ -1052,7 +1052,7 @@ public class DataCollectUtil {
             @Override
             public void subscribe(ObservableEmitter<byte[]> emitter) throws Exception {
                 try {
-                    byte[] sendData = buildETPackage(0x00010102);
+                    byte[] sendData = buildETPackage(READ_BHU_CT2_INFO);
                     byte[] result = udp.sendForETUData(sendData);
                     if (result != null && result.length == 19 && isCrcCheckPassed(result)) {
                         byte[] resultData = ArrayUtils.subArray(result, 5, result.length - 7);
@@ -1195,8 +1195,8 @@ public class DataCollectUtil {
                 try {
                     // This sends the same request and sets the same two fields as getCt1CheckInfo.
                     // It also splits the result for EMJ and IJL serial numbers.
-                    byte[] sendData = build105ReadingPackage(0x00010064);
-                    byte[] result = udp.sendForData(0x00010064, sendData);
+                    byte[] sendData = build105ReadingPackage(READ_CT_CHECK_INFO);
+                    byte[] result = udp.sendForData(READ_CT_CHECK_INFO, sendData);
                     // Replies from sendForData are read from offset 0 with only a minimum length
                     // check, with no CRC check or header strip.
                     if (result != null && result.length >= 4) {
@@ -1234,8 +1234,8 @@ public class DataCollectUtil {
             @Override
             public void subscribe(ObservableEmitter<byte[]> emitter) throws Exception {
                 try {
-                    byte[] sendData = build105ReadingPackage(0x00010100);
-                    byte[] result = udp.sendForData(0x00010100, sendData);
+                    byte[] sendData = build105ReadingPackage(READ_CT2_CHECK_INFO);
+                    byte[] result = udp.sendForData(READ_CT2_CHECK_INFO, sendData);
                     if (result != null && result.length >= 2) {
                         byte[] bytes = ArrayUtils.subArray(result, 0, 2);
                         int CT2_CHECK_RESULT = ArrayUtils.bytes2Int2(bytes);
@@ -1257,8 +1257,8 @@ public class DataCollectUtil {
             @Override
             public void subscribe(ObservableEmitter<byte[]> emitter) throws Exception {
                 try {
-                    byte[] sendData = build105ReadingPackage(0x00010064);
-                    byte[] result = udp.sendForData(0x00010064, sendData);
+                    byte[] sendData = build105ReadingPackage(READ_CT_CHECK_INFO);
+                    byte[] result = udp.sendForData(READ_CT_CHECK_INFO, sendData);
                     if (result != null && result.length >= 4) {
                         int CT_CHECK_STATUS = ArrayUtils.bytes2Int2(ArrayUtils.subArray(result, 0, 2));
                         int CT_CHECK_RESULT = ArrayUtils.bytes2Int2(ArrayUtils.subArray(result, 2, 2));
@@ -9891,11 +9891,11 @@ public class DataCollectUtil {
                     @Override
                     public void subscribe(ObservableEmitter<Boolean> aboutEmitter) throws Exception {
                         try {
-                            byte[] setDataPkg = build105SettingPackage(0x010065, ArrayUtils.int2Bytes2(1));
+                            byte[] setDataPkg = build105SettingPackage(SETTING_CT_START_CHECK, ArrayUtils.int2Bytes2(1));
 
                             // A single send with no retry loop. sendForSettingData receives the
                             // same code that the package was built with.
-                            boolean data = udp.sendForSettingData(0x010065, setDataPkg);
+                            boolean data = udp.sendForSettingData(SETTING_CT_START_CHECK, setDataPkg);
 
                             // Only onNext or onError is signalled here; this stream never calls
                             // onComplete.
@@ -9917,8 +9917,8 @@ public class DataCollectUtil {
                         try {
                             // Stopping uses its own code and writes 0, where startCTCheck writes
                             // 1.
-                            byte[] setDataPkg = build105SettingPackage(0x010092, ArrayUtils.int2Bytes2(0));
-                            boolean data = udp.sendForSettingData(0x010092, setDataPkg);
+                            byte[] setDataPkg = build105SettingPackage(SETTING_CT_STOP_CHECK, ArrayUtils.int2Bytes2(0));
+                            boolean data = udp.sendForSettingData(SETTING_CT_STOP_CHECK, setDataPkg);
 
                             aboutEmitter.onNext(data);
 
@@ -9936,8 +9936,8 @@ public class DataCollectUtil {
                     @Override
                     public void subscribe(ObservableEmitter<byte[]> aboutEmitter) throws Exception {
                         try {
-                            byte[] readDataPkg = build105ReadingPackage(0x010064);
-                            byte[] resultData = udp.sendForData(0x010064, readDataPkg);
+                            byte[] readDataPkg = build105ReadingPackage(READ_CT_CHECK_INFO);
+                            byte[] resultData = udp.sendForData(READ_CT_CHECK_INFO, readDataPkg);
 
                             if (resultData == null) {
                                 // A null reply is replaced with one zero byte, so callers should
@@ -9959,8 +9959,8 @@ public class DataCollectUtil {
                     @Override
                     public void subscribe(ObservableEmitter<byte[]> aboutEmitter) throws Exception {
                         try {
-                            byte[] readDataPkg = build105ReadingPackage(0x010100);
-                            byte[] resultData = udp.sendForData(0x010100, readDataPkg);
+                            byte[] readDataPkg = build105ReadingPackage(READ_CT2_CHECK_INFO);
+                            byte[] resultData = udp.sendForData(READ_CT2_CHECK_INFO, readDataPkg);
                             // Unlike readCTCheckInfo, the reply is emitted without a null
                             // substitute.
                             aboutEmitter.onNext(resultData);
@@ -9979,7 +9979,7 @@ public class DataCollectUtil {
                     public void subscribe(ObservableEmitter<byte[]> aboutEmitter) throws Exception {
                         byte[] resultDatas = null;
                         try {
-                            byte[] pkgData = buildETPackage(0x010066);
+                            byte[] pkgData = buildETPackage(READ_ETU_CT_CHECK_INFO);
                             for (int i = 0; i < 3; i++) {
                                 resultDatas = udp.sendForETUData(pkgData);
                                 // An 11-byte reply keeps 4 payload bytes.
@@ -10014,7 +10014,7 @@ public class DataCollectUtil {
                     public void subscribe(ObservableEmitter<byte[]> aboutEmitter) throws Exception {
                         byte[] resultDatas = null;
                         try {
-                            byte[] pkgData = buildETPackage(0x010102);
+                            byte[] pkgData = buildETPackage(READ_BHU_CT2_INFO);
                             for (int i = 0; i < 3; i++) {
                                 resultDatas = udp.sendForETUData(pkgData);
                                 // A 19-byte reply keeps 12 payload bytes.
@@ -10046,7 +10046,7 @@ public class DataCollectUtil {
                     public void subscribe(ObservableEmitter<Boolean> aboutEmitter) throws Exception {
                         try {
                             boolean flag = false;
-                            byte[] pkgData = buildETPackage(0x010067);
+                            byte[] pkgData = buildETPackage(SETTING_ETU_START_CT_CHECK);
 
                             for (int i = 0; i < 3; i++) {
                                 byte[] resultData = udp.sendForETUData(pkgData);
@@ -10078,7 +10078,7 @@ public class DataCollectUtil {
                     public void subscribe(ObservableEmitter<Boolean> aboutEmitter) throws Exception {
                         try {
                             boolean flag = false;
-                            byte[] pkgData = buildETPackage(0x010091);
+                            byte[] pkgData = buildETPackage(SETTING_ETU_STOP_CT_CHECK);
 
                             for (int i = 0; i < 3; i++) {
                                 byte[] resultData = udp.sendForETUData(pkgData);
