@@ -9460,7 +9460,7 @@ public class DataCollectUtil {
      */
     public static boolean switchETUAutoTest(byte[] autoTestSwitch) {
         boolean flag = false;
-        byte[] pkgData = buildETSettingPackage(0x010043, autoTestSwitch);
+        byte[] pkgData = buildETSettingPackage(SWITCH_ETU_AUTO_TEST, autoTestSwitch);
         byte[] resultData = udp.sendForETUDataWithClose(pkgData);
         if (resultData == null) return false;
 
@@ -9486,7 +9486,7 @@ public class DataCollectUtil {
      */
     public static boolean requestETUAutoTestData(byte[] autoTestType) {
         boolean flag = false;
-        byte[] pkgData = buildETSettingPackage(0x010045, autoTestType);
+        byte[] pkgData = buildETSettingPackage(REQUEST_ETU_AUTO_TEST_DATA, autoTestType);
         byte[] resultData = udp.sendForETUDataWithClose(pkgData);
         if (resultData == null) return false;
 
@@ -9506,7 +9506,7 @@ public class DataCollectUtil {
 
 
     public static byte[] readETUAutoTestData() {
-        byte[] pkgData = buildETPackage(0x010044);
+        byte[] pkgData = buildETPackage(READ_ETU_AUTO_TEST_DATA);
         byte[] resultDatas = udp.sendForETUDataWithClose(pkgData);
 
         // Only a reply of exactly 143 bytes is accepted. Anything else returns null without a
@@ -9530,7 +9530,7 @@ public class DataCollectUtil {
         byte[] tempDataValue = null;
         // Built with the reading-package builder and sent through dcUtil.sendForData, not the ETU
         // package path used by the other auto-test methods.
-        byte[] pkgData = build105ReadingPackage(0x010110);
+        byte[] pkgData = build105ReadingPackage(READ_AUTO_TEST_DATA_2019);
         try {
             byte[] resultDatas = dcUtil.sendForData(pkgData);
             // Skips the first 7 bytes and keeps everything to the end, so a 20-byte reply yields
@@ -9557,7 +9557,7 @@ public class DataCollectUtil {
                     public void subscribe(ObservableEmitter<byte[]> aboutEmitter) throws Exception {
                         byte[] resultDatas = null;
                         try {
-                            byte[] pkgData = buildETPackage(0x010046);
+                            byte[] pkgData = buildETPackage(READ_ETU_AUTO_TEST_SET_DATA);
 
                             for (int i = 0; i < 3; i++) {
                                 resultDatas = udp.sendForETUData(pkgData);
@@ -10866,8 +10866,8 @@ public class DataCollectUtil {
             @Override
             public void subscribe(ObservableEmitter<Boolean> emitter) throws Exception {
                 try {
-                    byte[] sendData = build105SettingPackage(0x010093, testType);
-                    boolean isTimeSuccess = udp.sendForSettingData(0x010093, sendData);
+                    byte[] sendData = build105SettingPackage(SETTING_PREPARE_AUTOTEST, testType);
+                    boolean isTimeSuccess = udp.sendForSettingData(SETTING_PREPARE_AUTOTEST, sendData);
                     emitter.onNext(isTimeSuccess);
                 } catch (Exception e) {
                     emitter.onError(e);
@@ -10885,7 +10885,7 @@ public class DataCollectUtil {
             @Override
             public void subscribe(ObservableEmitter<Boolean> emitter) throws Exception {
                 try {
-                    byte[] sendData = buildETSettingPackage(0x010094, testType);
+                    byte[] sendData = buildETSettingPackage(SET_ETU_PREPARE_PVAUTOTEST, testType);
                     boolean isTimeSuccess = false;
 
                     byte[] resultData = null;
