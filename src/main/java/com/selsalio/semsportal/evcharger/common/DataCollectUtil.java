@@ -1304,8 +1304,8 @@ public class DataCollectUtil {
             @Override
             public void subscribe(ObservableEmitter<byte[]> emitter) throws Exception {
                 try {
-                    byte[] sendData = build105ReadingPackage(0x00010114);
-                    byte[] result = udp.sendForData(0x00010114, sendData);
+                    byte[] sendData = build105ReadingPackage(READ_SAFTY_COUNTRY_STANDARD_105);
+                    byte[] result = udp.sendForData(READ_SAFTY_COUNTRY_STANDARD_105, sendData);
                     if (result != null && result.length >= 2) {
                         int REL_safty_country_standard = ArrayUtils.bytes2Int2(new byte[]{result[0], result[1]});
                         Constant.REL_safty_country_standard = REL_safty_country_standard;
@@ -1326,8 +1326,8 @@ public class DataCollectUtil {
             @Override
             public void subscribe(ObservableEmitter<byte[]> emitter) throws Exception {
                 try {
-                    byte[] sendData = build105ReadingPackage(0x00010080);
-                    byte[] result = udp.sendForData(0x00010080, sendData);
+                    byte[] sendData = build105ReadingPackage(READ_BKU_BATTERY_PROTOCOL_BMS);
+                    byte[] result = udp.sendForData(READ_BKU_BATTERY_PROTOCOL_BMS, sendData);
                     if (result != null && result.length >= 4) {
                         Log.e("DataCollectUtil", "subscribe: readBKUBatteryName1 " + result.length);
                         int manufactureCode = ArrayUtils.bytes2Int2(new byte[]{result[2], result[3]});
@@ -8684,10 +8684,10 @@ public class DataCollectUtil {
         // This method is not wrapped in an Observable, so the exchange runs on the caller's thread
         // at the moment of the call.
         byte[] setData = ArrayUtils.int2Bytes(1,2);
-        byte[] data = build105SettingPackage(65625,setData);
-        // The same tag 65625 goes to both the package builder and the send, and the boolean result
+        byte[] data = build105SettingPackage(CLEAR_BATTERY_MODE_PARAM,setData);
+        // The same tag goes to both the package builder and the send, and the boolean result
         // is returned directly.
-        return udp.sendForSettingData(65625, data);
+        return udp.sendForSettingData(CLEAR_BATTERY_MODE_PARAM, data);
     }
 
     //设置电池工作模式参数
@@ -8729,8 +8729,8 @@ public class DataCollectUtil {
             @Override
             public void subscribe(ObservableEmitter<byte[]> emitter) throws Exception {
                 try {
-                    byte[] data = build105ReadingPackage(65609);
-                    byte[] dataArray = udp.sendForData(65609, data);
+                    byte[] data = build105ReadingPackage(READ_BATTERY_MODE_LIST);
+                    byte[] dataArray = udp.sendForData(READ_BATTERY_MODE_LIST, data);
                     // A null reply is replaced by a one-byte array holding 0, so subscribers never
                     // receive null here.
                     emitter.onNext(dataArray==null?new byte[]{0}:dataArray);
@@ -8747,8 +8747,8 @@ public class DataCollectUtil {
             @Override
             public void subscribe(ObservableEmitter<byte[]> emitter) throws Exception {
                 try {
-                    byte[] data = build105ReadingPackage(65655);
-                    byte[] dataArray = udp.sendForData(65655, data);
+                    byte[] data = build105ReadingPackage(READ_OFFLINE_DOD);
+                    byte[] dataArray = udp.sendForData(READ_OFFLINE_DOD, data);
                     // A null reply becomes a one-byte array holding 0, as in getBatteryModeList.
                     emitter.onNext(dataArray==null?new byte[]{0}:dataArray);
                 }catch (Exception e){
@@ -10643,8 +10643,8 @@ public class DataCollectUtil {
             @Override
             public void subscribe(ObservableEmitter<Boolean> emitter) throws Exception {
                 try {
-                    byte[] setPackage = build105ReadingPackage(65667);
-                    boolean retData = udp.sendForSettingData(65667, setPackage);
+                    byte[] setPackage = build105ReadingPackage(SETTING_BKU_RESTART);
+                    boolean retData = udp.sendForSettingData(SETTING_BKU_RESTART, setPackage);
                     emitter.onNext(retData);
                 } catch (Exception e) {
                     emitter.onError(e);
@@ -11364,8 +11364,8 @@ public class DataCollectUtil {
         return Observable.create(new ObservableOnSubscribe<Boolean>() {
             @Override
             public void subscribe(ObservableEmitter<Boolean> emitter) throws Exception {
-                byte[] sendData = build105SettingPackage(0x01010E, null);
-                boolean isModeSuccess = udp.sendForSettingDataSpecial(0x01010E, sendData);
+                byte[] sendData = build105SettingPackage(SETTING_105_BATTERY_ACTIVE_MODE, null);
+                boolean isModeSuccess = udp.sendForSettingDataSpecial(SETTING_105_BATTERY_ACTIVE_MODE, sendData);
                 emitter.onNext(isModeSuccess);
             }
         });
@@ -11466,7 +11466,7 @@ public class DataCollectUtil {
     public static boolean set105BackType() {
         boolean result = false;
         try {
-            byte[] sendData = buildPackage(0x010116);
+            byte[] sendData = buildPackage(SETTING_BACK_TYPE_105);
             byte[] recvData = dcUtil.sendForData(sendData);
             if (checkPackageType(recvData) == 0x4D) {
                 byte[] data = fetchData(recvData);
@@ -11662,8 +11662,8 @@ public class DataCollectUtil {
             @Override
             public void subscribe(ObservableEmitter<Boolean> observableEmitter) throws Exception {
                 try {
-                    byte[] data = build105SettingPackage(0x10123, value);
-                    boolean isSuccess = udp.sendForSettingDataSpecial(0x10123, data);
+                    byte[] data = build105SettingPackage(SETTING_OFF_GRID_CHARGE, value);
+                    boolean isSuccess = udp.sendForSettingDataSpecial(SETTING_OFF_GRID_CHARGE, data);
                     observableEmitter.onNext(isSuccess);
                 } catch (Exception e) {
                     observableEmitter.onError(e);
@@ -11726,8 +11726,8 @@ public class DataCollectUtil {
     public static boolean setSaftyCountryStandardIndexOnce105(byte[] index) {
         boolean res = false;
         try {
-            byte[] data = build105SettingPackage(0x10115, index);
-            res = udp.sendForSettingData(0x10115, data);
+            byte[] data = build105SettingPackage(SETTING_SAFTY_COUNTRY_STANDARD_105, index);
+            res = udp.sendForSettingData(SETTING_SAFTY_COUNTRY_STANDARD_105, data);
         } catch (Exception e) {
         }
         return res;
@@ -12284,7 +12284,7 @@ public class DataCollectUtil {
             @Override
             public void subscribe(ObservableEmitter<byte[]> emitter) throws Exception {
                 try {
-                    byte[] cmd = build105ReadingPackage(65843);
+                    byte[] cmd = build105ReadingPackage(READ_WIFI_LIST_NEW);
                     byte[] wifiListNew = udp.sendForGetWifiData(cmd);
                     emitter.onNext(wifiListNew);
                 } catch (Exception e) {
@@ -12313,50 +12313,50 @@ public class DataCollectUtil {
                     // mean the same setting.
                     List<byte[]> result1 = new ArrayList<>();
                     //零排放模式设置
-                    cmd = build105ReadingPackage(65844);
-                    curData = udp.sendForData(65844, cmd);
+                    cmd = build105ReadingPackage(READ_EMJ_TEST_DATA);
+                    curData = udp.sendForData(READ_EMJ_TEST_DATA, cmd);
 
                     if (curData != null && curData.length == 2) {
                         result1.add(curData);
                     }
                     //零排放回馈点设置
-                    cmd = build105ReadingPackage(65881);
-                    curData = udp.sendForData(65881, cmd);
+                    cmd = build105ReadingPackage(READ_EMJ_THRESHOLD_PARAM);
+                    curData = udp.sendForData(READ_EMJ_THRESHOLD_PARAM, cmd);
                     if (curData != null && curData.length == 8) {
                         result1.add(curData);
                     }
 
                     //零排放功率设置
-                    cmd = build105ReadingPackage(65888);
-                    curData = udp.sendForData(65888, cmd);
+                    cmd = build105ReadingPackage(READ_EMJ_RECONNECT_TIME);
+                    curData = udp.sendForData(READ_EMJ_RECONNECT_TIME, cmd);
                     if (curData != null && curData.length == 2) {
                         result1.add(curData);
                     }
 
                     //恒功率设置
-                    cmd = build105ReadingPackage(65889);
-                    curData = udp.sendForData(65889, cmd);
+                    cmd = build105ReadingPackage(READ_EMJ_ACTIVE_POWER_REGULATION);
+                    curData = udp.sendForData(READ_EMJ_ACTIVE_POWER_REGULATION, cmd);
                     if (curData != null && curData.length == 2) {
                         result1.add(curData);
                     }
 
                     //功率曲线设置
-                    cmd = build105ReadingPackage(65890);
-                    curData = udp.sendForData(65890, cmd);
+                    cmd = build105ReadingPackage(READ_EMJ_OVER_UNDER_V_F);
+                    curData = udp.sendForData(READ_EMJ_OVER_UNDER_V_F, cmd);
                     if (curData != null && curData.length == 32) {
                         result1.add(curData);
                     }
 
                     //VNT电压设置
-                    cmd = build105ReadingPackage(65891);
-                    curData = udp.sendForData(65891, cmd);
+                    cmd = build105ReadingPackage(READ_EMJ_ACTIVE_ISLAND);
+                    curData = udp.sendForData(READ_EMJ_ACTIVE_ISLAND, cmd);
                     if (curData != null && curData.length == 2) {
                         result1.add(curData);
                     }
 
                     //逆变器频率设置
-                    cmd = build105ReadingPackage(65892);
-                    curData = udp.sendForData(65892, cmd);
+                    cmd = build105ReadingPackage(READ_EMJ_TEST_PIN);
+                    curData = udp.sendForData(READ_EMJ_TEST_PIN, cmd);
                     if (curData != null && curData.length == 4) {
                         result1.add(curData);
                     }
@@ -12379,8 +12379,8 @@ public class DataCollectUtil {
                 try {
                     byte[] curData;
                     byte[] cmd;
-                    cmd = build105ReadingPackage(65897);
-                    curData = udp.sendForData(65897, cmd);
+                    cmd = build105ReadingPackage(READ_EMJ_PV_AUTO_SWITCH);
+                    curData = udp.sendForData(READ_EMJ_PV_AUTO_SWITCH, cmd);
                     emitter.onNext(curData);
                 } catch (Exception e) {
                     emitter.onError(e);
@@ -12399,7 +12399,7 @@ public class DataCollectUtil {
                 try {
                     byte[] curData;
                     byte[] cmd;
-                    cmd = build105ReadingPackage(65905);
+                    cmd = build105ReadingPackage(READ_EMJ_FREQUENCY_FEED_BACK_PERCENT);
                     curData = udp.sendForData(65897, cmd);
                     emitter.onNext(curData);
                 } catch (Exception e) {
