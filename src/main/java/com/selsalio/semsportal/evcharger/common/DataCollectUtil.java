@@ -10442,7 +10442,7 @@ public class DataCollectUtil {
             public void subscribe(ObservableEmitter emitter) throws Exception {
                 try {
                     List<byte[]> list = new ArrayList<>();
-                    byte[] readwifiCmd = buildWifiPackage(65641);
+                    byte[] readwifiCmd = buildWifiPackage(READ_WIFI_LIST);
                     byte[] retData = null;
                     for (int i = 0; i < 3; i++) {
                         retData = udp.sendForWifiData(readwifiCmd);
@@ -10472,7 +10472,7 @@ public class DataCollectUtil {
                 try {
                     List<byte[]> list = new ArrayList<>();
                     byte[] retData = null;
-                    byte[] readParamCmd = buildWifiPackage(65651);
+                    byte[] readParamCmd = buildWifiPackage(READ_WIFI_PARAM);
                     for (int i = 0; i < 3; i++) {
                         retData = udp.sendForWifiData(readParamCmd);
                         if (retData != null) {
@@ -10502,7 +10502,7 @@ public class DataCollectUtil {
                 try {
                     List<byte[]> list = new ArrayList<>();
                     byte[] retData = null;
-                    byte[] setPwdCmd = build105SettingPackage(65649, wifiPwd);
+                    byte[] setPwdCmd = build105SettingPackage(SETTING_WIFI_MODULE_PWD, wifiPwd);
                     for (int i = 0; i < 3; i++) {
                         retData = udp.sendForWifiData(setPwdCmd);
                         if (retData != null) {
@@ -10510,7 +10510,7 @@ public class DataCollectUtil {
                             break;
                         }
                     }
-                    byte[] setParamCmd = buildSolarGoSettingPackage(65648, wifiParam);
+                    byte[] setParamCmd = buildSolarGoSettingPackage(SETTING_WIFI_MODULE_PRAM, wifiParam);
                     for (int i = 0; i < 3; i++) {
                         retData = udp.sendForWifiData(setParamCmd);
                         if (retData != null) {
@@ -10538,7 +10538,7 @@ public class DataCollectUtil {
             public void subscribe(ObservableEmitter emitter) throws Exception {
                 try {
                     byte[] retData = null;
-                    byte[] readParamCmd = buildWifiPackage(65650);
+                    byte[] readParamCmd = buildWifiPackage(SETTING_RELOAD_WIFI_MODULE);
                     for (int i = 0; i < 3; i++) {
                         retData = udp.sendForWifiData(readParamCmd);
                         if (retData != null) {
@@ -10563,7 +10563,7 @@ public class DataCollectUtil {
             public void subscribe(final ObservableEmitter emitter) throws Exception {
                 try {
                     byte[] retData = null;
-                    byte[] readParamCmd = buildWifiPackage(65652);
+                    byte[] readParamCmd = buildWifiPackage(READ_ROUTER_CONNECT_STATUS);
                     for (int i = 0; i < 3; i++) {
                         retData = udp.sendForWifiData(readParamCmd);
                         if (retData != null) {
@@ -11400,7 +11400,7 @@ public class DataCollectUtil {
             byte[] resultData = null;
             try {
                 for (int i = 0; i < 3; i++) {
-                    resultData = udp.sendForWifiData(buildSolarGoSettingPackage(0x010111, wifiPwd)); // 设置WIFI密码设置
+                    resultData = udp.sendForWifiData(buildSolarGoSettingPackage(CHANGE_WIFI_MODULE_PWD, wifiPwd)); // 设置WIFI密码设置
                     if (resultData != null) {
                         break;
                     }
