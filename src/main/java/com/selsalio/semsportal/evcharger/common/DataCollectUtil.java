@@ -11064,7 +11064,7 @@ public class DataCollectUtil {
             @Override
             public void subscribe(ObservableEmitter<byte[]> emitter) throws Exception {
                 try {
-                    byte[] sendData = buildETPackage(0x010104);
+                    byte[] sendData = buildETPackage(READ_ALARM_HISTORY);
                     byte[] resultData = null;
                     for (int i = 0; i < 3; i++) {
                         resultData = udp.sendForETUData(sendData);
@@ -11095,7 +11095,7 @@ public class DataCollectUtil {
             @Override
             public void subscribe(ObservableEmitter<Boolean> emitter) throws Exception {
                 try {
-                    byte[] sendData = buildETSettingPackage(0x010105, pageIndex);
+                    byte[] sendData = buildETSettingPackage(SETTING_ALARM_HISTORY_PAGE, pageIndex);
                     boolean isTimeSuccess = false;
                     byte[] resultData = null;
                     for (int i = 0; i < 3; i++) {
@@ -11143,7 +11143,7 @@ public class DataCollectUtil {
             @Override
             public void subscribe(ObservableEmitter<List<byte[]>> emitter) throws Exception {
                 try {
-                    byte[] sendData = buildETPackage(0x010106);
+                    byte[] sendData = buildETPackage(READ_AES_ARC_CHECK_SWITCH);
                     byte[] resultData = null;
 
                     List<byte[]> dataList = new ArrayList<>();
@@ -11163,7 +11163,7 @@ public class DataCollectUtil {
                         emitter.onNext(dataList);
                         return;
                     } else {
-                        sendData = buildETPackage(0x010107);
+                        sendData = buildETPackage(READ_AES_ARC_CHECK_STATUS);
                         resultData = null;
                         for (int i = 0; i < 3; i++) {
                             resultData = udp.sendForETUData(sendData);
@@ -11194,7 +11194,7 @@ public class DataCollectUtil {
             @Override
             public void subscribe(ObservableEmitter<List<byte[]>> emitter) throws Exception {
                 try {
-                    byte[] sendData = buildETPackage(0x010106);
+                    byte[] sendData = buildETPackage(READ_AES_ARC_CHECK_SWITCH);
                     byte[] resultData = null;
 
                     List<byte[]> dataList = new ArrayList<>();
