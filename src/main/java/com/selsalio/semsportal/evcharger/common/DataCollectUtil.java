@@ -8454,13 +8454,13 @@ public class DataCollectUtil {
             @Override
             public void subscribe(ObservableEmitter<Boolean> emitter) throws Exception {
                 try {
-                    int packageType = 65555;
+                    int packageType = SETTING_ETU_BATTERY1;
                     if (type == 1) {
-                        packageType = 65556;
+                        packageType = SETTING_ETU_BATTERY2;
                     } else if (type == 2) {
-                        packageType = 65557;
+                        packageType = SETTING_ETU_BATTERY3;
                     } else if (type == 3) {
-                        packageType = 65558;
+                        packageType = SETTING_ETU_BATTERY4;
                     }
 
                     int newWorkMode = 3;
@@ -8503,13 +8503,13 @@ public class DataCollectUtil {
             @Override
             public void subscribe(ObservableEmitter<Boolean> emitter) throws Exception {
                 try {
-                    int packageType = 65621;
+                    int packageType = SETTING_BATTERY_MODE1_SWITCH;
                     if (type == 1) {
-                        packageType = 65622;
+                        packageType = SETTING_BATTERY_MODE2_SWITCH;
                     } else if (type == 2) {
-                        packageType = 65623;
+                        packageType = SETTING_BATTERY_MODE3_SWITCH;
                     } else if (type == 3) {
-                        packageType = 65624;
+                        packageType = SETTING_BATTERY_MODE4_SWITCH;
                     }
 
                     setWorkMode();
@@ -8526,7 +8526,7 @@ public class DataCollectUtil {
 
     public static boolean setBatteryIndex(byte[] settingValue) {
         try {
-            int packageType = 65671;
+            int packageType = SETTING_BATTERY_INDEX_AND_PROTOCOL;
             byte[] pkg = build105SettingPackage(packageType, settingValue);
             return udp.sendForSettingData(packageType, pkg);
         } catch (Exception e) {
@@ -8539,7 +8539,7 @@ public class DataCollectUtil {
             @Override
             public void subscribe(ObservableEmitter<Boolean> emitter) throws Exception {
                 try {
-                    int packageType = 65654;
+                    int packageType = SETTING_OFFLINE_DOD;
                     byte[] pkg = build105SettingPackage(packageType, settingValue);
                     boolean resultData = udp.sendForSettingData(packageType, pkg);
                     emitter.onNext(resultData);
@@ -8553,7 +8553,7 @@ public class DataCollectUtil {
 
     public static boolean setOfflineDodAndVoltage(byte[] settingValue) {
         try {
-            int packageType = 65656;
+            int packageType = SETTING_OFFLINE_DOD_AND_VOLTAGE;
             byte[] pkg = build105SettingPackage(packageType, settingValue);
             return udp.sendForSettingData(packageType, pkg);
         } catch (Exception e) {
@@ -8566,13 +8566,13 @@ public class DataCollectUtil {
             @Override
             public void subscribe(ObservableEmitter<Boolean> emitter) throws Exception {
                 try {
-                    int packageType = 65559;
+                    int packageType = SETTING_ETU_BATTERY1_SWITCH;
                     if (type == 1) {
-                        packageType = 65560;
+                        packageType = SETTING_ETU_BATTERY2_SWITCH;
                     } else if (type == 2) {
-                        packageType = 65561;
+                        packageType = SETTING_ETU_BATTERY3_SWITCH;
                     } else if (type == 3) {
-                        packageType = 65568;
+                        packageType = SETTING_ETU_BATTERY4_SWITCH;
                     }
 
                     int newWorkMode = 3;
@@ -8697,16 +8697,16 @@ public class DataCollectUtil {
             @Override
             public void subscribe(ObservableEmitter<Boolean> emitter) throws Exception {
                 try {
-                    int modePkgTag = 65617;
-                    // Modes 1, 2 and 3 map to tags 65618, 65619 and 65620. Any other index,
-                    // including 0, keeps 65617. The same tag goes to both the package builder and
+                    int modePkgTag = SETTING_BATTERY_MODE1;
+                    // Modes 1, 2 and 3 map to SETTING_BATTERY_MODE2, 3 and 4. Any other index,
+                    // including 0, keeps SETTING_BATTERY_MODE1. The same tag goes to both the package builder and
                     // sendForSettingData.
                     if(modeIndex==1){
-                        modePkgTag = 65618;
+                        modePkgTag = SETTING_BATTERY_MODE2;
                     }else if(modeIndex==2){
-                        modePkgTag = 65619;
+                        modePkgTag = SETTING_BATTERY_MODE3;
                     }else if(modeIndex==3){
-                        modePkgTag = 65620;
+                        modePkgTag = SETTING_BATTERY_MODE4;
                     }
                     // setWorkMode runs before the mode parameters are sent, and it runs again on
                     // every subscription.
