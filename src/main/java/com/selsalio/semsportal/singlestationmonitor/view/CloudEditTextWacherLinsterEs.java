@@ -109,34 +109,34 @@ public class CloudEditTextWacherLinsterEs implements TextWatcher {
     public void afterTextChanged(Editable s) {
         //拿到自定义的值 去除重复无效的字符串  00变为0
         if (editTextId == R.id.et_battery_capacity) {
-            String toStringabc = s.toString();
-            if (toStringabc.equals(".")) {
+            String typedText = s.toString();
+            if (typedText.equals(".")) {
                 // Capacity takes whole numbers, so a lone dot clears the field instead of becoming
                 // "0.".
                 editText.setText("");
                 return;
             }
-            if( toStringabc.contains("..")  ){
+            if( typedText.contains("..")  ){
                 editText.setText("");
                 return;
             }
 
-            if (toStringabc.equals("00")) {
-                // "00" is shown as "0", but toStringabc still holds "00". It parses as 0, which is
+            if (typedText.equals("00")) {
+                // "00" is shown as "0", but typedText still holds "00". It parses as 0, which is
                 // in range, so 0 is stored as the capacity in this same call.
                 editText.setText("0");
             }
-            if (toStringabc.contains(".")) {
+            if (typedText.contains(".")) {
                 // Only the integer part is kept, so "12.5" becomes "12". The value parsed below is
                 // that integer part.
-                toStringabc = toStringabc.substring(0, toStringabc.indexOf("."));
-                editText.setText(toStringabc);
+                typedText = typedText.substring(0, typedText.indexOf("."));
+                editText.setText(typedText);
             }
             // The range check and the store happen only when Constant.BatteryTypeSet is 0. For any
             // other battery type, and for empty text, the text is left as typed and
             // Constant.BatteryCapicitySet is not changed.
-            if (!toStringabc.isEmpty() && Constant.BatteryTypeSet==0) {
-                int capicity = Integer.parseInt(toStringabc);
+            if (!typedText.isEmpty() && Constant.BatteryTypeSet==0) {
+                int capicity = Integer.parseInt(typedText);
                 if (capicity >= 0 && capicity <= 2000) {
                     editText.setTextColor(Color.BLACK);
                     Constant.BatteryCapicitySet = capicity;
@@ -150,8 +150,8 @@ public class CloudEditTextWacherLinsterEs implements TextWatcher {
         }
         // 充电电压
         else if (editTextId == R.id.et_charge_v) {
-            String toStringabc = s.toString();
-            if (toStringabc.equals(".")) {
+            String typedText = s.toString();
+            if (typedText.equals(".")) {
                 // A lone "." becomes "0." and the cursor goes after it at index 2. When this
                 // method runs again on "0.", it takes the decimal path below and stores 0.0.
                 editText.setText("0" + s.toString());
@@ -159,13 +159,13 @@ public class CloudEditTextWacherLinsterEs implements TextWatcher {
                 return;
             }
 
-            if( toStringabc.contains("..")  ){
+            if( typedText.contains("..")  ){
                 editText.setText("");
                 return;
             }
 
-            int posDot = toStringabc.indexOf(".");
-            if (toStringabc.isEmpty())
+            int posDot = typedText.indexOf(".");
+            if (typedText.isEmpty())
                 return;
             if (posDot <= 0) {
                 // posDot <= 0 covers both no dot (-1) and a leading dot (0). Double.parseDouble
@@ -183,7 +183,7 @@ public class CloudEditTextWacherLinsterEs implements TextWatcher {
                 }
                 return;
             }
-            if (toStringabc.length() - posDot - 1 > 1) {
+            if (typedText.length() - posDot - 1 > 1) {
                 // Keeps at most one digit after the decimal point by deleting the character right
                 // after that digit. Typing "4" into "12.3" gives "12.34": posDot is 2 and the
                 // length is 5, so index 4 is deleted and "12.3" remains. A pasted "12.345" loses
@@ -204,24 +204,24 @@ public class CloudEditTextWacherLinsterEs implements TextWatcher {
         }
         // 充电电流
         else if (editTextId == R.id.et_charge_a) {
-            String toStringabc = s.toString();
-            if (toStringabc.equals(".")) {
+            String typedText = s.toString();
+            if (typedText.equals(".")) {
                 editText.setText("0" + s.toString());
                 editText.setSelection(2);
                 return;
             }
 
-            if( toStringabc.contains("..")  ){
+            if( typedText.contains("..")  ){
                 editText.setText("");
                 return;
             }
-            int posDot = toStringabc.indexOf(".");
+            int posDot = typedText.indexOf(".");
 
             // BPU 和 EMU 的电流范围为 0-50
             if(Constant.Inverter_sn.contains("BPU") || Constant.Inverter_sn.contains("EMU")) {
                 // Empty text only shows the range hint. The field is not cleared, and the stored
                 // current keeps its last value.
-                if (toStringabc.isEmpty()) {
+                if (typedText.isEmpty()) {
                     showToast(LanguageUtils.loadLanguageKey("Wall_Charge_I"));
                     return;
                 }
@@ -236,7 +236,7 @@ public class CloudEditTextWacherLinsterEs implements TextWatcher {
                     }
                     return;
                 }
-                if (toStringabc.length() - posDot - 1 > 1) {
+                if (typedText.length() - posDot - 1 > 1) {
                     s.delete(posDot + 2, posDot + 3);
                 }
                 Double capicity = Double.parseDouble(s.toString());
@@ -251,7 +251,7 @@ public class CloudEditTextWacherLinsterEs implements TextWatcher {
 
             }else if(Constant.Inverter_sn.contains("ESU") || Constant.Inverter_sn.contains("BPS")) {
                 // ESU 和 BPS 的电流范围为 0-100
-                if (toStringabc.isEmpty()){
+                if (typedText.isEmpty()){
                     showToast( LanguageUtils.loadLanguageKey("Wall_Charge_I"));
                     return;
 
@@ -267,7 +267,7 @@ public class CloudEditTextWacherLinsterEs implements TextWatcher {
                     }
                     return;
                 }
-                if (toStringabc.length() - posDot - 1 > 1) {
+                if (typedText.length() - posDot - 1 > 1) {
                     s.delete(posDot + 2, posDot + 3);
                 }
                 Double capicity = Double.parseDouble(s.toString());
@@ -283,20 +283,20 @@ public class CloudEditTextWacherLinsterEs implements TextWatcher {
         }
         // 放电电压
         else if (editTextId == R.id.et_discharge_v) {
-            String toStringabc = s.toString();
-            if (toStringabc.equals(".")) {
+            String typedText = s.toString();
+            if (typedText.equals(".")) {
                 editText.setText("0" + s.toString());
                 editText.setSelection(2);
                 return;
             }
 
-            if( toStringabc.contains("..")  ){
+            if( typedText.contains("..")  ){
                 editText.setText("");
                 return;
             }
 
-            int posDot = toStringabc.indexOf(".");
-            if (toStringabc.isEmpty())
+            int posDot = typedText.indexOf(".");
+            if (typedText.isEmpty())
                 return;
             if (posDot <= 0) {
                 Double capicity = Double.parseDouble(s.toString());
@@ -313,7 +313,7 @@ public class CloudEditTextWacherLinsterEs implements TextWatcher {
                 }
                 return;
             }
-            if (toStringabc.length() - posDot - 1 > 1) {
+            if (typedText.length() - posDot - 1 > 1) {
                 s.delete(posDot + 2, posDot + 3);
             }
             Double capicity = Double.parseDouble(s.toString());
@@ -329,24 +329,24 @@ public class CloudEditTextWacherLinsterEs implements TextWatcher {
         }
         // 放电电流
         else if (editTextId == R.id.et_discharge_a) {
-            String toStringabc = s.toString();
-            if (toStringabc.equals(".")) {
+            String typedText = s.toString();
+            if (typedText.equals(".")) {
                 editText.setText("0" + s.toString());
                 editText.setSelection(2);
                 return;
             }
 
-            if( toStringabc.contains("..")  ){
+            if( typedText.contains("..")  ){
                 editText.setText("");
                 return;
             }
-            int posDot = toStringabc.indexOf(".");
+            int posDot = typedText.indexOf(".");
 
             // The limits are BPU or EMU 0 to 50, BPS 0 to 100, and ESU 0 to 120, tested in that
             // order. A serial that matches none of them leaves Constant.DischargeCurrentSet
             // unchanged.
             if(Constant.Inverter_sn.contains("BPU")|| Constant.Inverter_sn.contains("EMU")) {
-                if (toStringabc.isEmpty()){
+                if (typedText.isEmpty()){
                     showToast( LanguageUtils.loadLanguageKey("Wall_Discharge_I_BP"));
                     return;
 
@@ -362,7 +362,7 @@ public class CloudEditTextWacherLinsterEs implements TextWatcher {
                     }
                     return;
                 }
-                if (toStringabc.length() - posDot - 1 > 1) {
+                if (typedText.length() - posDot - 1 > 1) {
                     s.delete(posDot + 2, posDot + 3);
                 }
                 Double capicity = Double.parseDouble(s.toString());
@@ -374,7 +374,7 @@ public class CloudEditTextWacherLinsterEs implements TextWatcher {
                     editText.setText("");
                 }
             }else if(Constant.Inverter_sn.contains("BPS")){
-                if (toStringabc.isEmpty()){
+                if (typedText.isEmpty()){
                     showToast( LanguageUtils.loadLanguageKey("Wall_Discharge_I"));
                     return;
 
@@ -390,7 +390,7 @@ public class CloudEditTextWacherLinsterEs implements TextWatcher {
                     }
                     return;
                 }
-                if (toStringabc.length() - posDot - 1 > 1) {
+                if (typedText.length() - posDot - 1 > 1) {
                     s.delete(posDot + 2, posDot + 3);
                 }
                 Double capicity = Double.parseDouble(s.toString());
@@ -403,7 +403,7 @@ public class CloudEditTextWacherLinsterEs implements TextWatcher {
                 }
 
             }else if(Constant.Inverter_sn.contains("ESU")){
-                if (toStringabc.isEmpty()){
+                if (typedText.isEmpty()){
                     showToast( LanguageUtils.loadLanguageKey("Wall_Discharge_I_120"));
                     return;
 
@@ -419,7 +419,7 @@ public class CloudEditTextWacherLinsterEs implements TextWatcher {
                     }
                     return;
                 }
-                if (toStringabc.length() - posDot - 1 > 1) {
+                if (typedText.length() - posDot - 1 > 1) {
                     s.delete(posDot + 2, posDot + 3);
                 }
                 Double capicity = Double.parseDouble(s.toString());
@@ -435,17 +435,17 @@ public class CloudEditTextWacherLinsterEs implements TextWatcher {
         }
         // 放电深度
         else if (editTextId == R.id.et_discharge_depth) {
-            String toStringabc = s.toString();
-            if (toStringabc.equals(".")) {
+            String typedText = s.toString();
+            if (typedText.equals(".")) {
                 editText.setText("");
                 return;
             }
 
-            if( toStringabc.contains(".")  ){
+            if( typedText.contains(".")  ){
                 editText.setText("");
                 return;
             }
-            if (toStringabc.isEmpty())
+            if (typedText.isEmpty())
                 return;
 
             // The depth is parsed as a whole number. The accepted range is 0 to 90.
@@ -460,19 +460,19 @@ public class CloudEditTextWacherLinsterEs implements TextWatcher {
         }
         // 浮充电压
         else if (editTextId == R.id.et_floatcharge_v) {
-            String toStringabc = s.toString();
-            if (toStringabc.equals(".")) {
+            String typedText = s.toString();
+            if (typedText.equals(".")) {
                 editText.setText("0" + s.toString());
                 editText.setSelection(2);
                 return;
             }
 
-            if( toStringabc.contains("..")  ){
+            if( typedText.contains("..")  ){
                 editText.setText("");
                 return;
             }
-            int posDot = toStringabc.indexOf(".");
-            if (toStringabc.isEmpty())
+            int posDot = typedText.indexOf(".");
+            if (typedText.isEmpty())
                 return;
             if (posDot <= 0) {
                 Double capicity = Double.parseDouble(s.toString());
@@ -485,7 +485,7 @@ public class CloudEditTextWacherLinsterEs implements TextWatcher {
                 }
                 return;
             }
-            if (toStringabc.length() - posDot - 1 > 1) {
+            if (typedText.length() - posDot - 1 > 1) {
                 s.delete(posDot + 2, posDot + 3);
             }
             Double capicity = Double.parseDouble(s.toString());
@@ -500,21 +500,21 @@ public class CloudEditTextWacherLinsterEs implements TextWatcher {
         }
         // 浮充电流
         else if (editTextId == R.id.et_floatcharge_a) {
-            String toStringabc = s.toString();
-            if (toStringabc.equals(".")) {
+            String typedText = s.toString();
+            if (typedText.equals(".")) {
                 editText.setText("0" + s.toString());
                 editText.setSelection(2);
                 return;
             }
 
-            if( toStringabc.contains("..")  ){
+            if( typedText.contains("..")  ){
                 editText.setText("");
                 return;
             }
-            int posDot = toStringabc.indexOf(".");
+            int posDot = typedText.indexOf(".");
             // Unlike the voltage fields, empty text here shows the range hint, but the field is
             // not cleared.
-            if (toStringabc.isEmpty()){
+            if (typedText.isEmpty()){
                 showToast( LanguageUtils.loadLanguageKey("Wall_FLOAT_I"));
                 return;
 
@@ -530,7 +530,7 @@ public class CloudEditTextWacherLinsterEs implements TextWatcher {
                 }
                 return;
             }
-            if (toStringabc.length() - posDot - 1 > 1) {
+            if (typedText.length() - posDot - 1 > 1) {
                 s.delete(posDot + 2, posDot + 3);
             }
             Double capicity = Double.parseDouble(s.toString());
@@ -545,14 +545,14 @@ public class CloudEditTextWacherLinsterEs implements TextWatcher {
         }
         // 浮充时间
         else if (editTextId == R.id.et_floatcharge_time) {
-            String toStringabc = s.toString();
-            if (toStringabc.equals(".")) {
+            String typedText = s.toString();
+            if (typedText.equals(".")) {
                 editText.setText("");
                 return;
-            } else if (toStringabc.contains(".")) {
+            } else if (typedText.contains(".")) {
                 editText.setText("");
                 return;
-            } else if (!toStringabc.isEmpty()) {
+            } else if (!typedText.isEmpty()) {
                 int capicity = Integer.parseInt(s.toString());
                 if (capicity >= 0 && capicity <= 60000) {
                     editText.setTextColor(Color.BLACK);
@@ -565,19 +565,19 @@ public class CloudEditTextWacherLinsterEs implements TextWatcher {
         }
         // 均充电压
         else if (editTextId == R.id.et_average_charge_v) {
-            String toStringabc = s.toString();
-            if (toStringabc.equals(".")) {
+            String typedText = s.toString();
+            if (typedText.equals(".")) {
                 editText.setText("0" + s.toString());
                 editText.setSelection(2);
                 return;
             }
 
-            if( toStringabc.contains("..")  ){
+            if( typedText.contains("..")  ){
                 editText.setText("");
                 return;
             }
-            int posDot = toStringabc.indexOf(".");
-            if (toStringabc.isEmpty())
+            int posDot = typedText.indexOf(".");
+            if (typedText.isEmpty())
                 return;
             if (posDot <= 0) {
                 Double capicity = Double.parseDouble(s.toString());
@@ -590,7 +590,7 @@ public class CloudEditTextWacherLinsterEs implements TextWatcher {
                 }
                 return;
             }
-            if (toStringabc.length() - posDot - 1 > 1) {
+            if (typedText.length() - posDot - 1 > 1) {
                 s.delete(posDot + 2, posDot + 3);
             }
             Double capicity = Double.parseDouble(s.toString());
@@ -605,14 +605,14 @@ public class CloudEditTextWacherLinsterEs implements TextWatcher {
         // 均充周期
         else if (editTextId == R.id.et_average_charge_time) {
 
-            String toStringabc = s.toString();
-            if (toStringabc.equals(".")) {
+            String typedText = s.toString();
+            if (typedText.equals(".")) {
                 editText.setText("");
                 return;
-            } else if (toStringabc.contains(".")) {
+            } else if (typedText.contains(".")) {
                 editText.setText("");
                 return;
-            } else if (!toStringabc.isEmpty()) {
+            } else if (!typedText.isEmpty()) {
                 int capicity = Integer.parseInt(s.toString());
                 if (capicity >= 0 && capicity <= 4992) {
                     editText.setTextColor(Color.BLACK);
@@ -626,14 +626,14 @@ public class CloudEditTextWacherLinsterEs implements TextWatcher {
         //并网功率限制
         else if (editTextId == R.id.et_backflow_limit) {
 
-            String toStringabc = s.toString();
-            if (toStringabc.equals(".")) {
+            String typedText = s.toString();
+            if (typedText.equals(".")) {
                 editText.setText("");
                 return;
-            } else if (toStringabc.contains(".")) {
+            } else if (typedText.contains(".")) {
                 editText.setText("");
                 return;
-            } else if (!toStringabc.isEmpty()) {
+            } else if (!typedText.isEmpty()) {
                 int capicity = Integer.parseInt(s.toString());
                 // Values outside 50 to 2000 are ignored without a toast. The text stays, and
                 // Constant.GridPowerLimitSet keeps its previous value.
@@ -647,17 +647,17 @@ public class CloudEditTextWacherLinsterEs implements TextWatcher {
         //充电功率限制
         else if (editTextId == R.id.tv_charge_power_limit) {
 
-            String toStringabc = s.toString();
-            if (toStringabc.equals(".")) {
+            String typedText = s.toString();
+            if (typedText.equals(".")) {
                 editText.setText("");
                 return;
             }
 
-            if( toStringabc.contains(".")  ){
+            if( typedText.contains(".")  ){
                 editText.setText("");
                 return;
             }
-            if (!toStringabc.isEmpty()) {
+            if (!typedText.isEmpty()) {
                 // There is no range check here. Any integer that parses is stored in
                 // Constant.ChargePowerLimitSet.
                 int capicity = Integer.parseInt(s.toString());
@@ -670,13 +670,13 @@ public class CloudEditTextWacherLinsterEs implements TextWatcher {
 
             // These branches have no return after clearing. The else chain is what keeps the
             // parsing from running on rejected text. The accepted range is 0 to 100.
-            String toStringabc = s.toString();
-            if (toStringabc.equals(".")) {
+            String typedText = s.toString();
+            if (typedText.equals(".")) {
                 editText.setText("");
-            }else if(toStringabc.contains(".")){
+            }else if(typedText.contains(".")){
                 editText.setText("");
             }else{
-                if (!toStringabc.isEmpty()) {
+                if (!typedText.isEmpty()) {
                     int discharge = Integer.parseInt(s.toString());
                     if (discharge >= 0 && discharge <= 100) {
                         editText.setTextColor(Color.BLACK);
