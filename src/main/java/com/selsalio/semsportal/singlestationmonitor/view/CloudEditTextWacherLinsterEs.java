@@ -136,10 +136,10 @@ public class CloudEditTextWacherLinsterEs implements TextWatcher {
             // other battery type, and for empty text, the text is left as typed and
             // Constant.BatteryCapicitySet is not changed.
             if (!typedText.isEmpty() && Constant.BatteryTypeSet==0) {
-                int capicity = Integer.parseInt(typedText);
-                if (capicity >= 0 && capicity <= 2000) {
+                int capacity = Integer.parseInt(typedText);
+                if (capacity >= 0 && capacity <= 2000) {
                     editText.setTextColor(Color.BLACK);
-                    Constant.BatteryCapicitySet = capicity;
+                    Constant.BatteryCapicitySet = capacity;
                 } else {
                     showToast(LanguageUtils.loadLanguageKey("Wall_Battery_capacity"));
                     editText.setText("");
@@ -171,10 +171,10 @@ public class CloudEditTextWacherLinsterEs implements TextWatcher {
                 // posDot <= 0 covers both no dot (-1) and a leading dot (0). Double.parseDouble
                 // reads ".5" as 0.5, so such input is stored without the one-decimal trimming
                 // below.
-                Double capicity = Double.parseDouble(s.toString());
-                if (capicity >= 0 && capicity <= 60) {
+                Double chargeVoltage = Double.parseDouble(s.toString());
+                if (chargeVoltage >= 0 && chargeVoltage <= 60) {
                     editText.setTextColor(Color.BLACK);
-                    Constant.ChargeVoltageSet = capicity;
+                    Constant.ChargeVoltageSet = chargeVoltage;
                 } else {
                     showToast( LanguageUtils.loadLanguageKey("Wall_Charge_V"));
                     // An out-of-range value clears the field and the stored voltage keeps its last
@@ -191,12 +191,12 @@ public class CloudEditTextWacherLinsterEs implements TextWatcher {
                 // again with the shorter text.
                 s.delete(posDot + 2, posDot + 3);
             }
-            Double capicity = Double.parseDouble(s.toString());
+            Double chargeVoltage = Double.parseDouble(s.toString());
             // The range check runs on the trimmed text, so the stored value never has more than
             // one decimal digit when the input had at most one extra.
-            if (capicity >= 0 && capicity <= 60) {
+            if (chargeVoltage >= 0 && chargeVoltage <= 60) {
                 editText.setTextColor(Color.BLACK);
-                Constant.ChargeVoltageSet = capicity;
+                Constant.ChargeVoltageSet = chargeVoltage;
             } else {
                 showToast( LanguageUtils.loadLanguageKey("Wall_Charge_V"));
                 editText.setText("");
@@ -226,10 +226,10 @@ public class CloudEditTextWacherLinsterEs implements TextWatcher {
                     return;
                 }
                 if (posDot <= 0) {
-                    Double capicity = Double.parseDouble(s.toString());
-                    if (capicity >= 0 && capicity <= 50) {
+                    Double chargeCurrent = Double.parseDouble(s.toString());
+                    if (chargeCurrent >= 0 && chargeCurrent <= 50) {
                         editText.setTextColor(Color.BLACK);
-                        Constant.ChargeCurrentSet = capicity;
+                        Constant.ChargeCurrentSet = chargeCurrent;
                     } else {
                         showToast(LanguageUtils.loadLanguageKey("Wall_Charge_I_50"));
                         editText.setText("");
@@ -239,10 +239,10 @@ public class CloudEditTextWacherLinsterEs implements TextWatcher {
                 if (typedText.length() - posDot - 1 > 1) {
                     s.delete(posDot + 2, posDot + 3);
                 }
-                Double capicity = Double.parseDouble(s.toString());
-                if (capicity >= 0 && capicity <= 50) {
+                Double chargeCurrent = Double.parseDouble(s.toString());
+                if (chargeCurrent >= 0 && chargeCurrent <= 50) {
                     editText.setTextColor(Color.BLACK);
-                    Constant.ChargeCurrentSet = capicity;
+                    Constant.ChargeCurrentSet = chargeCurrent;
                 } else {
                     showToast(LanguageUtils.loadLanguageKey("Wall_Charge_I_50"));
                     editText.setText("");
@@ -257,10 +257,10 @@ public class CloudEditTextWacherLinsterEs implements TextWatcher {
 
                 }
                 if (posDot <= 0) {
-                    Double capicity = Double.parseDouble(s.toString());
-                    if (capicity >= 0 && capicity <= 100) {
+                    Double chargeCurrent = Double.parseDouble(s.toString());
+                    if (chargeCurrent >= 0 && chargeCurrent <= 100) {
                         editText.setTextColor(Color.BLACK);
-                        Constant.ChargeCurrentSet = capicity;
+                        Constant.ChargeCurrentSet = chargeCurrent;
                     } else {
                         showToast( LanguageUtils.loadLanguageKey("Wall_Charge_I"));
                         editText.setText("");
@@ -270,10 +270,10 @@ public class CloudEditTextWacherLinsterEs implements TextWatcher {
                 if (typedText.length() - posDot - 1 > 1) {
                     s.delete(posDot + 2, posDot + 3);
                 }
-                Double capicity = Double.parseDouble(s.toString());
-                if (capicity >= 0 && capicity <= 100) {
+                Double chargeCurrent = Double.parseDouble(s.toString());
+                if (chargeCurrent >= 0 && chargeCurrent <= 100) {
                     editText.setTextColor(Color.BLACK);
-                    Constant.ChargeCurrentSet = capicity;
+                    Constant.ChargeCurrentSet = chargeCurrent;
                 } else {
                     showToast( LanguageUtils.loadLanguageKey("Wall_Charge_I"));
                     editText.setText("");
@@ -299,16 +299,16 @@ public class CloudEditTextWacherLinsterEs implements TextWatcher {
             if (typedText.isEmpty())
                 return;
             if (posDot <= 0) {
-                Double capicity = Double.parseDouble(s.toString());
-                if (capicity >= 40 && capicity <= 48) {
+                Double dischargeVoltage = Double.parseDouble(s.toString());
+                if (dischargeVoltage >= 40 && dischargeVoltage <= 48) {
                     editText.setTextColor(Color.BLACK);
-                    Constant.DischargeVoltageSet = capicity;
-                } else if (capicity > 48) {
+                    Constant.DischargeVoltageSet = dischargeVoltage;
+                } else if (dischargeVoltage > 48) {
                     // Out-of-range values are clamped into Constant.DischargeVoltageSet, 40 to 48.
                     // The field keeps the typed text and no toast is shown. Typing "45" first
                     // passes through "4", which stores 40, and then "45" stores 45.
                     Constant.DischargeVoltageSet = 48d;
-                } else if (capicity < 40) {
+                } else if (dischargeVoltage < 40) {
                     Constant.DischargeVoltageSet = 40d;
                 }
                 return;
@@ -316,13 +316,13 @@ public class CloudEditTextWacherLinsterEs implements TextWatcher {
             if (typedText.length() - posDot - 1 > 1) {
                 s.delete(posDot + 2, posDot + 3);
             }
-            Double capicity = Double.parseDouble(s.toString());
-            if (capicity >= 40 && capicity <= 48) {
+            Double dischargeVoltage = Double.parseDouble(s.toString());
+            if (dischargeVoltage >= 40 && dischargeVoltage <= 48) {
                 editText.setTextColor(Color.BLACK);
-                Constant.DischargeVoltageSet = capicity;
-            } else if (capicity > 48) {
+                Constant.DischargeVoltageSet = dischargeVoltage;
+            } else if (dischargeVoltage > 48) {
                 Constant.DischargeVoltageSet = 48d;
-            } else if (capicity < 40) {
+            } else if (dischargeVoltage < 40) {
                 Constant.DischargeVoltageSet = 40d;
             }
 
@@ -352,10 +352,10 @@ public class CloudEditTextWacherLinsterEs implements TextWatcher {
 
                 }
                 if (posDot <= 0) {
-                    Double capicity = Double.parseDouble(s.toString());
-                    if (capicity >= 0 && capicity <= 50) {
+                    Double dischargeCurrent = Double.parseDouble(s.toString());
+                    if (dischargeCurrent >= 0 && dischargeCurrent <= 50) {
                         editText.setTextColor(Color.BLACK);
-                        Constant.DischargeCurrentSet = capicity;
+                        Constant.DischargeCurrentSet = dischargeCurrent;
                     } else {
                         showToast( LanguageUtils.loadLanguageKey("Wall_Discharge_I_BP"));
                         editText.setText("");
@@ -365,10 +365,10 @@ public class CloudEditTextWacherLinsterEs implements TextWatcher {
                 if (typedText.length() - posDot - 1 > 1) {
                     s.delete(posDot + 2, posDot + 3);
                 }
-                Double capicity = Double.parseDouble(s.toString());
-                if (capicity >= 0 && capicity <= 50) {
+                Double dischargeCurrent = Double.parseDouble(s.toString());
+                if (dischargeCurrent >= 0 && dischargeCurrent <= 50) {
                     editText.setTextColor(Color.BLACK);
-                    Constant.DischargeCurrentSet = capicity;
+                    Constant.DischargeCurrentSet = dischargeCurrent;
                 } else {
                     showToast( LanguageUtils.loadLanguageKey("Wall_Discharge_I_BP"));
                     editText.setText("");
@@ -380,10 +380,10 @@ public class CloudEditTextWacherLinsterEs implements TextWatcher {
 
                 }
                 if (posDot <= 0) {
-                    Double capicity = Double.parseDouble(s.toString());
-                    if (capicity >= 0 && capicity <= 100) {
+                    Double dischargeCurrent = Double.parseDouble(s.toString());
+                    if (dischargeCurrent >= 0 && dischargeCurrent <= 100) {
                         editText.setTextColor(Color.BLACK);
-                        Constant.DischargeCurrentSet = capicity;
+                        Constant.DischargeCurrentSet = dischargeCurrent;
                     } else {
                         showToast( LanguageUtils.loadLanguageKey("Wall_Discharge_I"));
                         editText.setText("");
@@ -393,10 +393,10 @@ public class CloudEditTextWacherLinsterEs implements TextWatcher {
                 if (typedText.length() - posDot - 1 > 1) {
                     s.delete(posDot + 2, posDot + 3);
                 }
-                Double capicity = Double.parseDouble(s.toString());
-                if (capicity >= 0 && capicity <= 100) {
+                Double dischargeCurrent = Double.parseDouble(s.toString());
+                if (dischargeCurrent >= 0 && dischargeCurrent <= 100) {
                     editText.setTextColor(Color.BLACK);
-                    Constant.DischargeCurrentSet = capicity;
+                    Constant.DischargeCurrentSet = dischargeCurrent;
                 } else {
                     showToast( LanguageUtils.loadLanguageKey("Wall_Discharge_I"));
                     editText.setText("");
@@ -409,10 +409,10 @@ public class CloudEditTextWacherLinsterEs implements TextWatcher {
 
                 }
                 if (posDot <= 0) {
-                    Double capicity = Double.parseDouble(s.toString());
-                    if (capicity >= 0 && capicity <= 120) {
+                    Double dischargeCurrent = Double.parseDouble(s.toString());
+                    if (dischargeCurrent >= 0 && dischargeCurrent <= 120) {
                         editText.setTextColor(Color.BLACK);
-                        Constant.DischargeCurrentSet = capicity;
+                        Constant.DischargeCurrentSet = dischargeCurrent;
                     } else {
                         showToast( LanguageUtils.loadLanguageKey("Wall_Discharge_I_120"));
                         editText.setText("");
@@ -422,10 +422,10 @@ public class CloudEditTextWacherLinsterEs implements TextWatcher {
                 if (typedText.length() - posDot - 1 > 1) {
                     s.delete(posDot + 2, posDot + 3);
                 }
-                Double capicity = Double.parseDouble(s.toString());
-                if (capicity >= 0 && capicity <= 120) {
+                Double dischargeCurrent = Double.parseDouble(s.toString());
+                if (dischargeCurrent >= 0 && dischargeCurrent <= 120) {
                     editText.setTextColor(Color.BLACK);
-                    Constant.DischargeCurrentSet = capicity;
+                    Constant.DischargeCurrentSet = dischargeCurrent;
                 } else {
                     showToast( LanguageUtils.loadLanguageKey("Wall_Discharge_I_120"));
                     editText.setText("");
@@ -449,10 +449,10 @@ public class CloudEditTextWacherLinsterEs implements TextWatcher {
                 return;
 
             // The depth is parsed as a whole number. The accepted range is 0 to 90.
-            int capicity = Integer.parseInt(s.toString());
-            if (capicity >= 0 && capicity <= 90) {
+            int dischargeDepth = Integer.parseInt(s.toString());
+            if (dischargeDepth >= 0 && dischargeDepth <= 90) {
                 editText.setTextColor(Color.BLACK);
-                Constant.DischargeDepthSet = capicity;
+                Constant.DischargeDepthSet = dischargeDepth;
             } else {
                 showToast( LanguageUtils.loadLanguageKey("Wall_Depth_Discharge_BP"));
                 editText.setText("");
@@ -475,10 +475,10 @@ public class CloudEditTextWacherLinsterEs implements TextWatcher {
             if (typedText.isEmpty())
                 return;
             if (posDot <= 0) {
-                Double capicity = Double.parseDouble(s.toString());
-                if (capicity >= 0 && capicity <= 60) {
+                Double floatVoltage = Double.parseDouble(s.toString());
+                if (floatVoltage >= 0 && floatVoltage <= 60) {
                     editText.setTextColor(Color.BLACK);
-                    Constant.FloatingVoltageSet = capicity;
+                    Constant.FloatingVoltageSet = floatVoltage;
                 } else {
                     showToast( LanguageUtils.loadLanguageKey("Wall_FLOAT_V"));
                     editText.setText("");
@@ -488,10 +488,10 @@ public class CloudEditTextWacherLinsterEs implements TextWatcher {
             if (typedText.length() - posDot - 1 > 1) {
                 s.delete(posDot + 2, posDot + 3);
             }
-            Double capicity = Double.parseDouble(s.toString());
-            if (capicity >= 0 && capicity <= 60) {
+            Double floatVoltage = Double.parseDouble(s.toString());
+            if (floatVoltage >= 0 && floatVoltage <= 60) {
                 editText.setTextColor(Color.BLACK);
-                Constant.FloatingVoltageSet = capicity;
+                Constant.FloatingVoltageSet = floatVoltage;
             } else {
                 showToast( LanguageUtils.loadLanguageKey("Wall_FLOAT_V"));
                 editText.setText("");
@@ -520,10 +520,10 @@ public class CloudEditTextWacherLinsterEs implements TextWatcher {
 
             }
             if (posDot <= 0) {
-                Double capicity = Double.parseDouble(s.toString());
-                if (capicity >= 0 && capicity <= 50) {
+                Double floatCurrent = Double.parseDouble(s.toString());
+                if (floatCurrent >= 0 && floatCurrent <= 50) {
                     editText.setTextColor(Color.BLACK);
-                    Constant.FloatingCurrentSet = capicity;
+                    Constant.FloatingCurrentSet = floatCurrent;
                 } else {
                     showToast( LanguageUtils.loadLanguageKey("Wall_FLOAT_I"));
                     editText.setText("");
@@ -533,10 +533,10 @@ public class CloudEditTextWacherLinsterEs implements TextWatcher {
             if (typedText.length() - posDot - 1 > 1) {
                 s.delete(posDot + 2, posDot + 3);
             }
-            Double capicity = Double.parseDouble(s.toString());
-            if (capicity >= 0 && capicity <= 50) {
+            Double floatCurrent = Double.parseDouble(s.toString());
+            if (floatCurrent >= 0 && floatCurrent <= 50) {
                 editText.setTextColor(Color.BLACK);
-                Constant.FloatingCurrentSet = capicity;
+                Constant.FloatingCurrentSet = floatCurrent;
             } else {
                 showToast( LanguageUtils.loadLanguageKey("Wall_FLOAT_I"));
                 editText.setText("");
@@ -553,10 +553,10 @@ public class CloudEditTextWacherLinsterEs implements TextWatcher {
                 editText.setText("");
                 return;
             } else if (!typedText.isEmpty()) {
-                int capicity = Integer.parseInt(s.toString());
-                if (capicity >= 0 && capicity <= 60000) {
+                int floatTime = Integer.parseInt(s.toString());
+                if (floatTime >= 0 && floatTime <= 60000) {
                     editText.setTextColor(Color.BLACK);
-                    Constant.FloatingTimeSet = capicity;
+                    Constant.FloatingTimeSet = floatTime;
                 } else {
                     showToast( LanguageUtils.loadLanguageKey("Wall_FLOAT_T"));
                     editText.setText("");
@@ -580,11 +580,11 @@ public class CloudEditTextWacherLinsterEs implements TextWatcher {
             if (typedText.isEmpty())
                 return;
             if (posDot <= 0) {
-                Double capicity = Double.parseDouble(s.toString());
-                if (capicity >= 50 && capicity <= 60) {
+                Double balanceVoltage = Double.parseDouble(s.toString());
+                if (balanceVoltage >= 50 && balanceVoltage <= 60) {
                     editText.setTextColor(Color.BLACK);
-                    Constant.BalanceChargeVoltageSet = capicity;
-                } else if (capicity > 60) {
+                    Constant.BalanceChargeVoltageSet = balanceVoltage;
+                } else if (balanceVoltage > 60) {
                     showToast( LanguageUtils.loadLanguageKey("Wall_AVERAGE_V"));
                     editText.setText("");
                 }
@@ -593,12 +593,12 @@ public class CloudEditTextWacherLinsterEs implements TextWatcher {
             if (typedText.length() - posDot - 1 > 1) {
                 s.delete(posDot + 2, posDot + 3);
             }
-            Double capicity = Double.parseDouble(s.toString());
+            Double balanceVoltage = Double.parseDouble(s.toString());
             // With a decimal part, a value outside 50 to 60 is not stored and not cleared, and no
             // toast appears. Constant.BalanceChargeVoltageSet keeps its previous value.
-            if (capicity >= 50 && capicity <= 60) {
+            if (balanceVoltage >= 50 && balanceVoltage <= 60) {
                 editText.setTextColor(Color.BLACK);
-                Constant.BalanceChargeVoltageSet = capicity;
+                Constant.BalanceChargeVoltageSet = balanceVoltage;
             }
 
         }
@@ -613,10 +613,10 @@ public class CloudEditTextWacherLinsterEs implements TextWatcher {
                 editText.setText("");
                 return;
             } else if (!typedText.isEmpty()) {
-                int capicity = Integer.parseInt(s.toString());
-                if (capicity >= 0 && capicity <= 4992) {
+                int balanceTime = Integer.parseInt(s.toString());
+                if (balanceTime >= 0 && balanceTime <= 4992) {
                     editText.setTextColor(Color.BLACK);
-                    Constant.BalanceChargeTimeSet = capicity;
+                    Constant.BalanceChargeTimeSet = balanceTime;
                 } else {
                     showToast( LanguageUtils.loadLanguageKey("Wall_AVERAGE_T_Hour"));
                     editText.setText("");
@@ -634,12 +634,12 @@ public class CloudEditTextWacherLinsterEs implements TextWatcher {
                 editText.setText("");
                 return;
             } else if (!typedText.isEmpty()) {
-                int capicity = Integer.parseInt(s.toString());
+                int gridPowerLimit = Integer.parseInt(s.toString());
                 // Values outside 50 to 2000 are ignored without a toast. The text stays, and
                 // Constant.GridPowerLimitSet keeps its previous value.
-                if (capicity >= 50 && capicity <= 2000) {
+                if (gridPowerLimit >= 50 && gridPowerLimit <= 2000) {
                     editText.setTextColor(Color.BLACK);
-                    Constant.GridPowerLimitSet = capicity;
+                    Constant.GridPowerLimitSet = gridPowerLimit;
                 }
             }
 
@@ -660,8 +660,8 @@ public class CloudEditTextWacherLinsterEs implements TextWatcher {
             if (!typedText.isEmpty()) {
                 // There is no range check here. Any integer that parses is stored in
                 // Constant.ChargePowerLimitSet.
-                int capicity = Integer.parseInt(s.toString());
-                Constant.ChargePowerLimitSet = capicity;
+                int chargePowerLimit = Integer.parseInt(s.toString());
+                Constant.ChargePowerLimitSet = chargePowerLimit;
             }
 
         }
