@@ -62,27 +62,27 @@ public class CloudEditTextWacherLinsterBp implements TextWatcher {
         // Capacity is whole numbers only. A lone point or ".." clears the field. "00" collapses to
         // "0", and any fraction is cut at the point, so "12.7" becomes "12".
         if (editTextId == R.id.et_battery_capacity) {//电池容量
-            String strl = s.toString();
-            if (strl.equals(".")) {
+            String typedText = s.toString();
+            if (typedText.equals(".")) {
                 // setText here changes the text again. If this watcher is attached to editText,
                 // afterTextChanged runs again with the new text, so each branch must settle on a
                 // value it leaves alone.
                 editText.setText("");
                 return;
-            } else if (strl.contains("..")) {
+            } else if (typedText.contains("..")) {
                 editText.setText("");
                 return;
-            } else if (strl.equals("00")) {
+            } else if (typedText.equals("00")) {
                 editText.setText("0");
             }
-            if (strl.contains(".")) {
-                strl = strl.substring(0, strl.indexOf("."));
-                editText.setText(strl);
+            if (typedText.contains(".")) {
+                typedText = typedText.substring(0, typedText.indexOf("."));
+                editText.setText(typedText);
             }
             // Capacity is parsed and stored only when Constant.BatteryTypeSet is 0. For any other
             // battery type, the text is just shown in black and nothing is stored.
-            if (!strl.isEmpty()&&Constant.BatteryTypeSet==0) {
-                int powerLimit = Integer.parseInt(strl);
+            if (!typedText.isEmpty()&&Constant.BatteryTypeSet==0) {
+                int powerLimit = Integer.parseInt(typedText);
                 if (powerLimit >= 0 && powerLimit <= 1000) {
                     editText.setTextColor(Color.BLACK);
                     Constant.BatteryCapicitySet = powerLimit;
@@ -95,19 +95,19 @@ public class CloudEditTextWacherLinsterBp implements TextWatcher {
             }
         } else if (editTextId == R.id.et_charge_v) {
             // Charge voltage is 0 to 60 with at most one decimal. ".." clears the field.
-            String strl = s.toString();
-            if (strl.equals(".")) {
+            String typedText = s.toString();
+            if (typedText.equals(".")) {
                 // A lone "." becomes "0." and the cursor moves to index 2, the end, so typing
                 // continues after the point.
                 editText.setText("0" + s.toString());
                 editText.setSelection(2);
                 return;
-            } else if (strl.contains("..")) {
+            } else if (typedText.contains("..")) {
                 editText.setText("");
                 return;
             }
-            int i = strl.indexOf(".");
-            if (!strl.isEmpty()) {
+            int i = typedText.indexOf(".");
+            if (!typedText.isEmpty()) {
                 // i is -1 when there is no point and 0 when the text starts with one, as in ".5".
                 // Both cases are parsed as they are, without the one-decimal trim below.
                 if (i <= 0) {
@@ -121,11 +121,11 @@ public class CloudEditTextWacherLinsterBp implements TextWatcher {
                     }
                     return;
                 }
-                // Digits after the point are strl.length() - i - 1. Above one, the character at i
+                // Digits after the point are typedText.length() - i - 1. Above one, the character at i
                 // + 2 is deleted so one decimal stays. Example: "12.34" has i = 2 and 5 - 2 - 1 =
                 // 2, so index 4 goes and "12.3" remains. Only one character is removed, which
                 // covers input arriving one keystroke at a time.
-                if (strl.length() - i - 1 > 1) {
+                if (typedText.length() - i - 1 > 1) {
                     // s.delete edits the Editable in place, which also fires the watcher again
                     // with the shortened text.
                     s.delete(i + 2, i + 3);
@@ -141,17 +141,17 @@ public class CloudEditTextWacherLinsterBp implements TextWatcher {
             }
         } else if (editTextId == R.id.et_charge_a) {
             // Charge current range is 0 to 50. An emptied field also shows the range toast.
-            String strl = s.toString();
-            if (strl.equals(".")) {
+            String typedText = s.toString();
+            if (typedText.equals(".")) {
                 editText.setText("0" + s.toString());
                 editText.setSelection(2);
                 return;
-            } else if (strl.contains("..")) {
+            } else if (typedText.contains("..")) {
                 editText.setText("");
                 return;
             }
-            int i = strl.indexOf(".");
-            if (!strl.isEmpty()) {
+            int i = typedText.indexOf(".");
+            if (!typedText.isEmpty()) {
                 if (i <= 0) {
                     Double powerLimit = Double.parseDouble(s.toString());
                     if (powerLimit >= 0 && powerLimit <= 50) {
@@ -163,7 +163,7 @@ public class CloudEditTextWacherLinsterBp implements TextWatcher {
                     }
                     return;
                 }
-                if (strl.length() - i - 1 > 1) {
+                if (typedText.length() - i - 1 > 1) {
                     s.delete(i + 2, i + 3);
                 }
                 Double powerLimit = Double.parseDouble(s.toString());
@@ -178,17 +178,17 @@ public class CloudEditTextWacherLinsterBp implements TextWatcher {
                 showToast(LanguageUtils.loadLanguageKey("Wall_Charge_I_BP"));
             }
         } else if (editTextId == R.id.et_discharge_v) {
-            String strl = s.toString();
-            if (strl.equals(".")) {
+            String typedText = s.toString();
+            if (typedText.equals(".")) {
                 editText.setText("0" + s.toString());
                 editText.setSelection(2);
                 return;
-            } else if (strl.contains("..")) {
+            } else if (typedText.contains("..")) {
                 editText.setText("");
                 return;
             }
-            int i = strl.indexOf(".");
-            if (!strl.isEmpty()) {
+            int i = typedText.indexOf(".");
+            if (!typedText.isEmpty()) {
                 if (i <= 0) {
                     Double powerLimit = Double.parseDouble(s.toString());
                     //放电截至电压 40-48
@@ -202,7 +202,7 @@ public class CloudEditTextWacherLinsterBp implements TextWatcher {
                     }
                     return;
                 }
-                if (strl.length() - i - 1 > 1) {
+                if (typedText.length() - i - 1 > 1) {
                     s.delete(i + 2, i + 3);
                 }
                 Double powerLimit = Double.parseDouble(s.toString());
@@ -218,17 +218,17 @@ public class CloudEditTextWacherLinsterBp implements TextWatcher {
         } else if (editTextId == R.id.et_discharge_a) {
             // Discharge current range is 0 to 50, and an empty field shows the toast, as with
             // charge current.
-            String strl = s.toString();
-            if (strl.equals(".")) {
+            String typedText = s.toString();
+            if (typedText.equals(".")) {
                 editText.setText("0" + s.toString());
                 editText.setSelection(2);
                 return;
-            } else if (strl.contains("..")) {
+            } else if (typedText.contains("..")) {
                 editText.setText("");
                 return;
             }
-            int i = strl.indexOf(".");
-            if (!strl.isEmpty()) {
+            int i = typedText.indexOf(".");
+            if (!typedText.isEmpty()) {
                 if (i <= 0) {
                     Double powerLimit = Double.parseDouble(s.toString());
                     if (powerLimit >= 0 && powerLimit <= 50) {
@@ -240,7 +240,7 @@ public class CloudEditTextWacherLinsterBp implements TextWatcher {
                     }
                     return;
                 }
-                if (strl.length() - i - 1 > 1) {
+                if (typedText.length() - i - 1 > 1) {
                     s.delete(i + 2, i + 3);
                 }
                 Double powerLimit = Double.parseDouble(s.toString());
@@ -257,20 +257,20 @@ public class CloudEditTextWacherLinsterBp implements TextWatcher {
         } else if (editTextId == R.id.et_discharge_depth) {
             // Discharge depth is parsed as an integer and any fraction is cut at the point. The
             // accepted range is 0 to 90.
-            String strl = s.toString();
-            if (strl.equals(".")) {
+            String typedText = s.toString();
+            if (typedText.equals(".")) {
                 editText.setText("");
                 return;
-            } else if (strl.contains("..")) {
+            } else if (typedText.contains("..")) {
                 editText.setText("");
                 return;
             }
-            if (strl.contains(".")) {
-                strl = strl.substring(0, strl.indexOf("."));
-                editText.setText(strl);
+            if (typedText.contains(".")) {
+                typedText = typedText.substring(0, typedText.indexOf("."));
+                editText.setText(typedText);
             }
-            if (!strl.isEmpty()) {
-                int powerLimit = Integer.parseInt(strl);
+            if (!typedText.isEmpty()) {
+                int powerLimit = Integer.parseInt(typedText);
                 if (powerLimit >= 0 && powerLimit <= 90) {
                     editText.setTextColor(Color.BLACK);
                     Constant.DischargeDepthSet = powerLimit;
@@ -281,17 +281,17 @@ public class CloudEditTextWacherLinsterBp implements TextWatcher {
             }
         } else if (editTextId == R.id.et_floatcharge_v) {
             // Float charge voltage is 0 to 60 with one decimal kept.
-            String strl = s.toString();
-            if (strl.equals(".")) {
+            String typedText = s.toString();
+            if (typedText.equals(".")) {
                 editText.setText("0" + s.toString());
                 editText.setSelection(2);
                 return;
-            } else if (strl.contains("..")) {
+            } else if (typedText.contains("..")) {
                 editText.setText("");
                 return;
             }
-            int i = strl.indexOf(".");
-            if (!strl.isEmpty()) {
+            int i = typedText.indexOf(".");
+            if (!typedText.isEmpty()) {
                 if (i <= 0) {
                     Double powerLimit = Double.parseDouble(s.toString());
                     if (powerLimit >= 0 && powerLimit <= 60) {
@@ -303,7 +303,7 @@ public class CloudEditTextWacherLinsterBp implements TextWatcher {
                     }
                     return;
                 }
-                if (strl.length() - i - 1 > 1) {
+                if (typedText.length() - i - 1 > 1) {
                     s.delete(i + 2, i + 3);
                 }
                 Double powerLimit = Double.parseDouble(s.toString());
@@ -318,17 +318,17 @@ public class CloudEditTextWacherLinsterBp implements TextWatcher {
         } else if (editTextId == R.id.et_floatcharge_a) {
             // Float charge current is 0 to 50 with one decimal kept. An empty field shows the
             // toast.
-            String strl = s.toString();
-            if (strl.equals(".")) {
+            String typedText = s.toString();
+            if (typedText.equals(".")) {
                 editText.setText("0" + s.toString());
                 editText.setSelection(2);
                 return;
-            } else if (strl.contains("..")) {
+            } else if (typedText.contains("..")) {
                 editText.setText("");
                 return;
             }
-            int i = strl.indexOf(".");
-            if (!strl.isEmpty()) {
+            int i = typedText.indexOf(".");
+            if (!typedText.isEmpty()) {
                 if (i <= 0) {
                     Double powerLimit = Double.parseDouble(s.toString());
                     if (powerLimit >= 0 && powerLimit <= 50) {
@@ -340,7 +340,7 @@ public class CloudEditTextWacherLinsterBp implements TextWatcher {
                     }
                     return;
                 }
-                if (strl.length() - i - 1 > 1) {
+                if (typedText.length() - i - 1 > 1) {
                     s.delete(i + 2, i + 3);
                 }
                 Double powerLimit = Double.parseDouble(s.toString());
@@ -357,15 +357,15 @@ public class CloudEditTextWacherLinsterBp implements TextWatcher {
         } else if (editTextId == R.id.et_floatcharge_time) {
             // Float charge time is integer only. Any point clears the field. The range is 0 to
             // 60000.
-            String strl = s.toString();
-            if (strl.equals(".")) {
+            String typedText = s.toString();
+            if (typedText.equals(".")) {
                 editText.setText("");
                 return;
-            } else if (strl.contains(".")) {
+            } else if (typedText.contains(".")) {
                 editText.setText("");
                 return;
             }
-            if (!strl.isEmpty()) {
+            if (!typedText.isEmpty()) {
                 int powerLimit = Integer.parseInt(s.toString());
                 if (powerLimit >= 0 && powerLimit <= 60000) {
                     editText.setTextColor(Color.BLACK);
@@ -376,17 +376,17 @@ public class CloudEditTextWacherLinsterBp implements TextWatcher {
                 }
             }
         } else if (editTextId == R.id.et_average_charge_v) {
-            String strl = s.toString();
-            if (strl.equals(".")) {
+            String typedText = s.toString();
+            if (typedText.equals(".")) {
                 editText.setText("0" + s.toString());
                 editText.setSelection(2);
                 return;
-            } else if (strl.contains("..")) {
+            } else if (typedText.contains("..")) {
                 editText.setText("");
                 return;
             }
-            int i = strl.indexOf(".");
-            if (!strl.isEmpty()) {
+            int i = typedText.indexOf(".");
+            if (!typedText.isEmpty()) {
                 // The two paths use different ranges. Without a point, values above 0 up to 60 are
                 // accepted and anything else shows a toast and clears the field. With a point,
                 // only 48 to 60 is stored, and other values are neither stored nor reported.
@@ -402,7 +402,7 @@ public class CloudEditTextWacherLinsterBp implements TextWatcher {
                     }
                     return;
                 }
-                if (strl.length() - i - 1 > 1) {
+                if (typedText.length() - i - 1 > 1) {
                     s.delete(i + 2, i + 3);
                 }
                 Double powerLimit = Double.parseDouble(s.toString());
@@ -414,15 +414,15 @@ public class CloudEditTextWacherLinsterBp implements TextWatcher {
         } else if (editTextId == R.id.et_average_charge_time) {
             // Same rule as float charge time, and it reuses the float time toast text. An
             // out-of-range value also resets BalanceChargeTimeSet to 0.
-            String strl = s.toString();
-            if (strl.equals(".")) {
+            String typedText = s.toString();
+            if (typedText.equals(".")) {
                 editText.setText("");
                 return;
-            } else if (strl.contains(".")) {
+            } else if (typedText.contains(".")) {
                 editText.setText("");
                 return;
             }
-            if (!strl.isEmpty()) {
+            if (!typedText.isEmpty()) {
                 int powerLimit = Integer.parseInt(s.toString());
                 if (powerLimit >= 0 && powerLimit <= 60000) {
                     editText.setTextColor(Color.BLACK);
@@ -438,20 +438,20 @@ public class CloudEditTextWacherLinsterBp implements TextWatcher {
         } else if (editTextId == R.id.tv_charge_power_limit) {
             // Charge power limit is an integer from 0 to 2000. The toast reuses the
             // "Wall_Battery_capacity" text key.
-            String strl = s.toString();
-            if (strl.equals(".")) {
+            String typedText = s.toString();
+            if (typedText.equals(".")) {
                 editText.setText("");
                 return;
-            } else if (strl.contains("..")) {
+            } else if (typedText.contains("..")) {
                 editText.setText("");
                 return;
             }
-            if (strl.contains(".")) {
-                strl = strl.substring(0, strl.indexOf("."));
-                editText.setText(strl);
+            if (typedText.contains(".")) {
+                typedText = typedText.substring(0, typedText.indexOf("."));
+                editText.setText(typedText);
             }
-            if (!strl.isEmpty()) {
-                int powerLimit = Integer.parseInt(strl);
+            if (!typedText.isEmpty()) {
+                int powerLimit = Integer.parseInt(typedText);
                 if (powerLimit >= 0 && powerLimit <= 2000) {
                     editText.setTextColor(Color.BLACK);
                     Constant.ChargePowerLimitSet = powerLimit;
@@ -461,20 +461,20 @@ public class CloudEditTextWacherLinsterBp implements TextWatcher {
                 }
             }
         } else if (editTextId == R.id.tv_discharge_power_limit) {
-            String strl = s.toString();
-            if (strl.equals(".")) {
+            String typedText = s.toString();
+            if (typedText.equals(".")) {
                 editText.setText("");
                 return;
-            } else if (strl.contains("..")) {
+            } else if (typedText.contains("..")) {
                 editText.setText("");
                 return;
             }
-            if (strl.contains(".")) {
-                strl = strl.substring(0, strl.indexOf("."));
-                editText.setText(strl);
+            if (typedText.contains(".")) {
+                typedText = typedText.substring(0, typedText.indexOf("."));
+                editText.setText(typedText);
             }
-            if (!strl.isEmpty()) {
-                int powerLimit = Integer.parseInt(strl);
+            if (!typedText.isEmpty()) {
+                int powerLimit = Integer.parseInt(typedText);
                 if (powerLimit >= 0 && powerLimit <= 2000) {
                     editText.setTextColor(Color.BLACK);
                     Constant.DischargePowerLimitSet = powerLimit;
@@ -484,22 +484,22 @@ public class CloudEditTextWacherLinsterBp implements TextWatcher {
                 }
             }
         } else if (editTextId == R.id.et_backflow_limit) {
-            String strl = s.toString();
-            if (strl.equals(".")) {
+            String typedText = s.toString();
+            if (typedText.equals(".")) {
                 editText.setText("");
                 return;
-            } else if (strl.contains("..")) {
+            } else if (typedText.contains("..")) {
                 editText.setText("");
                 return;
             }
-            if (strl.contains(".")) {
-                strl = strl.substring(0, strl.indexOf("."));
-                editText.setText(strl);
+            if (typedText.contains(".")) {
+                typedText = typedText.substring(0, typedText.indexOf("."));
+                editText.setText(typedText);
             }
             // The backflow limit has no range check, so any parsed integer is stored.
-            if (!strl.isEmpty()) {
+            if (!typedText.isEmpty()) {
                 try {
-                    int powerLimit = Integer.parseInt(strl);
+                    int powerLimit = Integer.parseInt(typedText);
                     Constant.GridPowerLimitSet = powerLimit;
                 } catch (NumberFormatException e) {
                     editText.setText("");
