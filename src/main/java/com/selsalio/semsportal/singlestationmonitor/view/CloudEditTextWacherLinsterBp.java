@@ -106,11 +106,11 @@ public class CloudEditTextWacherLinsterBp implements TextWatcher {
                 editText.setText("");
                 return;
             }
-            int i = typedText.indexOf(".");
+            int posDot = typedText.indexOf(".");
             if (!typedText.isEmpty()) {
-                // i is -1 when there is no point and 0 when the text starts with one, as in ".5".
-                // Both cases are parsed as they are, without the one-decimal trim below.
-                if (i <= 0) {
+                // posDot is -1 when there is no point and 0 when the text starts with one, as in
+                // ".5". Both cases are parsed as they are, without the one-decimal trim below.
+                if (posDot <= 0) {
                     Double powerLimit = Double.parseDouble(s.toString());
                     if (powerLimit >= 0 && powerLimit <= 60) {
                         editText.setTextColor(Color.BLACK);
@@ -121,14 +121,14 @@ public class CloudEditTextWacherLinsterBp implements TextWatcher {
                     }
                     return;
                 }
-                // Digits after the point are typedText.length() - i - 1. Above one, the character at i
-                // + 2 is deleted so one decimal stays. Example: "12.34" has i = 2 and 5 - 2 - 1 =
-                // 2, so index 4 goes and "12.3" remains. Only one character is removed, which
-                // covers input arriving one keystroke at a time.
-                if (typedText.length() - i - 1 > 1) {
+                // Digits after the point are typedText.length() - posDot - 1. Above one, the
+                // character at posDot + 2 is deleted so one decimal stays. Example: "12.34" has
+                // posDot = 2 and 5 - 2 - 1 = 2, so index 4 goes and "12.3" remains. Only one
+                // character is removed, which covers input arriving one keystroke at a time.
+                if (typedText.length() - posDot - 1 > 1) {
                     // s.delete edits the Editable in place, which also fires the watcher again
                     // with the shortened text.
-                    s.delete(i + 2, i + 3);
+                    s.delete(posDot + 2, posDot + 3);
                 }
                 Double powerLimit = Double.parseDouble(s.toString());
                 if (powerLimit >= 0 && powerLimit <= 60) {
@@ -150,9 +150,9 @@ public class CloudEditTextWacherLinsterBp implements TextWatcher {
                 editText.setText("");
                 return;
             }
-            int i = typedText.indexOf(".");
+            int posDot = typedText.indexOf(".");
             if (!typedText.isEmpty()) {
-                if (i <= 0) {
+                if (posDot <= 0) {
                     Double powerLimit = Double.parseDouble(s.toString());
                     if (powerLimit >= 0 && powerLimit <= 50) {
                         editText.setTextColor(Color.BLACK);
@@ -163,8 +163,8 @@ public class CloudEditTextWacherLinsterBp implements TextWatcher {
                     }
                     return;
                 }
-                if (typedText.length() - i - 1 > 1) {
-                    s.delete(i + 2, i + 3);
+                if (typedText.length() - posDot - 1 > 1) {
+                    s.delete(posDot + 2, posDot + 3);
                 }
                 Double powerLimit = Double.parseDouble(s.toString());
                 if (powerLimit >= 0 && powerLimit <= 50) {
@@ -187,9 +187,9 @@ public class CloudEditTextWacherLinsterBp implements TextWatcher {
                 editText.setText("");
                 return;
             }
-            int i = typedText.indexOf(".");
+            int posDot = typedText.indexOf(".");
             if (!typedText.isEmpty()) {
-                if (i <= 0) {
+                if (posDot <= 0) {
                     Double powerLimit = Double.parseDouble(s.toString());
                     //放电截至电压 40-48
                     if (powerLimit >= 40 && powerLimit <= 48) {
@@ -202,8 +202,8 @@ public class CloudEditTextWacherLinsterBp implements TextWatcher {
                     }
                     return;
                 }
-                if (typedText.length() - i - 1 > 1) {
-                    s.delete(i + 2, i + 3);
+                if (typedText.length() - posDot - 1 > 1) {
+                    s.delete(posDot + 2, posDot + 3);
                 }
                 Double powerLimit = Double.parseDouble(s.toString());
                 if (powerLimit >= 40 && powerLimit <= 48) {
@@ -227,9 +227,9 @@ public class CloudEditTextWacherLinsterBp implements TextWatcher {
                 editText.setText("");
                 return;
             }
-            int i = typedText.indexOf(".");
+            int posDot = typedText.indexOf(".");
             if (!typedText.isEmpty()) {
-                if (i <= 0) {
+                if (posDot <= 0) {
                     Double powerLimit = Double.parseDouble(s.toString());
                     if (powerLimit >= 0 && powerLimit <= 50) {
                         editText.setTextColor(Color.BLACK);
@@ -240,8 +240,8 @@ public class CloudEditTextWacherLinsterBp implements TextWatcher {
                     }
                     return;
                 }
-                if (typedText.length() - i - 1 > 1) {
-                    s.delete(i + 2, i + 3);
+                if (typedText.length() - posDot - 1 > 1) {
+                    s.delete(posDot + 2, posDot + 3);
                 }
                 Double powerLimit = Double.parseDouble(s.toString());
                 if (powerLimit >= 0 && powerLimit <= 50) {
@@ -290,9 +290,9 @@ public class CloudEditTextWacherLinsterBp implements TextWatcher {
                 editText.setText("");
                 return;
             }
-            int i = typedText.indexOf(".");
+            int posDot = typedText.indexOf(".");
             if (!typedText.isEmpty()) {
-                if (i <= 0) {
+                if (posDot <= 0) {
                     Double powerLimit = Double.parseDouble(s.toString());
                     if (powerLimit >= 0 && powerLimit <= 60) {
                         editText.setTextColor(Color.BLACK);
@@ -303,8 +303,8 @@ public class CloudEditTextWacherLinsterBp implements TextWatcher {
                     }
                     return;
                 }
-                if (typedText.length() - i - 1 > 1) {
-                    s.delete(i + 2, i + 3);
+                if (typedText.length() - posDot - 1 > 1) {
+                    s.delete(posDot + 2, posDot + 3);
                 }
                 Double powerLimit = Double.parseDouble(s.toString());
                 if (powerLimit >= 0 && powerLimit <= 60) {
@@ -327,9 +327,9 @@ public class CloudEditTextWacherLinsterBp implements TextWatcher {
                 editText.setText("");
                 return;
             }
-            int i = typedText.indexOf(".");
+            int posDot = typedText.indexOf(".");
             if (!typedText.isEmpty()) {
-                if (i <= 0) {
+                if (posDot <= 0) {
                     Double powerLimit = Double.parseDouble(s.toString());
                     if (powerLimit >= 0 && powerLimit <= 50) {
                         editText.setTextColor(Color.BLACK);
@@ -340,8 +340,8 @@ public class CloudEditTextWacherLinsterBp implements TextWatcher {
                     }
                     return;
                 }
-                if (typedText.length() - i - 1 > 1) {
-                    s.delete(i + 2, i + 3);
+                if (typedText.length() - posDot - 1 > 1) {
+                    s.delete(posDot + 2, posDot + 3);
                 }
                 Double powerLimit = Double.parseDouble(s.toString());
                 if (powerLimit >= 0 && powerLimit <= 50) {
@@ -385,12 +385,12 @@ public class CloudEditTextWacherLinsterBp implements TextWatcher {
                 editText.setText("");
                 return;
             }
-            int i = typedText.indexOf(".");
+            int posDot = typedText.indexOf(".");
             if (!typedText.isEmpty()) {
                 // The two paths use different ranges. Without a point, values above 0 up to 60 are
                 // accepted and anything else shows a toast and clears the field. With a point,
                 // only 48 to 60 is stored, and other values are neither stored nor reported.
-                if (i <= 0) {
+                if (posDot <= 0) {
                     Double powerLimit = Double.parseDouble(s.toString());
                     //均充电压 范围0-60V
                     if (powerLimit > 0 && powerLimit <= 60) {
@@ -402,8 +402,8 @@ public class CloudEditTextWacherLinsterBp implements TextWatcher {
                     }
                     return;
                 }
-                if (typedText.length() - i - 1 > 1) {
-                    s.delete(i + 2, i + 3);
+                if (typedText.length() - posDot - 1 > 1) {
+                    s.delete(posDot + 2, posDot + 3);
                 }
                 Double powerLimit = Double.parseDouble(s.toString());
                 if (powerLimit >= 48 && powerLimit <= 60) {
