@@ -82,10 +82,10 @@ public class CloudEditTextWacherLinsterBp implements TextWatcher {
             // Capacity is parsed and stored only when Constant.BatteryTypeSet is 0. For any other
             // battery type, the text is just shown in black and nothing is stored.
             if (!typedText.isEmpty()&&Constant.BatteryTypeSet==0) {
-                int powerLimit = Integer.parseInt(typedText);
-                if (powerLimit >= 0 && powerLimit <= 1000) {
+                int capacity = Integer.parseInt(typedText);
+                if (capacity >= 0 && capacity <= 1000) {
                     editText.setTextColor(Color.BLACK);
-                    Constant.BatteryCapicitySet = powerLimit;
+                    Constant.BatteryCapicitySet = capacity;
                 } else {
                     showToast(LanguageUtils.loadLanguageKey("Wall_Battery_capacity_BP"));
                     editText.setText("");
@@ -111,10 +111,10 @@ public class CloudEditTextWacherLinsterBp implements TextWatcher {
                 // posDot is -1 when there is no point and 0 when the text starts with one, as in
                 // ".5". Both cases are parsed as they are, without the one-decimal trim below.
                 if (posDot <= 0) {
-                    Double powerLimit = Double.parseDouble(s.toString());
-                    if (powerLimit >= 0 && powerLimit <= 60) {
+                    Double chargeVoltage = Double.parseDouble(s.toString());
+                    if (chargeVoltage >= 0 && chargeVoltage <= 60) {
                         editText.setTextColor(Color.BLACK);
-                        Constant.ChargeVoltageSet = powerLimit;
+                        Constant.ChargeVoltageSet = chargeVoltage;
                     } else {
                         showToast(LanguageUtils.loadLanguageKey("Wall_Charge_V_BP"));
                         editText.setText("");
@@ -130,10 +130,10 @@ public class CloudEditTextWacherLinsterBp implements TextWatcher {
                     // with the shortened text.
                     s.delete(posDot + 2, posDot + 3);
                 }
-                Double powerLimit = Double.parseDouble(s.toString());
-                if (powerLimit >= 0 && powerLimit <= 60) {
+                Double chargeVoltage = Double.parseDouble(s.toString());
+                if (chargeVoltage >= 0 && chargeVoltage <= 60) {
                     editText.setTextColor(Color.BLACK);
-                    Constant.ChargeVoltageSet = powerLimit;
+                    Constant.ChargeVoltageSet = chargeVoltage;
                 } else {
                     showToast(LanguageUtils.loadLanguageKey("Wall_Charge_V_BP"));
                     editText.setText("");
@@ -153,10 +153,10 @@ public class CloudEditTextWacherLinsterBp implements TextWatcher {
             int posDot = typedText.indexOf(".");
             if (!typedText.isEmpty()) {
                 if (posDot <= 0) {
-                    Double powerLimit = Double.parseDouble(s.toString());
-                    if (powerLimit >= 0 && powerLimit <= 50) {
+                    Double chargeCurrent = Double.parseDouble(s.toString());
+                    if (chargeCurrent >= 0 && chargeCurrent <= 50) {
                         editText.setTextColor(Color.BLACK);
-                        Constant.ChargeCurrentSet = powerLimit;
+                        Constant.ChargeCurrentSet = chargeCurrent;
                     } else {
                         showToast(LanguageUtils.loadLanguageKey("Wall_Charge_I_BP"));
                         editText.setText("");
@@ -166,10 +166,10 @@ public class CloudEditTextWacherLinsterBp implements TextWatcher {
                 if (typedText.length() - posDot - 1 > 1) {
                     s.delete(posDot + 2, posDot + 3);
                 }
-                Double powerLimit = Double.parseDouble(s.toString());
-                if (powerLimit >= 0 && powerLimit <= 50) {
+                Double chargeCurrent = Double.parseDouble(s.toString());
+                if (chargeCurrent >= 0 && chargeCurrent <= 50) {
                     editText.setTextColor(Color.BLACK);
-                    Constant.ChargeCurrentSet = powerLimit;
+                    Constant.ChargeCurrentSet = chargeCurrent;
                 } else {
                     showToast(LanguageUtils.loadLanguageKey("Wall_Charge_I_BP"));
                     editText.setText("");
@@ -190,14 +190,14 @@ public class CloudEditTextWacherLinsterBp implements TextWatcher {
             int posDot = typedText.indexOf(".");
             if (!typedText.isEmpty()) {
                 if (posDot <= 0) {
-                    Double powerLimit = Double.parseDouble(s.toString());
+                    Double dischargeVoltage = Double.parseDouble(s.toString());
                     //放电截至电压 40-48
-                    if (powerLimit >= 40 && powerLimit <= 48) {
+                    if (dischargeVoltage >= 40 && dischargeVoltage <= 48) {
                         editText.setTextColor(Color.BLACK);
-                        Constant.DischargeVoltageSet = powerLimit;
-                    } else if (powerLimit > 48) {
+                        Constant.DischargeVoltageSet = dischargeVoltage;
+                    } else if (dischargeVoltage > 48) {
                         Constant.DischargeVoltageSet = 48.0;
-                    } else if (powerLimit < 40) {
+                    } else if (dischargeVoltage < 40) {
                         Constant.DischargeVoltageSet = 40.0;
                     }
                     return;
@@ -205,13 +205,13 @@ public class CloudEditTextWacherLinsterBp implements TextWatcher {
                 if (typedText.length() - posDot - 1 > 1) {
                     s.delete(posDot + 2, posDot + 3);
                 }
-                Double powerLimit = Double.parseDouble(s.toString());
-                if (powerLimit >= 40 && powerLimit <= 48) {
+                Double dischargeVoltage = Double.parseDouble(s.toString());
+                if (dischargeVoltage >= 40 && dischargeVoltage <= 48) {
                     editText.setTextColor(Color.BLACK);
-                    Constant.DischargeVoltageSet = powerLimit;
-                } else if (powerLimit > 48) {
+                    Constant.DischargeVoltageSet = dischargeVoltage;
+                } else if (dischargeVoltage > 48) {
                     Constant.DischargeVoltageSet = 48.0;
-                } else if (powerLimit < 40) {
+                } else if (dischargeVoltage < 40) {
                     Constant.DischargeVoltageSet = 40.0;
                 }
             }
@@ -230,10 +230,10 @@ public class CloudEditTextWacherLinsterBp implements TextWatcher {
             int posDot = typedText.indexOf(".");
             if (!typedText.isEmpty()) {
                 if (posDot <= 0) {
-                    Double powerLimit = Double.parseDouble(s.toString());
-                    if (powerLimit >= 0 && powerLimit <= 50) {
+                    Double dischargeCurrent = Double.parseDouble(s.toString());
+                    if (dischargeCurrent >= 0 && dischargeCurrent <= 50) {
                         editText.setTextColor(Color.BLACK);
-                        Constant.DischargeCurrentSet = powerLimit;
+                        Constant.DischargeCurrentSet = dischargeCurrent;
                     } else {
                         showToast(LanguageUtils.loadLanguageKey("Wall_Discharge_I_BP"));
                         editText.setText("");
@@ -243,10 +243,10 @@ public class CloudEditTextWacherLinsterBp implements TextWatcher {
                 if (typedText.length() - posDot - 1 > 1) {
                     s.delete(posDot + 2, posDot + 3);
                 }
-                Double powerLimit = Double.parseDouble(s.toString());
-                if (powerLimit >= 0 && powerLimit <= 50) {
+                Double dischargeCurrent = Double.parseDouble(s.toString());
+                if (dischargeCurrent >= 0 && dischargeCurrent <= 50) {
                     editText.setTextColor(Color.BLACK);
-                    Constant.DischargeCurrentSet = powerLimit;
+                    Constant.DischargeCurrentSet = dischargeCurrent;
                 } else {
                     showToast(LanguageUtils.loadLanguageKey("Wall_Discharge_I_BP"));
                     editText.setText("");
@@ -270,10 +270,10 @@ public class CloudEditTextWacherLinsterBp implements TextWatcher {
                 editText.setText(typedText);
             }
             if (!typedText.isEmpty()) {
-                int powerLimit = Integer.parseInt(typedText);
-                if (powerLimit >= 0 && powerLimit <= 90) {
+                int dischargeDepth = Integer.parseInt(typedText);
+                if (dischargeDepth >= 0 && dischargeDepth <= 90) {
                     editText.setTextColor(Color.BLACK);
-                    Constant.DischargeDepthSet = powerLimit;
+                    Constant.DischargeDepthSet = dischargeDepth;
                 } else {
                     showToast(LanguageUtils.loadLanguageKey("Wall_Depth_Discharge_BP"));
                     editText.setText("");
@@ -293,10 +293,10 @@ public class CloudEditTextWacherLinsterBp implements TextWatcher {
             int posDot = typedText.indexOf(".");
             if (!typedText.isEmpty()) {
                 if (posDot <= 0) {
-                    Double powerLimit = Double.parseDouble(s.toString());
-                    if (powerLimit >= 0 && powerLimit <= 60) {
+                    Double floatVoltage = Double.parseDouble(s.toString());
+                    if (floatVoltage >= 0 && floatVoltage <= 60) {
                         editText.setTextColor(Color.BLACK);
-                        Constant.FloatingVoltageSet = powerLimit;
+                        Constant.FloatingVoltageSet = floatVoltage;
                     } else {
                         showToast(LanguageUtils.loadLanguageKey("Wall_FLOAT_V"));
                         editText.setText("");
@@ -306,10 +306,10 @@ public class CloudEditTextWacherLinsterBp implements TextWatcher {
                 if (typedText.length() - posDot - 1 > 1) {
                     s.delete(posDot + 2, posDot + 3);
                 }
-                Double powerLimit = Double.parseDouble(s.toString());
-                if (powerLimit >= 0 && powerLimit <= 60) {
+                Double floatVoltage = Double.parseDouble(s.toString());
+                if (floatVoltage >= 0 && floatVoltage <= 60) {
                     editText.setTextColor(Color.BLACK);
-                    Constant.FloatingVoltageSet = powerLimit;
+                    Constant.FloatingVoltageSet = floatVoltage;
                 } else {
                     showToast(LanguageUtils.loadLanguageKey("Wall_FLOAT_V"));
                     editText.setText("");
@@ -330,10 +330,10 @@ public class CloudEditTextWacherLinsterBp implements TextWatcher {
             int posDot = typedText.indexOf(".");
             if (!typedText.isEmpty()) {
                 if (posDot <= 0) {
-                    Double powerLimit = Double.parseDouble(s.toString());
-                    if (powerLimit >= 0 && powerLimit <= 50) {
+                    Double floatCurrent = Double.parseDouble(s.toString());
+                    if (floatCurrent >= 0 && floatCurrent <= 50) {
                         editText.setTextColor(Color.BLACK);
-                        Constant.FloatingCurrentSet = powerLimit;
+                        Constant.FloatingCurrentSet = floatCurrent;
                     } else {
                         showToast(LanguageUtils.loadLanguageKey("Wall_FLOAT_I"));
                         editText.setText("");
@@ -343,10 +343,10 @@ public class CloudEditTextWacherLinsterBp implements TextWatcher {
                 if (typedText.length() - posDot - 1 > 1) {
                     s.delete(posDot + 2, posDot + 3);
                 }
-                Double powerLimit = Double.parseDouble(s.toString());
-                if (powerLimit >= 0 && powerLimit <= 50) {
+                Double floatCurrent = Double.parseDouble(s.toString());
+                if (floatCurrent >= 0 && floatCurrent <= 50) {
                     editText.setTextColor(Color.BLACK);
-                    Constant.FloatingCurrentSet = powerLimit;
+                    Constant.FloatingCurrentSet = floatCurrent;
                 } else {
                     showToast(LanguageUtils.loadLanguageKey("Wall_FLOAT_I"));
                     editText.setText("");
@@ -366,10 +366,10 @@ public class CloudEditTextWacherLinsterBp implements TextWatcher {
                 return;
             }
             if (!typedText.isEmpty()) {
-                int powerLimit = Integer.parseInt(s.toString());
-                if (powerLimit >= 0 && powerLimit <= 60000) {
+                int floatTime = Integer.parseInt(s.toString());
+                if (floatTime >= 0 && floatTime <= 60000) {
                     editText.setTextColor(Color.BLACK);
-                    Constant.FloatingTimeSet = powerLimit;
+                    Constant.FloatingTimeSet = floatTime;
                 } else {
                     showToast(LanguageUtils.loadLanguageKey("Wall_FLOAT_T"));
                     editText.setText("");
@@ -391,11 +391,11 @@ public class CloudEditTextWacherLinsterBp implements TextWatcher {
                 // accepted and anything else shows a toast and clears the field. With a point,
                 // only 48 to 60 is stored, and other values are neither stored nor reported.
                 if (posDot <= 0) {
-                    Double powerLimit = Double.parseDouble(s.toString());
+                    Double balanceVoltage = Double.parseDouble(s.toString());
                     //均充电压 范围0-60V
-                    if (powerLimit > 0 && powerLimit <= 60) {
+                    if (balanceVoltage > 0 && balanceVoltage <= 60) {
                         editText.setTextColor(Color.BLACK);
-                        Constant.BalanceChargeVoltageSet = powerLimit;
+                        Constant.BalanceChargeVoltageSet = balanceVoltage;
                     } else {
                         showToast(LanguageUtils.loadLanguageKey("Wall_AVERAGE_V"));
                         editText.setText("");
@@ -405,10 +405,10 @@ public class CloudEditTextWacherLinsterBp implements TextWatcher {
                 if (typedText.length() - posDot - 1 > 1) {
                     s.delete(posDot + 2, posDot + 3);
                 }
-                Double powerLimit = Double.parseDouble(s.toString());
-                if (powerLimit >= 48 && powerLimit <= 60) {
+                Double balanceVoltage = Double.parseDouble(s.toString());
+                if (balanceVoltage >= 48 && balanceVoltage <= 60) {
                     editText.setTextColor(Color.BLACK);
-                    Constant.BalanceChargeVoltageSet = powerLimit;
+                    Constant.BalanceChargeVoltageSet = balanceVoltage;
                 }
             }
         } else if (editTextId == R.id.et_average_charge_time) {
@@ -423,10 +423,10 @@ public class CloudEditTextWacherLinsterBp implements TextWatcher {
                 return;
             }
             if (!typedText.isEmpty()) {
-                int powerLimit = Integer.parseInt(s.toString());
-                if (powerLimit >= 0 && powerLimit <= 60000) {
+                int balanceTime = Integer.parseInt(s.toString());
+                if (balanceTime >= 0 && balanceTime <= 60000) {
                     editText.setTextColor(Color.BLACK);
-                    Constant.BalanceChargeTimeSet = powerLimit;
+                    Constant.BalanceChargeTimeSet = balanceTime;
                 } else {
                     showToast(LanguageUtils.loadLanguageKey("Wall_FLOAT_T"));
                     editText.setText("");
@@ -451,10 +451,10 @@ public class CloudEditTextWacherLinsterBp implements TextWatcher {
                 editText.setText(typedText);
             }
             if (!typedText.isEmpty()) {
-                int powerLimit = Integer.parseInt(typedText);
-                if (powerLimit >= 0 && powerLimit <= 2000) {
+                int chargePowerLimit = Integer.parseInt(typedText);
+                if (chargePowerLimit >= 0 && chargePowerLimit <= 2000) {
                     editText.setTextColor(Color.BLACK);
-                    Constant.ChargePowerLimitSet = powerLimit;
+                    Constant.ChargePowerLimitSet = chargePowerLimit;
                 } else {
                     showToast(LanguageUtils.loadLanguageKey("Wall_Battery_capacity"));
                     editText.setText("");
@@ -474,10 +474,10 @@ public class CloudEditTextWacherLinsterBp implements TextWatcher {
                 editText.setText(typedText);
             }
             if (!typedText.isEmpty()) {
-                int powerLimit = Integer.parseInt(typedText);
-                if (powerLimit >= 0 && powerLimit <= 2000) {
+                int dischargePowerLimit = Integer.parseInt(typedText);
+                if (dischargePowerLimit >= 0 && dischargePowerLimit <= 2000) {
                     editText.setTextColor(Color.BLACK);
-                    Constant.DischargePowerLimitSet = powerLimit;
+                    Constant.DischargePowerLimitSet = dischargePowerLimit;
                 } else {
                     showToast(LanguageUtils.loadLanguageKey("Wall_Battery_capacity"));
                     editText.setText("");
@@ -499,8 +499,8 @@ public class CloudEditTextWacherLinsterBp implements TextWatcher {
             // The backflow limit has no range check, so any parsed integer is stored.
             if (!typedText.isEmpty()) {
                 try {
-                    int powerLimit = Integer.parseInt(typedText);
-                    Constant.GridPowerLimitSet = powerLimit;
+                    int gridPowerLimit = Integer.parseInt(typedText);
+                    Constant.GridPowerLimitSet = gridPowerLimit;
                 } catch (NumberFormatException e) {
                     editText.setText("");
                 }
