@@ -270,21 +270,21 @@ public class DayHightChartByInverterFragment extends BaseFragment{
         bar.setYAxis(0);
         series.add(bar);
         if (dailyPowerAndIncomeBean.getData().isHasInCome()) {
-            HIArea bar1 = new HIArea();
-            bar1.setType("spline");
-            bar1.setName(LanguageUtils.loadLanguageKey("revenue"));
-            bar1.setLineColor(HIColor.initWithRGBA(0, 204, 00, 1.0));
-            bar1.setColor(HIColor.initWithRGBA(0, 204, 00, 1.0));
-            bar1.setTooltip(new HITooltip());
-            bar1.getTooltip().setValueSuffix(unitmoney);
-            bar1.getTooltip().setValueDecimals(2);
+            HIArea revenueSpline = new HIArea();
+            revenueSpline.setType("spline");
+            revenueSpline.setName(LanguageUtils.loadLanguageKey("revenue"));
+            revenueSpline.setLineColor(HIColor.initWithRGBA(0, 204, 00, 1.0));
+            revenueSpline.setColor(HIColor.initWithRGBA(0, 204, 00, 1.0));
+            revenueSpline.setTooltip(new HITooltip());
+            revenueSpline.getTooltip().setValueSuffix(unitmoney);
+            revenueSpline.getTooltip().setValueDecimals(2);
 
             HIMarker marker = new HIMarker();
             marker.setEnabled(false);
-            bar1.setMarker(marker);
-            bar1.setYAxis(1);
-            bar1.setData(new ArrayList<Number>(Arrays.asList(incomeArray)));
-            series.add(bar1);
+            revenueSpline.setMarker(marker);
+            revenueSpline.setYAxis(1);
+            revenueSpline.setData(new ArrayList<Number>(Arrays.asList(incomeArray)));
+            series.add(revenueSpline);
         } else {
             // This runs after haveDataXml has made tvProfit visible, so it hides the revenue label
             // again when there is no income data.
