@@ -70,10 +70,10 @@ public class TigoInverterSnPopAdapter extends BaseAdapter {
         LinearLayout layout = (LinearLayout) itemView.findViewById(R.id.layout_pop_item);
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) layout.getLayoutParams();
 
-        TextView type = (TextView) itemView.findViewById(R.id.tv_station_type);
+        TextView snText = (TextView) itemView.findViewById(R.id.tv_station_type);
         // snItems is the caller's list held by reference, so changes to it show up the next time
         // rows are drawn.
-        type.setText(snItems.get(position));
+        snText.setText(snItems.get(position));
 
         itemView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -87,7 +87,7 @@ public class TigoInverterSnPopAdapter extends BaseAdapter {
         // Only the row at selectPos is bolded; selectPos starts at 0, so the first SN is bold
         // until setSelectPos is called.
         if (selectPos == position) {
-            type.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD)); // 文本加粗
+            snText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD)); // 文本加粗
         }
         return itemView;
     }
