@@ -269,13 +269,13 @@ public class RealTimeBatteryActivity extends BaseActivity implements View.OnClic
 
         MyDialog dialog = new MyDialog(this);
         dialog.setCancelable(false);
-        View viewLv = UiUtils.getView(R.layout.change_inverter_name);
-        TextView tvTitle = (TextView) viewLv.findViewById(R.id.tv_title);
-        TextView tvHintTitleOldName = (TextView) viewLv.findViewById(R.id.tv_hint_title_old_name);
-        TextView tvNewName = (TextView) viewLv.findViewById(R.id.tv_new_name);
-        EditText edtNewName = (EditText) viewLv.findViewById(R.id.edt_new_name);
-        Button btnConfirm = (Button) viewLv.findViewById(R.id.btn_confirm);
-        Button btnCancel = (Button) viewLv.findViewById(R.id.btn_cancel);
+        View dialogView = UiUtils.getView(R.layout.change_inverter_name);
+        TextView tvTitle = (TextView) dialogView.findViewById(R.id.tv_title);
+        TextView tvHintTitleOldName = (TextView) dialogView.findViewById(R.id.tv_hint_title_old_name);
+        TextView tvNewName = (TextView) dialogView.findViewById(R.id.tv_new_name);
+        EditText edtNewName = (EditText) dialogView.findViewById(R.id.edt_new_name);
+        Button btnConfirm = (Button) dialogView.findViewById(R.id.btn_confirm);
+        Button btnCancel = (Button) dialogView.findViewById(R.id.btn_cancel);
         tvTitle.setText(LanguageUtils.loadLanguageKey("Renamethedevice"));
         tvHintTitleOldName.setText(LanguageUtils.loadLanguageKey("title_old_name"));
 
@@ -285,14 +285,14 @@ public class RealTimeBatteryActivity extends BaseActivity implements View.OnClic
         btnCancel.setText(LanguageUtils.loadLanguageKey("cancel"));
 
         //获取旧名字
-        TextView tvOldName = (TextView) viewLv.findViewById(R.id.tv_old_name);
-        TextView tvSnNumber = (TextView) viewLv.findViewById(R.id.tv_sn_number);
+        TextView tvOldName = (TextView) dialogView.findViewById(R.id.tv_old_name);
+        TextView tvSnNumber = (TextView) dialogView.findViewById(R.id.tv_sn_number);
         tvSnNumber.setText(addBatteryList.get(position).getSn());
         tvOldName.setText(addBatteryList.get(position).getName());
 
         //获取输入框并限制输入小数位数
-        EditText edtBat1Num = (EditText) viewLv.findViewById(R.id.edt_bat1_num);
-        EditText edtBat2Num = (EditText) viewLv.findViewById(R.id.edt_bat2_num);
+        EditText edtBat1Num = (EditText) dialogView.findViewById(R.id.edt_bat1_num);
+        EditText edtBat2Num = (EditText) dialogView.findViewById(R.id.edt_bat2_num);
         edtBat1Num.setFilters(new InputFilter[]{new DecimalDigitsInputFilter(3)});
         edtBat2Num.setFilters(new InputFilter[]{new DecimalDigitsInputFilter(3)});
 
@@ -320,7 +320,7 @@ public class RealTimeBatteryActivity extends BaseActivity implements View.OnClic
             }
         });
         dialog.setCanceledOnTouchOutside(false);
-        dialog.setContentView(viewLv);
+        dialog.setContentView(dialogView);
         dialog.show();
     }
 
@@ -361,11 +361,11 @@ public class RealTimeBatteryActivity extends BaseActivity implements View.OnClic
     private void showReplaceBatteryDialog(int position) {
         MyDialog dialog = new MyDialog(mContext);
         dialog.setCancelable(false);
-        View viewLv = UiUtils.getView(R.layout.replace_battery);
-        TextView tvTitle = viewLv.findViewById(R.id.tv_title);
-        Button btnCancel = viewLv.findViewById(R.id.btn_org_cancel);
-        Button btnConfirm = viewLv.findViewById(R.id.btn_org_confirm);
-        TextView tvCotent = viewLv.findViewById(R.id.tv_cotent1);
+        View dialogView = UiUtils.getView(R.layout.replace_battery);
+        TextView tvTitle = dialogView.findViewById(R.id.tv_title);
+        Button btnCancel = dialogView.findViewById(R.id.btn_org_cancel);
+        Button btnConfirm = dialogView.findViewById(R.id.btn_org_confirm);
+        TextView tvCotent = dialogView.findViewById(R.id.tv_cotent1);
         tvTitle.setText(LanguageUtils.loadLanguageKey("notice"));
         tvCotent.setText(LanguageUtils.loadLanguageKey("Batteryinfo_BatteryModifuy_APPtip"));
         btnCancel.setText(LanguageUtils.loadLanguageKey("Batteryinfo_Cancel"));
@@ -396,19 +396,19 @@ public class RealTimeBatteryActivity extends BaseActivity implements View.OnClic
             }
         });
         dialog.setCanceledOnTouchOutside(false);
-        dialog.setContentView(viewLv);
+        dialog.setContentView(dialogView);
         dialog.show();
     }
 
     private void showDelBatteryModuleDialog(int position) {
         MyDialog dialog = new MyDialog(mContext);
         dialog.setCancelable(false);
-        View viewLv = UiUtils.getView(R.layout.del_battery);
-        TextView tvTitle = viewLv.findViewById(R.id.tv_title);
+        View dialogView = UiUtils.getView(R.layout.del_battery);
+        TextView tvTitle = dialogView.findViewById(R.id.tv_title);
         tvTitle.setText(LanguageUtils.loadLanguageKey("notice"));
-        Button btnCancel = viewLv.findViewById(R.id.btn_org_cancel);
-        Button btnConfirm = viewLv.findViewById(R.id.btn_org_confirm);
-        TextView tvCotent = viewLv.findViewById(R.id.tv_cotent1);
+        Button btnCancel = dialogView.findViewById(R.id.btn_org_cancel);
+        Button btnConfirm = dialogView.findViewById(R.id.btn_org_confirm);
+        TextView tvCotent = dialogView.findViewById(R.id.tv_cotent1);
         tvCotent.setText(LanguageUtils.loadLanguageKey("Batteryinfo_BatteryDELtip1"));
         btnCancel.setText(LanguageUtils.loadLanguageKey("Batteryinfo_Cancel"));
         btnConfirm.setText(LanguageUtils.loadLanguageKey("Batteryinfo_Submit"));
@@ -431,7 +431,7 @@ public class RealTimeBatteryActivity extends BaseActivity implements View.OnClic
         });
 
         dialog.setCanceledOnTouchOutside(false);
-        dialog.setContentView(viewLv);
+        dialog.setContentView(dialogView);
         dialog.show();
     }
 
