@@ -102,33 +102,33 @@ public class ModelUtils {
         // MTU passes up to 40, MTL up to 20 and MTS up to 36. MTU is tested first, so an SN
         // containing several of these codes is judged only by the first match.
         if (sn.contains("MTU")) {
-            int isUint;
+            int ratedKw;
             try {
-                isUint = Integer.parseInt(sn.substring(2, 4));
+                ratedKw = Integer.parseInt(sn.substring(2, 4));
             } catch (Exception e) {
                 return false;
             }
-            if (isUint > 40) {
+            if (ratedKw > 40) {
                 return false;
             }
         } else if (sn.contains("MTL")) {
-            int isUint;
+            int ratedKw;
             try {
-                isUint = Integer.parseInt(sn.substring(2, 4));
+                ratedKw = Integer.parseInt(sn.substring(2, 4));
             } catch (Exception e) {
                 return false;
             }
-            if (isUint > 20) {
+            if (ratedKw > 20) {
                 return false;
             }
         } else if (sn.contains("MTS")) {
-            int isUint;
+            int ratedKw;
             try {
-                isUint = Integer.parseInt(sn.substring(2, 4));
+                ratedKw = Integer.parseInt(sn.substring(2, 4));
             } catch (Exception e) {
                 return false;
             }
-            if (isUint > 36) {
+            if (ratedKw > 36) {
                 return false;
             }
         } else return sn.contains("MTT") || sn.contains("PTL") || sn.contains("PSB")
@@ -188,40 +188,40 @@ public class ModelUtils {
     public static boolean isSMTHistory() {
         final String sn = MyApplication.getInstance().getInverterSN();
         if (sn.contains("MTU")) {
-            int isUint;
+            int ratedKw;
             try {
-                isUint = Integer.parseInt(sn.substring(2, 4));
+                ratedKw = Integer.parseInt(sn.substring(2, 4));
             } catch (Exception e) {
                 return false;
             }
             // "40KMTU" is let through even though its value of 40 is above the MTU limit of 36.
-            return isUint <= 36 || sn.contains("40KMTU");
+            return ratedKw <= 36 || sn.contains("40KMTU");
         } else if (sn.contains("MTL")) {
-            int isUint;
+            int ratedKw;
             try {
-                isUint = Integer.parseInt(sn.substring(2, 4));
+                ratedKw = Integer.parseInt(sn.substring(2, 4));
             } catch (Exception e) {
                 return false;
             }
-            return isUint <= 20;
+            return ratedKw <= 20;
         } else if (sn.contains("MTS")) {
-            int isUint;
+            int ratedKw;
             try {
-                isUint = Integer.parseInt(sn.substring(2, 4));
+                ratedKw = Integer.parseInt(sn.substring(2, 4));
             } catch (Exception e) {
                 return false;
             }
-            return isUint <= 36;
+            return ratedKw <= 36;
         } else if (sn.contains("MTT")) {
-            int isUint;
+            int ratedKw;
             try {
-                isUint = Integer.parseInt(sn.substring(2, 4));
+                ratedKw = Integer.parseInt(sn.substring(2, 4));
             } catch (Exception e) {
                 return false;
             }
 
             // MTT accepts only the exact values 40, 50 and 60, not a range.
-            return isUint == 40 || isUint == 50 || isUint == 60;
+            return ratedKw == 40 || ratedKw == 50 || ratedKw == 60;
         } else
             return sn.contains("PTL") || sn.contains("MTV") || sn.contains("MTM") || sn.contains("MTC")
                     || sn.contains("MTP") || sn.contains("MTW") || sn.contains("MTO") || sn.contains("PAL")
@@ -234,38 +234,38 @@ public class ModelUtils {
     public static boolean isSMTModel() {
         final String sn = MyApplication.getInstance().getInverterSN();
         if (sn.contains("MTU")) {
-            int isUint;
+            int ratedKw;
             try {
-                isUint = Integer.parseInt(sn.substring(2, 4));
+                ratedKw = Integer.parseInt(sn.substring(2, 4));
             } catch (Exception e) {
                 return false;
             }
-            return isUint <= 36 || sn.contains("40KMTU");
+            return ratedKw <= 36 || sn.contains("40KMTU");
         } else if (sn.contains("MTL")) {
-            int isUint;
+            int ratedKw;
             try {
-                isUint = Integer.parseInt(sn.substring(2, 4));
+                ratedKw = Integer.parseInt(sn.substring(2, 4));
             } catch (Exception e) {
                 return false;
             }
-            return isUint <= 20;
+            return ratedKw <= 20;
         } else if (sn.contains("MTS")) {
-            int isUint;
+            int ratedKw;
             try {
-                isUint = Integer.parseInt(sn.substring(2, 4));
+                ratedKw = Integer.parseInt(sn.substring(2, 4));
             } catch (Exception e) {
                 return false;
             }
-            return isUint <= 36;
+            return ratedKw <= 36;
         } else if (sn.contains("MTT")) {
-            int isUint;
+            int ratedKw;
             try {
-                isUint = Integer.parseInt(sn.substring(2, 4));
+                ratedKw = Integer.parseInt(sn.substring(2, 4));
             } catch (Exception e) {
                 return false;
             }
 
-            return isUint == 40 || isUint == 50 || isUint == 60;
+            return ratedKw == 40 || ratedKw == 50 || ratedKw == 60;
         } else
             return sn.contains("PTL") || sn.contains("MTA") || sn.contains("MTV") || sn.contains("MTM") || sn.contains("MTC")
                     || sn.contains("MTP") || sn.contains("MTW") || sn.contains("MTO") || sn.contains("PAL")
@@ -280,29 +280,29 @@ public class ModelUtils {
     public static boolean isMTModel() {
         final String sn = MyApplication.getInstance().getInverterSN();
         if (sn.contains("MTU")) {
-            int isUint;
+            int ratedKw;
             try {
-                isUint = Integer.parseInt(sn.substring(2, 4));
+                ratedKw = Integer.parseInt(sn.substring(2, 4));
             } catch (Exception e) {
                 return false;
             }
-            return isUint == 80;
+            return ratedKw == 80;
         } else if (sn.contains("MTS")) {
-            int isUint;
+            int ratedKw;
             try {
-                isUint = Integer.parseInt(sn.substring(2, 4));
+                ratedKw = Integer.parseInt(sn.substring(2, 4));
             } catch (Exception e) {
                 return false;
             }
-            return isUint == 70 || isUint == 80;
+            return ratedKw == 70 || ratedKw == 80;
         } else if (sn.contains("MTN")) {
-            int isUint;
+            int ratedKw;
             try {
-                isUint = Integer.parseInt(sn.substring(2, 4));
+                ratedKw = Integer.parseInt(sn.substring(2, 4));
             } catch (Exception e) {
                 return false;
             }
-            return isUint == 50 || isUint == 60;
+            return ratedKw == 50 || ratedKw == 60;
         } else return sn.contains("MTB") || sn.contains("MTD") || sn.contains("MTL");
     }
 
