@@ -369,15 +369,15 @@ public class UdpUtils {
      * opened.
      */
     public synchronized static byte[] sendWifiDiagnosisData(final String hostName, final int port, final byte[] data) {
-        DatagramSocket mDatagramSocket = null;
+        DatagramSocket socket = null;
         try {
             if (data == null) {
                 return null;
             }
-            mDatagramSocket = new DatagramSocket();
+            socket = new DatagramSocket();
 
             DatagramPacket packetToSend = new DatagramPacket(data, data.length, InetAddress.getByName(hostName), port);
-            mDatagramSocket.send(packetToSend);
+            socket.send(packetToSend);
 
             ArrayUtils.bytesToHexString(data);
             Log.d("wifi-diagnosis","socket.send(packetToSend):" + DataCollectUtil.toHexString1(data));
@@ -385,10 +385,10 @@ public class UdpUtils {
 
             try {
                 // The timeout must be set before receive(); it is 3000 ms here.
-                mDatagramSocket.setSoTimeout(3000);//设置延时
+                socket.setSoTimeout(3000);//设置延时
                 DatagramPacket packetToReceive = new DatagramPacket(buffer, BUFFER_SIZE);
-                mDatagramSocket.receive(packetToReceive);
-                mDatagramSocket.close();
+                socket.receive(packetToReceive);
+                socket.close();
                 // The bytes are copied out because the static buffer is reused by the next call.
                 byte[] result = new byte[packetToReceive.getLength()];
                 System.arraycopy(packetToReceive.getData(), 0, result, 0, result.length);
@@ -413,8 +413,8 @@ public class UdpUtils {
             e.printStackTrace();
             return null;
         } finally {
-            if (mDatagramSocket != null) {
-                mDatagramSocket.close();
+            if (socket != null) {
+                socket.close();
             }
         }
 
