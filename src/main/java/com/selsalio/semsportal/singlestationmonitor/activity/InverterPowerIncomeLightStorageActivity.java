@@ -629,19 +629,19 @@ public class InverterPowerIncomeLightStorageActivity extends BaseCompatActivity 
                         break;
                     case 1://月
                         String dateFormatYYYYMM = DateConversionUtils.dateSpecifiedFormat(tvChooseDate.getText().toString(), dateFormatYm, "yyyy-MM");
-                        final int pickYearMonth = Integer.valueOf(dateFormatYYYYMM.substring(0, 4));
+                        final int chosenYear = Integer.valueOf(dateFormatYYYYMM.substring(0, 4));
                         // The month is the last two characters, which relies on the converted text
                         // being exactly "yyyy-MM".
-                        final int pickYearMonth2 = Integer.valueOf(dateFormatYYYYMM.substring(dateFormatYYYYMM.length() - 2, dateFormatYYYYMM.length()));
+                        final int chosenMonth = Integer.valueOf(dateFormatYYYYMM.substring(dateFormatYYYYMM.length() - 2, dateFormatYYYYMM.length()));
                         String dateFormatYYYYMM2 = fmtDateMonth.format(dateAndTimeNow.getTime());
-                        final int nowYearMonth = Integer.valueOf(dateFormatYYYYMM2.substring(0, 4));
-                        final int nowYearMonth2 = Integer.valueOf(dateFormatYYYYMM2.substring(5, 7));
-                        final int defaultYear = pickYearMonth;
-                        final int defaultMonth = pickYearMonth2;
+                        final int currentYear = Integer.valueOf(dateFormatYYYYMM2.substring(0, 4));
+                        final int currentMonth = Integer.valueOf(dateFormatYYYYMM2.substring(5, 7));
+                        final int defaultYear = chosenYear;
+                        final int defaultMonth = chosenMonth;
                         final int defaultDay = 1;
                         // The month picker is bounded by the first day of the current month and
                         // starts on day 1 of the month already shown.
-                        CustomDatePicker customDatePicker1 = new CustomDatePicker(this, 1, -1, DateConversionUtils.parseDateStr(nowYearMonth, nowYearMonth2, 1), DateConversionUtils.parseDateStr(defaultYear, defaultMonth, defaultDay));
+                        CustomDatePicker customDatePicker1 = new CustomDatePicker(this, 1, -1, DateConversionUtils.parseDateStr(currentYear, currentMonth, 1), DateConversionUtils.parseDateStr(defaultYear, defaultMonth, defaultDay));
                         customDatePicker1.setOnDateTimePickListener(new CustomDatePicker.OnYearMonthDayTimePickListener() {
                             @Override
                             public void onDateTimePicked(String year, String month, String day, String hour, String minute) {
@@ -767,8 +767,8 @@ public class InverterPowerIncomeLightStorageActivity extends BaseCompatActivity 
         String dateFormatYYYYMM2 = fmtDateMonth.format(dateAndTimeNow.getTime());
         // dateAndTimeNow is captured when the activity is created, so this upper bound does not
         // move while the screen stays open.
-        final int nowYearMonth = Integer.valueOf(dateFormatYYYYMM2.substring(0, 4));
-        final int nowYearMonth2 = Integer.valueOf(dateFormatYYYYMM2.substring(5, 7));
+        final int currentYear = Integer.valueOf(dateFormatYYYYMM2.substring(0, 4));
+        final int currentMonth = Integer.valueOf(dateFormatYYYYMM2.substring(5, 7));
 
 
         // The month is zero-padded so that ym is always "yyyy-MM" and substring(5, 7) reads the
@@ -777,9 +777,9 @@ public class InverterPowerIncomeLightStorageActivity extends BaseCompatActivity 
             String ym = iYear + "-0" + iMonth;
             int yearResult = Integer.valueOf(ym.substring(0, 4));
             int monthResult = Integer.valueOf(ym.substring(5, 7));
-            if (yearResult > nowYearMonth) {
+            if (yearResult > currentYear) {
                 return;
-            } else if (yearResult == nowYearMonth && monthResult > nowYearMonth2) {
+            } else if (yearResult == currentYear && monthResult > currentMonth) {
                 return;
             }
             tvChooseDate.setText(DateConversionUtils.dateSpecifiedFormat(ym, "yyyy-MM", dateFormatYm));
@@ -788,9 +788,9 @@ public class InverterPowerIncomeLightStorageActivity extends BaseCompatActivity 
             String ym = iYear + "-" + iMonth;
             int yearResult = Integer.valueOf(ym.substring(0, 4));
             int monthResult = Integer.valueOf(ym.substring(5, 7));
-            if (yearResult > nowYearMonth) {
+            if (yearResult > currentYear) {
                 return;
-            } else if (yearResult == nowYearMonth && monthResult > nowYearMonth2) {
+            } else if (yearResult == currentYear && monthResult > currentMonth) {
                 return;
             }
             tvChooseDate.setText(DateConversionUtils.dateSpecifiedFormat(ym, "yyyy-MM", dateFormatYm));
