@@ -303,19 +303,19 @@ public class DeviceAlarmMessageDetailActivity extends BaseActivity {
                         try {
 
                             Gson gson = new Gson();
-                            ResponseDeviceAlarmMessageDetailBean rdamdb = gson.fromJson(result, ResponseDeviceAlarmMessageDetailBean.class);
+                            ResponseDeviceAlarmMessageDetailBean detailBean = gson.fromJson(result, ResponseDeviceAlarmMessageDetailBean.class);
                             // On a null body or null data the views keep their layout defaults.
-                            if(rdamdb==null||rdamdb.getData()==null){
+                            if(detailBean==null||detailBean.getData()==null){
                                 return;
                             }
                             // stationID and displayJumpLinks are taken from the response,
                             // replacing the values from the intent.
-                            stationID = rdamdb.getData().getPwId();
-                            displayJumpLinks = rdamdb.getData().isDisplayJumpLinks();
-                            showFaultDetail(rdamdb);
+                            stationID = detailBean.getData().getPwId();
+                            displayJumpLinks = detailBean.getData().isDisplayJumpLinks();
+                            showFaultDetail(detailBean);
                             String happenDetail = "";
                             try {
-                                happenDetail = LanguageUtils.loadLanguageKey(rdamdb.getData().getReason());
+                                happenDetail = LanguageUtils.loadLanguageKey(detailBean.getData().getReason());
                                 // If the looked-up text still contains "_reason", the cause
                                 // section and its divider are hidden. split takes a regex, so the
                                 // pipe is escaped; for example "A|B" gives ["A", "B"].
@@ -330,7 +330,7 @@ public class DeviceAlarmMessageDetailActivity extends BaseActivity {
                             }
                             String handleDetail = "";
                             try {
-                                handleDetail = LanguageUtils.loadLanguageKey(rdamdb.getData().getSuggestion());
+                                handleDetail = LanguageUtils.loadLanguageKey(detailBean.getData().getSuggestion());
                                 // The same rule applies with "_solution" for the handling section.
                                 if(handleDetail.contains("_solution")){
                                     vLine2.setVisibility(View.GONE);
@@ -364,45 +364,45 @@ public class DeviceAlarmMessageDetailActivity extends BaseActivity {
      * Missing fields are set to an empty string rather than left untouched. The warning name is
      * shown through a language-key lookup.
      */
-    private void showFaultDetail(ResponseDeviceAlarmMessageDetailBean rdamdb) {
-        if(!TextUtils.isEmpty(rdamdb.getData().getPwName())){
-            tvPlantName.setText(rdamdb.getData().getPwName());
+    private void showFaultDetail(ResponseDeviceAlarmMessageDetailBean detailBean) {
+        if(!TextUtils.isEmpty(detailBean.getData().getPwName())){
+            tvPlantName.setText(detailBean.getData().getPwName());
         }else{
             tvPlantName.setText("");
         }
-        if(!TextUtils.isEmpty(rdamdb.getData().getOwnerName())){
-            tvOwnerNameValue.setText(rdamdb.getData().getOwnerName());
+        if(!TextUtils.isEmpty(detailBean.getData().getOwnerName())){
+            tvOwnerNameValue.setText(detailBean.getData().getOwnerName());
         }else{
             tvOwnerNameValue.setText("");
         }
-        if(!TextUtils.isEmpty(rdamdb.getData().getDeviceName())){
-            tvDeviceValue.setText(rdamdb.getData().getDeviceName());
+        if(!TextUtils.isEmpty(detailBean.getData().getDeviceName())){
+            tvDeviceValue.setText(detailBean.getData().getDeviceName());
         }else{
             tvDeviceValue.setText("");
         }
-        if(!TextUtils.isEmpty(rdamdb.getData().getSn())){
-            tvSnValue.setText(rdamdb.getData().getSn());
+        if(!TextUtils.isEmpty(detailBean.getData().getSn())){
+            tvSnValue.setText(detailBean.getData().getSn());
         }else{
             tvSnValue.setText("");
         }
-        if(!TextUtils.isEmpty(rdamdb.getData().getWarning_name())){
-            tvFaultNameValue.setText(LanguageUtils.loadLanguageKey(rdamdb.getData().getWarning_name()));
+        if(!TextUtils.isEmpty(detailBean.getData().getWarning_name())){
+            tvFaultNameValue.setText(LanguageUtils.loadLanguageKey(detailBean.getData().getWarning_name()));
         }else{
             tvFaultNameValue.setText("");
         }
         // A status of 0 shows "happen" in red, and 1 shows "Recovered" in blue. Any other value
         // leaves the text blank and keeps the current color.
-        if(rdamdb.getData().getStatus()==0){
+        if(detailBean.getData().getStatus()==0){
             tvStatusValue.setText(LanguageUtils.loadLanguageKey("happen"));
             tvStatusValue.setTextColor(getResources().getColor(R.color.red));
-        }else if(rdamdb.getData().getStatus()==1){
+        }else if(detailBean.getData().getStatus()==1){
             tvStatusValue.setText(LanguageUtils.loadLanguageKey("Recovered"));
             tvStatusValue.setTextColor(getResources().getColor(R.color.blueUsual));
         }else{
             tvStatusValue.setText("");
         }
-        String taiOccurrenceTime = rdamdb.getData().getHappentime();
-        String date_format = rdamdb.getData().getDate_format();
+        String taiOccurrenceTime = detailBean.getData().getHappentime();
+        String date_format = detailBean.getData().getDate_format();
         // Server times are parsed as "yyyy-MM-dd HH:mm:ss" and shown in the server's date_format
         // with the time appended. For example, a date_format of "dd/MM/yyyy" gives the output
         // pattern "dd/MM/yyyy HH:mm:ss".
@@ -413,7 +413,7 @@ public class DeviceAlarmMessageDetailActivity extends BaseActivity {
         }else{
             tvOccurenceValue.setText("");
         }
-        String  troubleRecoveryTime= rdamdb.getData().getRecoverytime();
+        String  troubleRecoveryTime= detailBean.getData().getRecoverytime();
         if(!TextUtils.isEmpty(troubleRecoveryTime)){
             String troubleRecoveryTimeResult = DateConversionUtils.dateSpecifiedFormat(troubleRecoveryTime, "yyyy-MM-dd HH:mm:ss", date_format+" HH:mm:ss");
             tvRecoveryValue.setText(troubleRecoveryTimeResult);

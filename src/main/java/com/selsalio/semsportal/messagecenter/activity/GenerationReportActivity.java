@@ -176,9 +176,9 @@ public class GenerationReportActivity extends BaseActivity {
                 TLog.log(data);
                 try {
                     Gson gson = new Gson();
-                    ReadMessageBean rmb = gson.fromJson(data, ReadMessageBean.class);
-                    if (rmb != null) {
-                        rmb.getData();
+                    ReadMessageBean readMessageBean = gson.fromJson(data, ReadMessageBean.class);
+                    if (readMessageBean != null) {
+                        readMessageBean.getData();
                     }
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
