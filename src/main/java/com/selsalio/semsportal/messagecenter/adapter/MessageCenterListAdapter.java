@@ -31,7 +31,7 @@ public class MessageCenterListAdapter extends RecyclerView.Adapter<RecyclerView.
 
     private boolean isOrg = false;
     private MessageCenterListBean.DataBean dataBean;
-    private MessageCenterListBean.DataBean.UserMessageCollectionsBean.MessageDataBean mdb;
+    private MessageCenterListBean.DataBean.UserMessageCollectionsBean.MessageDataBean messageData;
 
     public MessageCenterListAdapter(Context mContext) {
         this.mContext = mContext;
@@ -99,7 +99,7 @@ public class MessageCenterListAdapter extends RecyclerView.Adapter<RecyclerView.
             if (umcbList.get(position).getMessageData() == null) {
                 return;
             }
-            mdb = this.umcbList.get(position).getMessageData();
+            messageData = this.umcbList.get(position).getMessageData();
             int message_type = this.umcbList.get(position).getMessageData().getMessage_type();
             MessageCenterListItemHolder listItemHolder = (MessageCenterListItemHolder) holder;
             showImageByType(listItemHolder.ivMessageState, message_type);
@@ -112,7 +112,7 @@ public class MessageCenterListAdapter extends RecyclerView.Adapter<RecyclerView.
                 }
             }
 
-            int unreadCount = mdb.getUnread_count();
+            int unreadCount = messageData.getUnread_count();
             String str;
             if (0 == unreadCount) {
                 listItemHolder.tvNoRead.setVisibility(View.GONE);
@@ -127,8 +127,8 @@ public class MessageCenterListAdapter extends RecyclerView.Adapter<RecyclerView.
             listItemHolder.tvNoRead.setText(str);
 
             //时间
-            String date_portalkey = mdb.getSlast_time().getDate_portalkey();
-            String date_value = mdb.getSlast_time().getDate_value();
+            String date_portalkey = messageData.getSlast_time().getDate_portalkey();
+            String date_value = messageData.getSlast_time().getDate_value();
             //下面处理时间
             if (null == userDateFormatSet || TextUtils.isEmpty(userDateFormatSet.getDate_format())) {
                 date_value = "";
@@ -153,7 +153,7 @@ public class MessageCenterListAdapter extends RecyclerView.Adapter<RecyclerView.
 
             listItemHolder.tvMessageTime.setText(date_value);
 
-            if (mdb.getLast_message() == null) {
+            if (messageData.getLast_message() == null) {
                 listItemHolder.tvMessageTitle.setText("");
                 listItemHolder.tvStationName.setText("");
                 listItemHolder.tvFaultDetail.setText("");
@@ -170,34 +170,34 @@ public class MessageCenterListAdapter extends RecyclerView.Adapter<RecyclerView.
                 } else {
                     listItemHolder.tvMessageTitle.setText("--");
                 }
-                if (!TextUtils.isEmpty(mdb.getLast_message().getPlant_name())) {
-                    listItemHolder.tvStationName.setText(mdb.getLast_message().getPlant_name());
+                if (!TextUtils.isEmpty(messageData.getLast_message().getPlant_name())) {
+                    listItemHolder.tvStationName.setText(messageData.getLast_message().getPlant_name());
                     if (!TextUtils.isEmpty(format.getPlant_name_color())) {
                         setTextView(listItemHolder.tvStationName, format.getPlant_name_color());
                     }
                 } else {
                     listItemHolder.tvStationName.setText("");
                 }
-                if (mdb.getMessage_type() == 1 || mdb.getMessage_type() == 2) {
+                if (messageData.getMessage_type() == 1 || messageData.getMessage_type() == 2) {
                     listItemHolder.v_line.setVisibility(View.VISIBLE);
                     listItemHolder.tvFaultDetail.setVisibility(View.VISIBLE);
-                    if (!TextUtils.isEmpty(mdb.getLast_message().getRemind_message())) {
-                        listItemHolder.tvFaultDetail.setText(LanguageUtils.loadLanguageKey(mdb.getLast_message().getRemind_message()));
+                    if (!TextUtils.isEmpty(messageData.getLast_message().getRemind_message())) {
+                        listItemHolder.tvFaultDetail.setText(LanguageUtils.loadLanguageKey(messageData.getLast_message().getRemind_message()));
                         if (!TextUtils.isEmpty(format.getRemind_data_color())) {
                             setTextView(listItemHolder.tvFaultDetail, format.getMessagetype_color());
                         }
                     } else {
-                        if (mdb.getMessage_type() == 2) {
-                            listItemHolder.tvStationName.setText(mdb.getLast_message().getSn());
-                            if (mdb.getLast_message().getTitle().equals("auth_application")) {
+                        if (messageData.getMessage_type() == 2) {
+                            listItemHolder.tvStationName.setText(messageData.getLast_message().getSn());
+                            if (messageData.getLast_message().getTitle().equals("auth_application")) {
                                 // popup content parts are separated by '|'
-                                String[] split = mdb.getLast_message().getPopup_content().split("\\|");
+                                String[] split = messageData.getLast_message().getPopup_content().split("\\|");
                                 if (split.length > 2) {
-                                    String content = split[0] + " " + LanguageUtils.loadLanguageKey(split[1]) + " " + mdb.getLast_message().getSn() + " " + LanguageUtils.loadLanguageKey(split[2]);
+                                    String content = split[0] + " " + LanguageUtils.loadLanguageKey(split[1]) + " " + messageData.getLast_message().getSn() + " " + LanguageUtils.loadLanguageKey(split[2]);
                                     listItemHolder.tvFaultDetail.setText(content);
                                 }
                             }else{
-                                String contentStr = LanguageUtils.loadLanguageKey(mdb.getLast_message().getPopup_content());
+                                String contentStr = LanguageUtils.loadLanguageKey(messageData.getLast_message().getPopup_content());
                                 String content = contentStr.split("\\|")[0];
                                 listItemHolder.tvFaultDetail.setText(content);
                             }
@@ -206,11 +206,11 @@ public class MessageCenterListAdapter extends RecyclerView.Adapter<RecyclerView.
                         }
                     }
                     listItemHolder.v_line2.setVisibility(View.VISIBLE);
-                } else if (mdb.getMessage_type() == 3) {
-                    if (mdb.getLast_message().getPlant_amount() == 1) {
+                } else if (messageData.getMessage_type() == 3) {
+                    if (messageData.getLast_message().getPlant_amount() == 1) {
                         listItemHolder.tvFaultDetail.setVisibility(View.VISIBLE);
                         //显示最新一条数据内容
-                        String mTitle = mdb.getLast_message().getTitle();
+                        String mTitle = messageData.getLast_message().getTitle();
                         if (!TextUtils.isEmpty(mTitle)) {
                             listItemHolder.tvFaultDetail.setText(getValueByKey(mTitle));
                             if (!TextUtils.isEmpty(format.getPlant_name_color())) {
@@ -223,7 +223,7 @@ public class MessageCenterListAdapter extends RecyclerView.Adapter<RecyclerView.
                         listItemHolder.v_line2.setVisibility(View.VISIBLE);
                     } else {
                         listItemHolder.tvFaultDetail.setVisibility(View.GONE);
-                        String mTitle = mdb.getLast_message().getTitle();
+                        String mTitle = messageData.getLast_message().getTitle();
                         if (!TextUtils.isEmpty(mTitle)) {
                             listItemHolder.tvStationName.setText(getValueByKey(mTitle));
                             if (!TextUtils.isEmpty(format.getPlant_name_color())) {
@@ -236,9 +236,9 @@ public class MessageCenterListAdapter extends RecyclerView.Adapter<RecyclerView.
                         listItemHolder.v_line2.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    if (!TextUtils.isEmpty(mdb.getLast_message().getRemind_message())) {
+                    if (!TextUtils.isEmpty(messageData.getLast_message().getRemind_message())) {
 
-                        listItemHolder.tvFaultDetail.setText(mdb.getLast_message().getRemind_message());
+                        listItemHolder.tvFaultDetail.setText(messageData.getLast_message().getRemind_message());
 
                     } else {
                         listItemHolder.tvFaultDetail.setText("");
