@@ -52,7 +52,7 @@ public class GenerationReportActivity extends BaseActivity {
      * Last parsed list response. The detail screen receives this whole bean plus an index into its
      * list, so it must stay the bean the current adapter was built from.
      */
-    private ResponseGenerationReportBean rgrb;
+    private ResponseGenerationReportBean reportBean;
     /**
      * Read from the "Jurisdiction" preference key, defaulting to "".
      */
@@ -205,15 +205,15 @@ public class GenerationReportActivity extends BaseActivity {
                 TLog.log(data);
                 // Cleared first so a failed parse cannot leave an older response reachable from
                 // the click handler.
-                rgrb = null;
+                reportBean = null;
                 try {
                     Gson gson = new Gson();
-                    rgrb = gson.fromJson(data, ResponseGenerationReportBean.class);
-                    if (rgrb != null && rgrb.getData() != null) {
+                    reportBean = gson.fromJson(data, ResponseGenerationReportBean.class);
+                    if (reportBean != null && reportBean.getData() != null) {
                         // A null entity list throws here and is caught, which shows the no-data
                         // state.
-                        if (rgrb.getData().getListMessageEntity().size() > 0) {    //有数据
-                            generationReportListAdapter = new GenerationReportListAdapter(mContext, rgrb.getData().getListMessageEntity(), rgrb.getData().getMessageFormatSetCollections(), rgrb.getData().getUserDateFormatSet());
+                        if (reportBean.getData().getListMessageEntity().size() > 0) {    //有数据
+                            generationReportListAdapter = new GenerationReportListAdapter(mContext, reportBean.getData().getListMessageEntity(), reportBean.getData().getMessageFormatSetCollections(), reportBean.getData().getUserDateFormatSet());
                             rvMessageList.setAdapter(generationReportListAdapter);
                             generationReportListAdapter.setOnDetailsClickListener(new GenerationReportListAdapter.onDetailsClickListener() {
                                 @Override
@@ -222,7 +222,7 @@ public class GenerationReportActivity extends BaseActivity {
                                     // The whole bean is sent as a Serializable extra together with
                                     // the clicked position. The detail screen looks up the entry
                                     // by that index.
-                                    intent.putExtra("ResponseGenerationReportBean",rgrb);
+                                    intent.putExtra("ResponseGenerationReportBean",reportBean);
                                     intent.putExtra("position",position);
                                     startActivity(intent);
                                 }

@@ -38,7 +38,7 @@ public class GenerationReportDetailsActivity extends BaseActivity {
      * Both come from the intent extras put by GenerationReportActivity; the position defaults to
      * 0.
      */
-    private ResponseGenerationReportBean rgrb;
+    private ResponseGenerationReportBean reportBean;
     private int  position = 0;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -59,7 +59,7 @@ public class GenerationReportDetailsActivity extends BaseActivity {
             }
         });
 
-        // getData fills rgrb and position, and initData reads them, so this order matters.
+        // getData fills reportBean and position, and initData reads them, so this order matters.
         getData();
         initData();
     }
@@ -70,9 +70,9 @@ public class GenerationReportDetailsActivity extends BaseActivity {
      */
     private void initData() {
         try {
-            List<ResponseGenerationReportBean.DataBean.ListMessageEntityBean> listMessageEntity = rgrb.getData().getListMessageEntity();
-            ResponseGenerationReportBean.DataBean.UserDateFormatSetBean userDateFormatSet = rgrb.getData().getUserDateFormatSet();
-            List<ResponseGenerationReportBean.DataBean.MessageFormatSetCollectionsBean> messageFormatSetCollections = rgrb.getData().getMessageFormatSetCollections();
+            List<ResponseGenerationReportBean.DataBean.ListMessageEntityBean> listMessageEntity = reportBean.getData().getListMessageEntity();
+            ResponseGenerationReportBean.DataBean.UserDateFormatSetBean userDateFormatSet = reportBean.getData().getUserDateFormatSet();
+            List<ResponseGenerationReportBean.DataBean.MessageFormatSetCollectionsBean> messageFormatSetCollections = reportBean.getData().getMessageFormatSetCollections();
             String startDate = listMessageEntity.get(position).getStime().getDate_start();
             String endDate   = listMessageEntity.get(position).getStime().getDate_end();
             String dateTime = "";
@@ -113,7 +113,7 @@ public class GenerationReportDetailsActivity extends BaseActivity {
         } catch (Exception e) {}
 
         try {
-            GenerationReportDetailsAdapter generationReportDetailsAdapter = new GenerationReportDetailsAdapter(this,rgrb.getData().getListMessageEntity().get(position).getPlant_details());
+            GenerationReportDetailsAdapter generationReportDetailsAdapter = new GenerationReportDetailsAdapter(this,reportBean.getData().getListMessageEntity().get(position).getPlant_details());
             lvDetails.setAdapter(generationReportDetailsAdapter);
         }catch (Exception e){
 
@@ -132,7 +132,7 @@ public class GenerationReportDetailsActivity extends BaseActivity {
     }
 
     private void getData() {
-        rgrb =  (ResponseGenerationReportBean)getIntent().getSerializableExtra("ResponseGenerationReportBean");
+        reportBean =  (ResponseGenerationReportBean)getIntent().getSerializableExtra("ResponseGenerationReportBean");
         position = getIntent().getIntExtra("position",0);
     }
 
