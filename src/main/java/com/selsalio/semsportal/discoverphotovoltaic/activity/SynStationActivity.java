@@ -163,16 +163,16 @@ public class SynStationActivity extends BaseActivity {
     private void showSynCompletedDialog(StationSynResultBean.DataBean data) {
         MyDialog dialog = new MyDialog(this);
         dialog.setCancelable(false);//让对话框除了X键无法dismiss
-        View view1 = UiUtils.getView(R.layout.dialog_show_syn_completed);
-        TextView tvContent1 = (TextView) view1.findViewById(R.id.tv_content1);
-        TextView tvSuccess = (TextView) view1.findViewById(R.id.tv_success);
-        TextView tvFailed = (TextView) view1.findViewById(R.id.tv_failed);
-        TextView tvContent2 = (TextView) view1.findViewById(R.id.tv_content2);
-        TextView tvTitle = (TextView) view1.findViewById(R.id.tv_title);
-        TextView tvSynResult = (TextView) view1.findViewById(R.id.tv_syn_result);
-        Button button = (Button) view1.findViewById(R.id.btn_ok);
-        TextView tvSuccessValue = (TextView) view1.findViewById(R.id.tv_success_value);
-        TextView tvFailedValue = (TextView) view1.findViewById(R.id.tv_failed_value);
+        View dialogView = UiUtils.getView(R.layout.dialog_show_syn_completed);
+        TextView tvContent1 = (TextView) dialogView.findViewById(R.id.tv_content1);
+        TextView tvSuccess = (TextView) dialogView.findViewById(R.id.tv_success);
+        TextView tvFailed = (TextView) dialogView.findViewById(R.id.tv_failed);
+        TextView tvContent2 = (TextView) dialogView.findViewById(R.id.tv_content2);
+        TextView tvTitle = (TextView) dialogView.findViewById(R.id.tv_title);
+        TextView tvSynResult = (TextView) dialogView.findViewById(R.id.tv_syn_result);
+        Button button = (Button) dialogView.findViewById(R.id.btn_ok);
+        TextView tvSuccessValue = (TextView) dialogView.findViewById(R.id.tv_success_value);
+        TextView tvFailedValue = (TextView) dialogView.findViewById(R.id.tv_failed_value);
         tvTitle.setText(LanguageUtils.loadLanguageKey("TitleCompleteOfDialog"));
         tvContent1.setText(LanguageUtils.loadLanguageKey("ContentCompleteOfSyncPlant"));
         tvSuccess.setText(LanguageUtils.loadLanguageKey("LabelResultSOfSyncPlant") + ":");
@@ -205,20 +205,20 @@ public class SynStationActivity extends BaseActivity {
             }
         });
         dialog.setCanceledOnTouchOutside(false);
-        dialog.setContentView(view1);
+        dialog.setContentView(dialogView);
         dialog.show();
     }
 
     private void showSynConfirmDialog(List<TigoSystemInfoBean.DataBean.PlantsBean> tigoSystemInfoData) {
         MyDialog dialog = new MyDialog(this);
         dialog.setCancelable(false);//让对话框除了X键无法dismiss
-        View view1 = UiUtils.getView(R.layout.dialog_show_syn_confirm);
-        TextView tvTitle = (TextView) view1.findViewById(R.id.tv_title);
-        TextView tvContent1 = (TextView) view1.findViewById(R.id.tv_content1);
-        TextView tvContent2 = (TextView) view1.findViewById(R.id.tv_content2);
-        TextView tvSynInfo = (TextView) view1.findViewById(R.id.tv_syn_info);
-        TextView tvCancel = (TextView) view1.findViewById(R.id.tv_cancel);
-        TextView tvOk = (TextView) view1.findViewById(R.id.tv_ok);
+        View dialogView = UiUtils.getView(R.layout.dialog_show_syn_confirm);
+        TextView tvTitle = (TextView) dialogView.findViewById(R.id.tv_title);
+        TextView tvContent1 = (TextView) dialogView.findViewById(R.id.tv_content1);
+        TextView tvContent2 = (TextView) dialogView.findViewById(R.id.tv_content2);
+        TextView tvSynInfo = (TextView) dialogView.findViewById(R.id.tv_syn_info);
+        TextView tvCancel = (TextView) dialogView.findViewById(R.id.tv_cancel);
+        TextView tvOk = (TextView) dialogView.findViewById(R.id.tv_ok);
         tvTitle.setText(LanguageUtils.loadLanguageKey("TitleConfirmOfDialog"));
         tvContent1.setText(LanguageUtils.loadLanguageKey("ContentConfirmOfSyncPlant") + "\n" + LanguageUtils.loadLanguageKey("ContentConfirmOfSyncNow"));
         tvContent2.setText(LanguageUtils.loadLanguageKey("ContentConfirmOfSyncInfo"));
@@ -250,7 +250,7 @@ public class SynStationActivity extends BaseActivity {
         });
 
         dialog.setCanceledOnTouchOutside(false);
-        dialog.setContentView(view1);
+        dialog.setContentView(dialogView);
         dialog.show();
     }
 
@@ -356,17 +356,17 @@ public class SynStationActivity extends BaseActivity {
     private void showGetStationInfoDialog(String tigoCode) {
         MyDialog dialog = new MyDialog(this);
         dialog.setCancelable(false);//让对话框除了X键无法dismiss
-        View view1 = UiUtils.getView(R.layout.dialog_show_station_info);
-        TextView tvTitle = (TextView) view1.findViewById(R.id.tv_title);
-        TextView tvContent1 = (TextView) view1.findViewById(R.id.tv_content1);
-        Button button = (Button) view1.findViewById(R.id.btn_cancel);
-        ProgressBar pb = (ProgressBar) view1.findViewById(R.id.pb);
-        ImageView iv_success = (ImageView) view1.findViewById(R.id.iv_success);
+        View dialogView = UiUtils.getView(R.layout.dialog_show_station_info);
+        TextView tvTitle = (TextView) dialogView.findViewById(R.id.tv_title);
+        TextView tvContent1 = (TextView) dialogView.findViewById(R.id.tv_content1);
+        Button button = (Button) dialogView.findViewById(R.id.btn_cancel);
+        ProgressBar pb = (ProgressBar) dialogView.findViewById(R.id.pb);
+        ImageView iv_success = (ImageView) dialogView.findViewById(R.id.iv_success);
         tvTitle.setText(LanguageUtils.loadLanguageKey("TitleInfoOfDialog"));
         tvContent1.setText(LanguageUtils.loadLanguageKey("ContentInfoOfObtainPlant") + "\n" + LanguageUtils.loadLanguageKey("ContentInfoOfWait"));
 
         dialog.setCanceledOnTouchOutside(false);
-        dialog.setContentView(view1);
+        dialog.setContentView(dialogView);
         dialog.show();
 
         SelsalioAPIs.getTigoSystemInfo(token, tigoCode, new DataReceiveListener() {
@@ -443,16 +443,16 @@ public class SynStationActivity extends BaseActivity {
     private void showSynchronizingDialog() {
         dialog = new MyDialog(this);
         dialog.setCancelable(false);//让对话框除了X键无法dismiss
-        View view1 = UiUtils.getView(R.layout.dialog_show_synchronizing);
-        TextView tvTitle = (TextView) view1.findViewById(R.id.tv_title);
-        TextView tvContent1 = (TextView) view1.findViewById(R.id.tv_content1);
-        pb = (ProgressBar) view1.findViewById(R.id.pb);
-        iv_success1 = (ImageView) view1.findViewById(R.id.iv_success);
+        View dialogView = UiUtils.getView(R.layout.dialog_show_synchronizing);
+        TextView tvTitle = (TextView) dialogView.findViewById(R.id.tv_title);
+        TextView tvContent1 = (TextView) dialogView.findViewById(R.id.tv_content1);
+        pb = (ProgressBar) dialogView.findViewById(R.id.pb);
+        iv_success1 = (ImageView) dialogView.findViewById(R.id.iv_success);
         tvTitle.setText(LanguageUtils.loadLanguageKey("TitleSyncPlantOfDialog"));
         tvContent1.setText(LanguageUtils.loadLanguageKey("ContentInfoOfSyncPlant") + "\n" + LanguageUtils.loadLanguageKey("ContentInfoOfWait"));
 
         dialog.setCanceledOnTouchOutside(false);
-        dialog.setContentView(view1);
+        dialog.setContentView(dialogView);
         dialog.show();
         SelsalioAPIs.syncTigoSystem(token, semsCode, new DataReceiveListener() {
             @Override
