@@ -24,7 +24,7 @@ import java.util.TimeZone;
 public class MessageCenterListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private Context mContext;
 
-    private List<MessageCenterListBean.DataBean.UserMessageCollectionsBean> umcbList;
+    private List<MessageCenterListBean.DataBean.UserMessageCollectionsBean> userMessageCollections;
     private List<MessageCenterListBean.DataBean.MessageFormatSetCollectionsBean> messageFormatList;
     private MessageCenterListBean.DataBean.UserDateFormatSetBean userDateFormatSet;
     private MessageCenterListOnItemClick onItemClickListener;
@@ -47,22 +47,22 @@ public class MessageCenterListAdapter extends RecyclerView.Adapter<RecyclerView.
     }
     @Override
     public int getItemViewType(int position) {
-        if (umcbList.get(position).getMessageData() == null) {
+        if (userMessageCollections.get(position).getMessageData() == null) {
             return ITEM_TYPE.ITEM_TYPE_NODATA.ordinal();
         }
-        if (umcbList.get(position).getMessageData().getLast_message() == null) {
+        if (userMessageCollections.get(position).getMessageData().getLast_message() == null) {
             return ITEM_TYPE.ITEM_TYPE_NODATA.ordinal();
         }
         return ITEM_TYPE.ITEM_TYPE_DATA_LIST.ordinal();
     }
 
-    public void setDataList(List<MessageCenterListBean.DataBean.UserMessageCollectionsBean> umcbList,
+    public void setDataList(List<MessageCenterListBean.DataBean.UserMessageCollectionsBean> userMessageCollections,
                             List<MessageCenterListBean.DataBean.MessageFormatSetCollectionsBean> messageFormatList,
                             MessageCenterListBean.DataBean.UserDateFormatSetBean userDateFormatSet) {
-        if (umcbList == null) {
+        if (userMessageCollections == null) {
             return;
         }
-        this.umcbList = umcbList;
+        this.userMessageCollections = userMessageCollections;
         this.messageFormatList = messageFormatList;
         this.userDateFormatSet = userDateFormatSet;
     }
@@ -92,15 +92,15 @@ public class MessageCenterListAdapter extends RecyclerView.Adapter<RecyclerView.
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
-        if (umcbList == null || umcbList.get(position) == null) {
+        if (userMessageCollections == null || userMessageCollections.get(position) == null) {
             return;
         }
         if (holder instanceof MessageCenterListItemHolder) {
-            if (umcbList.get(position).getMessageData() == null) {
+            if (userMessageCollections.get(position).getMessageData() == null) {
                 return;
             }
-            messageData = this.umcbList.get(position).getMessageData();
-            int message_type = this.umcbList.get(position).getMessageData().getMessage_type();
+            messageData = this.userMessageCollections.get(position).getMessageData();
+            int message_type = this.userMessageCollections.get(position).getMessageData().getMessage_type();
             MessageCenterListItemHolder listItemHolder = (MessageCenterListItemHolder) holder;
             showImageByType(listItemHolder.ivMessageState, message_type);
             MessageCenterListBean.DataBean.MessageFormatSetCollectionsBean format
@@ -257,10 +257,10 @@ public class MessageCenterListAdapter extends RecyclerView.Adapter<RecyclerView.
 
         } else {
             MessageCenterListBean.DataBean.UserMessageCollectionsBean userMessageCollectionsBean;
-            userMessageCollectionsBean = umcbList.get(position);
+            userMessageCollectionsBean = userMessageCollections.get(position);
             // items without message data fall back to the default icon
-            int message_type = umcbList.get(position).getMessageData() != null
-                    ? umcbList.get(position).getMessageData().getMessage_type() : 0;
+            int message_type = userMessageCollections.get(position).getMessageData() != null
+                    ? userMessageCollections.get(position).getMessageData().getMessage_type() : 0;
             MessageCenterNoItemHolder noItemHolder = (MessageCenterNoItemHolder) holder;
             showImageByType(noItemHolder.ivFaultState, message_type);
 
@@ -323,7 +323,7 @@ public class MessageCenterListAdapter extends RecyclerView.Adapter<RecyclerView.
 
     @Override
     public int getItemCount() {
-        return umcbList != null ? umcbList.size() : 0;
+        return userMessageCollections != null ? userMessageCollections.size() : 0;
     }
 
     public interface MessageCenterListOnItemClick {
