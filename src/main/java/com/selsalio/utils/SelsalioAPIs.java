@@ -4329,14 +4329,14 @@ public class SelsalioAPIs {
     }
 
     // 获取tigo逆变器组件信息
-    public static void getTigoModuleInfoByInverterSn(final ProgressDialog mProgressDialog,String token,TigoModuleBySnRequestBean tmbsrb,final DataReceiveListener listener) {
+    public static void getTigoModuleInfoByInverterSn(final ProgressDialog mProgressDialog,String token,TigoModuleBySnRequestBean requestBean,final DataReceiveListener listener) {
 
         // Same fallback as getTigoInverter: a Gson failure is logged and the request is still
         // sent.
         String postjson = "";
         try {
             Gson gson = new Gson();
-            postjson = gson.toJson(tmbsrb);
+            postjson = gson.toJson(requestBean);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -5468,12 +5468,12 @@ public class SelsalioAPIs {
     }
 
     //故障消息列表
-    public static void getWarning(final ProgressDialog mProgressDialog, String token, RequestFaultMessageSearchBean rfmsb, final DataReceiveListener listener) {
+    public static void getWarning(final ProgressDialog mProgressDialog, String token, RequestFaultMessageSearchBean searchBean, final DataReceiveListener listener) {
         // The search bean is serialised with Gson. If that throws, params stays empty and the
         // request is still sent with that body rather than being abandoned.
         String params = "";
         try {
-            params = new Gson().toJson(rfmsb);
+            params = new Gson().toJson(searchBean);
         } catch (Exception e) {
             e.printStackTrace();
         }
