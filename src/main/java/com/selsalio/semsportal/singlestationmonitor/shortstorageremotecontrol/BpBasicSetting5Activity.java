@@ -913,11 +913,11 @@ public class BpBasicSetting5Activity extends AppCompatActivity implements
 		mToast.show();
 	}
 
-	private void showToast(String resId) {
+	private void showToast(String text) {
 		if (mToast == null) {
-			mToast = Toast.makeText(this, resId, Toast.LENGTH_SHORT);
+			mToast = Toast.makeText(this, text, Toast.LENGTH_SHORT);
 		} else {
-			mToast.setText(resId);
+			mToast.setText(text);
 			mToast.setDuration(Toast.LENGTH_SHORT);
 		}
 		mToast.setGravity(Gravity.CENTER, 0, 0);

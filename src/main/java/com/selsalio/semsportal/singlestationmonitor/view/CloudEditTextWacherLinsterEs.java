@@ -44,12 +44,12 @@ public class CloudEditTextWacherLinsterEs implements TextWatcher {
         mToast.show();
     }
 
-    private void showToast(String stringid) {
+    private void showToast(String text) {
         if (mToast == null) {
-            mToast = Toast.makeText(context, stringid, Toast.LENGTH_SHORT);
+            mToast = Toast.makeText(context, text, Toast.LENGTH_SHORT);
         } else {
             // Set the new text for it and its duration
-            mToast.setText(stringid);
+            mToast.setText(text);
             // 只能是 Toast.LENGTH_SHORT或Toast.LENGTH_LONG
             mToast.setDuration(Toast.LENGTH_SHORT);
         }
