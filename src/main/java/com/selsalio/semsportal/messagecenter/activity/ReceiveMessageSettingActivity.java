@@ -631,14 +631,14 @@ public class ReceiveMessageSettingActivity extends BaseActivity {
         // 2000 returns a chosen plant list and 3000 means all plants. Any other result, such as
         // backing out, leaves the range untouched. The count is the size of the returned list,
         // e.g. 4 plants shows the hint_plants text followed by ": [4]".
-        if (requestCode == SElECT_STATION_SUM_REQUEST_CODE && resultCode == 2000) {
+        if (requestCode == SElECT_STATION_SUM_REQUEST_CODE && resultCode == PlantRangeSettingActivity.SElECT_STATION_SUM_RESULT_CODE) {
             selectPlantIdList = (List<String>) data.getSerializableExtra("selectPlantIdList");
             selectedCount = selectPlantIdList.size();
 
             gSaveMessageCenterSettingBean.setPushReportAllPlants(0);
             gSaveMessageCenterSettingBean.setSelectPlantIdList(selectPlantIdList);
             tvRangeValue.setText(LanguageUtils.loadLanguageKey("hint_plants") + ": [" + selectedCount + "]");
-        } else if (requestCode == SElECT_STATION_SUM_REQUEST_CODE && resultCode == 3000) {
+        } else if (requestCode == SElECT_STATION_SUM_REQUEST_CODE && resultCode == PlantRangeSettingActivity.SElECT_STATION_ALL_RESULT_CODE) {
             // 3000 keeps the previous selectPlantIdList; saveMessageCenterSetting replaces it with
             // an empty list while all plants is set.
             gSaveMessageCenterSettingBean.setPushReportAllPlants(1);

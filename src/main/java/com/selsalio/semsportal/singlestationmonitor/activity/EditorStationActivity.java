@@ -476,7 +476,7 @@ public class EditorStationActivity extends BaseActivity implements View.OnClickL
         if (requestCode == GET_SITE_FOR_MAPVIEW && data != null) {
             // Only resultCode 1202 from MapSearchActivity carries a chosen place. Any other result
             // leaves the current location untouched.
-            if (resultCode != 1202) {
+            if (resultCode != MapSearchActivity.GET_SITE_SUCCESS) {
                 return;
             }
             String provinceName = data.getStringExtra("province");
