@@ -227,7 +227,7 @@ public class SelectPlantsActivity extends BaseActivity {
                 }
                 Intent intent = new Intent();
                 intent.putExtra("selectPlantIdList", (Serializable) selectPlantIdList);
-                setResult(2000, intent);
+                setResult(PlantRangeSettingActivity.SElECT_STATION_SUM_RESULT_CODE, intent);
                 finish();
                 break;
             case R.id.tv_plant_search:
