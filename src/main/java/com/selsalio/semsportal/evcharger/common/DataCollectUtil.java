@@ -7302,157 +7302,157 @@ public class DataCollectUtil {
     public static byte[] buildETSettingPackage(int type, byte[] body) {
         byte[] ret = null;
         switch (type) {
-            case 65537:
+            case SETTING_SAFETY_COUNTRY:
                 ret = getUdpBytes(body, new byte[]{});
                 break;
-            case 65544:
+            case SETTING_ETU_WORK_MODE:
                 ret = getUdpBytes(body, new byte[]{});
                 break;
-            case 65545:
+            case SETTING_ETU_OFFLINE:
                 ret = getUdpBytes(body, new byte[]{});
                 break;
-            case 65552:
+            case SETTING_ETU_COLD_START:
                 ret = getUdpBytes(body, new byte[]{});
                 break;
-            case 65553:
+            case SETTING_ETU_BACKUP:
                 ret = getUdpBytes(body, new byte[]{});
                 break;
-            case 65555:
+            case SETTING_ETU_BATTERY1:
                 ret = getUdpBytes(body, new byte[]{});
                 break;
-            case 65556:
+            case SETTING_ETU_BATTERY2:
                 ret = getUdpBytes(body, new byte[]{});
                 break;
-            case 65557:
+            case SETTING_ETU_BATTERY3:
                 ret = getUdpBytes(body, new byte[]{});
                 break;
-            case 65558:
+            case SETTING_ETU_BATTERY4:
                 ret = getUdpBytes(body, new byte[]{});
                 break;
-            case 65559:
+            case SETTING_ETU_BATTERY1_SWITCH:
                 ret = getUdpBytes(body, new byte[]{});
                 break;
-            case 65560:
+            case SETTING_ETU_BATTERY2_SWITCH:
                 ret = getUdpBytes(body, new byte[]{});
                 break;
-            case 65561:
+            case SETTING_ETU_BATTERY3_SWITCH:
                 ret = getUdpBytes(body, new byte[]{});
                 break;
-            case 65568:
+            case SETTING_ETU_BATTERY4_SWITCH:
                 ret = getUdpBytes(body, new byte[]{});
                 break;
-            case 65572:
+            case SETTING_ETU_BATTERY_INDEX:
                 ret = getUdpBytes(body, new byte[]{});
                 break;
-            case 65573:
+            case SETTING_ETU_BATTERY_PARAM:
                 ret = getUdpBytes(body, new byte[]{});
                 break;
-            case 65576:
+            case SETTING_ETU_BATTERY_SOC_SWITCH:
                 ret = getUdpBytes(body, new byte[]{});
                 break;
-            case 65588:
+            case SETTING_ETU_BACKFLOW_SWITCH:
                 ret = getUdpBytes(body, new byte[]{});
                 break;
-            case 65589:
+            case SETTING_ETU_BACKFLOW_VALUE:
                 ret = getUdpBytes(body, new byte[]{});
                 break;
-            case 65590:
+            case SETTING_ETU_SHADOW_SCAN_SWITCH:
                 ret = getUdpBytes(body, new byte[]{});
                 break;
-            case 65591:
+            case SETTING_ETU_POWER_FACTOR:
                 ret = getUdpBytes(body, new byte[]{});
                 break;
-            case 65592:
+            case SETTING_ETU_BATTERY_ACTIVATION_SWITCH:
                 ret = getUdpBytes(body, new byte[]{});
                 break;
-            case 65593:
+            case SETTING_ETU_GRID_QUALITY_CHECK:
                 getUdpBytes(body, new byte[]{});
                 // falls through to the next case, which builds the package again
-            case 65600:
+            case SETTING_ETU_GRID_LOW_SENSITIVIY_SWITCH:
                 ret = getUdpBytes(body, new byte[]{});
                 break;
-            case 65602:
+            case SETTING_ETU_DISCHARGE_DEPTH:
                 ret = getUdpBytes(body, new byte[]{});
                 break;
-            case 65603:
+            case SWITCH_ETU_AUTO_TEST:
                 ret = getUdpBytes(body, new byte[]{});
                 break;
-            case 65605:
+            case REQUEST_ETU_AUTO_TEST_DATA:
                 ret = getUdpBytes(body, new byte[]{});
                 break;
-            case 65616:
+            case CLEAR_ETU_BATTERY_MODE_PARAM:
                 ret = getUdpBytes(body, new byte[]{});
                 break;
-            case 65634:
+            case SET_ETU_BATTERY_VENDOR_CODE:
                 ret = getUdpBytes(body, new byte[]{});
                 break;
-            case 65635:
+            case SET_ETU_BATTERY_PARAM_AUTO:
                 ret = getUdpBytes(body, new byte[]{});
                 break;
-            case 65640:
+            case SET_ETU_BATTERY_SOC_PARAM:
                 ret = getUdpBytes(body, new byte[]{});
                 break;
-            case 65653:
+            case SETTING_ETU_OFFLINE_DISCHARGE_DEPTH:
                 ret = getUdpBytes(body, new byte[]{});
                 break;
-            case 65669:
+            case SET_ETU_UNBALANCE_OUTPUT_SWITCH:
                 ret = getUdpBytes(body, new byte[]{});
                 break;
-            case 65673:
+            case SET_ETU_BATTERY_CAPACITY:
                 ret = getUdpBytes(body, new byte[]{});
                 break;
-            case 65680:
+            case SET_ETU_BATTERY_PARAM:
                 ret = getUdpBytes(body, new byte[]{});
                 break;
-            case 65684:
+            case SET_ETU_PREPARE_PVAUTOTEST:
                 ret = getUdpBytes(body, new byte[]{});
                 break;
-            case 65685:
+            case SET_ETU_COMM_ADDR:
                 ret = getUdpBytes(body, new byte[]{});
                 break;
             case 65688:
                 ret = getUdpBytes(body, new byte[]{});
                 break;
-            case 65797:
+            case SETTING_ALARM_HISTORY_PAGE:
                 ret = getUdpBytes(body, UdpPackageUtils.getByteArrayByString(""));
                 break;
-            case 65800:
+            case SETTING_ARC_SELF_CHECK:
                 ret = getUdpBytes(body, UdpPackageUtils.getByteArrayByString(""));
                 break;
-            case 65801:
+            case SETTING_ARC_CLEAR_MALFUNCTION:
                 ret = getUdpBytes(body, UdpPackageUtils.getByteArrayByString(""));
                 break;
-            case 65802:
+            case SETTING_ARC_CHECK_SWITCH:
                 ret = getUdpBytes(body, UdpPackageUtils.getByteArrayByString(""));
                 break;
-            case 65805:
+            case SYNC_205_TIME:
                 ret = getUdpBytes(body, UdpPackageUtils.getByteArrayByString(""));
                 break;
-            case 65811:
+            case SETTING_SAFTY_COUNTRY_STANDARD_INDEX:
                 ret = getUdpBytes(body, UdpPackageUtils.getByteArrayByString(""));
                 break;
-            case 65815:
+            case SETTING_BACK_TYPE_205:
                 ret = getUdpBytes(body, UdpPackageUtils.getByteArrayByString(""));
                 break;
-            case 65816:
+            case SETTING_MICRO_GRID_FORCED_WAKEUP:
                 ret = getUdpBytes(body, UdpPackageUtils.getByteArrayByString(""));
                 break;
-            case 65825:
+            case SETTING_BATTERY_FORCE_CHARGE_SWITCH:
                 ret = getUdpBytes(body, UdpPackageUtils.getByteArrayByString(""));
                 break;
-            case 65826:
+            case SETTING_BATTERY_SOC_UPPER_LIMIT:
                 ret = getUdpBytes(body, UdpPackageUtils.getByteArrayByString(""));
                 break;
-            case 65828:
+            case SETTING_SWITCH_MODE_STATUS:
                 ret = getUdpBytes(body, UdpPackageUtils.getByteArrayByString(""));
                 break;
-            case 65829:
+            case SETTING_SOC_PROTECTION_VALUE:
                 ret = getUdpBytes(body, UdpPackageUtils.getByteArrayByString(""));
                 break;
-            case 65833:
+            case SET_ETC_POWER_LIMIT:
                 ret = getUdpBytes(body, UdpPackageUtils.getByteArrayByString(""));
                 break;
-            case 65840:
+            case SET_ETC_ANTI_FLOW:
                 ret = getUdpBytes(body, UdpPackageUtils.getByteArrayByString(""));
                 break;
             case 65842:
@@ -7471,7 +7471,7 @@ public class DataCollectUtil {
     public static byte[] buildUpgradePackage(int type, byte[] body, int index) {
         byte[] ret = null;
         switch (type) {
-            case 65803: {
+            case SEND_DATA_TO_DSP_INVERTER: {
                 byte[] head = {};
                 byte[] order = new byte[12];
                 for (int i = 0; i < 6; i++) {
@@ -7489,7 +7489,7 @@ public class DataCollectUtil {
                 break;
             }
 
-            case 65804: {
+            case SEND_DATA_TO_ARM_INVERTER: {
                 byte[] head = {};
                 byte[] order = new byte[12];
                 for (int i = 0; i < 6; i++) {
@@ -7507,7 +7507,7 @@ public class DataCollectUtil {
                 break;
             }
 
-            case 65907: {
+            case SEND_DATA_TO_BMS_INVERTER: {
                 byte[] head = {};
                 byte[] order = new byte[12];
                 System.arraycopy(head, 0, order, 0, 6);
@@ -7575,39 +7575,39 @@ public class DataCollectUtil {
     public static byte[] build105SettingPackage(int packageCode, byte[] settingValue) {
         byte[] settingPackage = null;
         switch (packageCode) {
-            case 65608:
+            case SETTING_BKU_BATTERY_PARAM:
                 settingPackage = getBKUSettingPackage(new byte[]{}, settingValue);
                 break;
-            case 65637:
+            case SETTING_CT_START_CHECK:
                 settingPackage = getBKUSettingPackage(new byte[]{}, settingValue);
                 break;
 
             // this type is framed as a UDP package instead of a BKU package
-            case 65649:
+            case SETTING_WIFI_MODULE_PWD:
                 settingPackage = getUdpBytes(settingValue, new byte[]{});
                 break;
 
-            case 65654:
+            case SETTING_OFFLINE_DOD:
                 settingPackage = getBKUSettingPackage(new byte[]{}, settingValue);
                 break;
-            case 65656:
+            case SETTING_OFFLINE_DOD_AND_VOLTAGE:
                 settingPackage = getBKUSettingPackage(new byte[]{}, settingValue);
                 break;
 
             // this type ignores the given value and sends no content
-            case 65806:
+            case SETTING_105_BATTERY_ACTIVE_MODE:
                 settingPackage = getBKUSettingPackage(new byte[]{}, new byte[]{});
                 break;
 
             // the value is padded with 14 zero bytes
-            case 65813:
+            case SETTING_SAFTY_COUNTRY_STANDARD_105:
                 settingPackage = getBKUSettingPackage(new byte[]{}, NumberUtils.concatArray(settingValue, new byte[]{0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0}));
                 break;
 
-            case 65827:
+            case SETTING_OFF_GRID_CHARGE:
                 settingPackage = getBKUSettingPackage(new byte[]{}, settingValue);
                 break;
-            case 65904:
+            case SETTING_EMJ_PV_AUTO_SWITCH:
                 settingPackage = getBKUSettingPackage(new byte[]{}, settingValue);
                 break;
             case 65906:
@@ -7620,137 +7620,137 @@ public class DataCollectUtil {
                 settingPackage = getBKUSettingPackage(new byte[]{}, settingValue);
                 break;
 
-            case 65617:
+            case SETTING_BATTERY_MODE1:
                 settingPackage = getBKUSettingPackage(new byte[]{}, settingValue);
                 break;
-            case 65618:
+            case SETTING_BATTERY_MODE2:
                 settingPackage = getBKUSettingPackage(new byte[]{}, settingValue);
                 break;
-            case 65619:
+            case SETTING_BATTERY_MODE3:
                 settingPackage = getBKUSettingPackage(new byte[]{}, settingValue);
                 break;
-            case 65620:
+            case SETTING_BATTERY_MODE4:
                 settingPackage = getBKUSettingPackage(new byte[]{}, settingValue);
                 break;
-            case 65621:
+            case SETTING_BATTERY_MODE1_SWITCH:
                 settingPackage = getBKUSettingPackage(new byte[]{}, settingValue);
                 break;
-            case 65622:
+            case SETTING_BATTERY_MODE2_SWITCH:
                 settingPackage = getBKUSettingPackage(new byte[]{}, settingValue);
                 break;
-            case 65623:
+            case SETTING_BATTERY_MODE3_SWITCH:
                 settingPackage = getBKUSettingPackage(new byte[]{}, settingValue);
                 break;
-            case 65624:
+            case SETTING_BATTERY_MODE4_SWITCH:
                 settingPackage = getBKUSettingPackage(new byte[]{}, settingValue);
                 break;
-            case 65625:
+            case CLEAR_BATTERY_MODE_PARAM:
                 settingPackage = getBKUSettingPackage(new byte[]{}, settingValue);
                 break;
 
-            case 65665:
+            case SETTING_BKU_BATTERY_VENDOR_CODE:
                 settingPackage = getBKUSettingPackage(new byte[]{}, settingValue);
                 break;
             case 65666:
                 settingPackage = getBKUSettingPackage(new byte[]{}, settingValue);
                 break;
 
-            case 65671:
+            case SETTING_BATTERY_INDEX_AND_PROTOCOL:
                 settingPackage = getBKUSettingPackage(new byte[]{}, settingValue);
                 break;
-            case 65672:
-                settingPackage = getBKUSettingPackage(new byte[]{}, settingValue);
-                break;
-
-            case 65682:
-                settingPackage = getBKUSettingPackage(new byte[]{}, settingValue);
-                break;
-            case 65683:
+            case SETTING_BATTERY_PROTOCOL_CODE:
                 settingPackage = getBKUSettingPackage(new byte[]{}, settingValue);
                 break;
 
-            case 65845:
+            case SETTING_CT_STOP_CHECK:
                 settingPackage = getBKUSettingPackage(new byte[]{}, settingValue);
                 break;
-            case 65846:
-                settingPackage = getBKUSettingPackage(new byte[]{}, settingValue);
-                break;
-            case 65847:
-                settingPackage = getBKUSettingPackage(new byte[]{}, settingValue);
-                break;
-            case 65848:
-                settingPackage = getBKUSettingPackage(new byte[]{}, settingValue);
-                break;
-            case 65849:
+            case SETTING_PREPARE_AUTOTEST:
                 settingPackage = getBKUSettingPackage(new byte[]{}, settingValue);
                 break;
 
-            case 65856:
+            case SETTING_EMJ_TEST_SWITCH:
                 settingPackage = getBKUSettingPackage(new byte[]{}, settingValue);
                 break;
-            case 65857:
+            case SETTING_EMJ_ON_GRID_DOD:
                 settingPackage = getBKUSettingPackage(new byte[]{}, settingValue);
                 break;
-            case 65858:
+            case SETTING_EMJ_OVER_VOLTAGE_VALUE1:
                 settingPackage = getBKUSettingPackage(new byte[]{}, settingValue);
                 break;
-            case 65859:
+            case SETTING_EMJ_OVER_VOLTAGE_VALUE2:
                 settingPackage = getBKUSettingPackage(new byte[]{}, settingValue);
                 break;
-            case 65860:
-                settingPackage = getBKUSettingPackage(new byte[]{}, settingValue);
-                break;
-            case 65861:
-                settingPackage = getBKUSettingPackage(new byte[]{}, settingValue);
-                break;
-            case 65862:
-                settingPackage = getBKUSettingPackage(new byte[]{}, settingValue);
-                break;
-            case 65863:
-                settingPackage = getBKUSettingPackage(new byte[]{}, settingValue);
-                break;
-            case 65864:
-                settingPackage = getBKUSettingPackage(new byte[]{}, settingValue);
-                break;
-            case 65865:
+            case SETTING_EMJ_OVER_VOLTAGE_TIME1:
                 settingPackage = getBKUSettingPackage(new byte[]{}, settingValue);
                 break;
 
-            case 65872:
+            case SETTING_EMJ_OVER_VOLTAGE_TIME2:
                 settingPackage = getBKUSettingPackage(new byte[]{}, settingValue);
                 break;
-            case 65873:
+            case SETTING_EMJ_UNDER_VOLTAGE_VALUE1:
                 settingPackage = getBKUSettingPackage(new byte[]{}, settingValue);
                 break;
-            case 65874:
+            case SETTING_EMJ_UNDER_VOLTAGE_VALUE2:
                 settingPackage = getBKUSettingPackage(new byte[]{}, settingValue);
                 break;
-            case 65875:
+            case SETTING_EMJ_UNDER_VOLTAGE_TIME1:
                 settingPackage = getBKUSettingPackage(new byte[]{}, settingValue);
                 break;
-            case 65876:
+            case SETTING_EMJ_UNDER_VOLTAGE_TIME2:
                 settingPackage = getBKUSettingPackage(new byte[]{}, settingValue);
                 break;
-            case 65877:
+            case SETTING_EMJ_OVER_FREQUENCY_VALUE1:
                 settingPackage = getBKUSettingPackage(new byte[]{}, settingValue);
                 break;
-            case 65878:
+            case SETTING_EMJ_OVER_FREQUENCY_VALUE2:
                 settingPackage = getBKUSettingPackage(new byte[]{}, settingValue);
                 break;
-            case 65879:
+            case SETTING_EMJ_OVER_FREQUENCY_TIME1:
                 settingPackage = getBKUSettingPackage(new byte[]{}, settingValue);
                 break;
-            case 65880:
+            case SETTING_EMJ_OVER_FREQUENCY_TIME2:
+                settingPackage = getBKUSettingPackage(new byte[]{}, settingValue);
+                break;
+            case SETTING_EMJ_UNDER_FREQUENCY_VALUE1:
                 settingPackage = getBKUSettingPackage(new byte[]{}, settingValue);
                 break;
 
-            case 65893:
+            case SETTING_EMJ_UNDER_FREQUENCY_VALUE2:
                 settingPackage = getBKUSettingPackage(new byte[]{}, settingValue);
                 break;
-            case 65894:
+            case SETTING_EMJ_UNDER_FREQUENCY_TIME1:
                 settingPackage = getBKUSettingPackage(new byte[]{}, settingValue);
                 break;
-            case 65895:
+            case SETTING_EMJ_UNDER_FREQUENCY_TIME2:
+                settingPackage = getBKUSettingPackage(new byte[]{}, settingValue);
+                break;
+            case SETTING_EMJ_RECONNECT_TIME:
+                settingPackage = getBKUSettingPackage(new byte[]{}, settingValue);
+                break;
+            case SETTING_EMJ_RISE_THRESHOLD_PARAM:
+                settingPackage = getBKUSettingPackage(new byte[]{}, settingValue);
+                break;
+            case SETTING_EMJ_LOWER_LIMIT_POWER:
+                settingPackage = getBKUSettingPackage(new byte[]{}, settingValue);
+                break;
+            case SETTING_EMJ_PASSIVE_ISLAND:
+                settingPackage = getBKUSettingPackage(new byte[]{}, settingValue);
+                break;
+            case SETTING_EMJ_TEST_PIN:
+                settingPackage = getBKUSettingPackage(new byte[]{}, settingValue);
+                break;
+            case SETTING_FREQUENCY_FEED_BACK:
+                settingPackage = getBKUSettingPackage(new byte[]{}, settingValue);
+                break;
+
+            case SETTING_EMJ_RISE_THRESHOLD_PARAM_V2:
+                settingPackage = getBKUSettingPackage(new byte[]{}, settingValue);
+                break;
+            case SETTING_EMJ_BUTTON_RECOVERY:
+                settingPackage = getBKUSettingPackage(new byte[]{}, settingValue);
+                break;
+            case SETTING_EMJ_ACTIVE_ISLAND:
                 settingPackage = getBKUSettingPackage(new byte[]{}, settingValue);
                 break;
 
@@ -7765,58 +7765,58 @@ public class DataCollectUtil {
     public static byte[] build105ReadingPackage(int packageCode) {
         byte[] readingPackage = null;
         switch (packageCode) {
-            case 65609:
+            case READ_BATTERY_MODE_LIST:
                 readingPackage = getReadRequestPackageWithChecksum(new byte[]{});
                 break;
-            case 65636:
+            case READ_CT_CHECK_INFO:
                 readingPackage = getReadRequestPackageWithChecksum(new byte[]{});
                 break;
-            case 65655:
+            case READ_OFFLINE_DOD:
                 readingPackage = getReadRequestPackageWithChecksum(new byte[]{});
                 break;
-            case 65664:
+            case READ_BKU_BATTERY_PROTOCOL_BMS:
                 readingPackage = getReadRequestPackageWithChecksum(new byte[]{});
                 break;
-            case 65667:
+            case SETTING_BKU_RESTART:
                 readingPackage = getReadRequestPackageWithChecksum(new byte[]{});
                 break;
-            case 65792:
+            case READ_CT2_CHECK_INFO:
                 readingPackage = getReadRequestPackageWithChecksum(new byte[]{});
                 break;
-            case 65808:
+            case READ_AUTO_TEST_DATA_2019:
                 readingPackage = getReadRequestPackageWithChecksum(new byte[]{});
                 break;
-            case 65812:
+            case READ_SAFTY_COUNTRY_STANDARD_105:
                 readingPackage = getReadRequestPackageWithChecksum(new byte[]{});
                 break;
-            case 65824:
+            case READ_OFF_GRID_CHARGE:
                 readingPackage = getReadRequestPackageWithChecksum(new byte[]{});
                 break;
             case 65843:
                 readingPackage = getReadRequestPackageWithChecksum(new byte[]{});
                 break;
-            case 65844:
+            case READ_EMJ_TEST_DATA:
                 readingPackage = getReadRequestPackageWithChecksum(new byte[]{});
                 break;
-            case 65881:
+            case READ_EMJ_THRESHOLD_PARAM:
                 readingPackage = getReadRequestPackageWithChecksum(new byte[]{});
                 break;
-            case 65888:
+            case READ_EMJ_RECONNECT_TIME:
                 readingPackage = getReadRequestPackageWithChecksum(new byte[]{});
                 break;
-            case 65889:
+            case READ_EMJ_ACTIVE_POWER_REGULATION:
                 readingPackage = getReadRequestPackageWithChecksum(new byte[]{});
                 break;
-            case 65890:
+            case READ_EMJ_OVER_UNDER_V_F:
                 readingPackage = getReadRequestPackageWithChecksum(new byte[]{});
                 break;
-            case 65891:
+            case READ_EMJ_ACTIVE_ISLAND:
                 readingPackage = getReadRequestPackageWithChecksum(new byte[]{});
                 break;
-            case 65892:
+            case READ_EMJ_TEST_PIN:
                 readingPackage = getReadRequestPackageWithChecksum(new byte[]{});
                 break;
-            case 65897:
+            case READ_EMJ_PV_AUTO_SWITCH:
                 readingPackage = getReadRequestPackageWithChecksum(new byte[]{});
                 break;
             case 65905:
@@ -7836,221 +7836,221 @@ public class DataCollectUtil {
         byte[] result;
 
         switch (type) {
-            case 65538:
+            case SETTING_SAFETY_CURVE:
                 cmd = new byte[] {};
                 result = getUdpBytes(cmd);
                 break;
 
-            case 65539:
+            case READ_DEVICE_VERSION_INFO:
                 cmd = new byte[] {};
                 result = getUdpBytes(cmd);
                 break;
 
-            case 65540:
+            case READ_DEVICE_RUNNING_DATA1:
                 cmd = new byte[] {};
                 result = getUdpBytes(cmd);
                 break;
 
-            case 65541:
+            case READ_DEVICE_RUNNING_DATA2:
                 cmd = new byte[] {};
                 result = getUdpBytes(cmd);
                 break;
 
-            case 65542:
+            case READ_BATTERY_INFO:
                 cmd = new byte[] {};
                 result = getUdpBytes(cmd);
                 break;
 
-            case 65543:
+            case READ_ETU_WORK_MODE:
                 cmd = new byte[] {};
                 result = getUdpBytes(cmd);
                 break;
 
-            case 65554:
+            case READ_ETU_ECONOMIC_MODE_PARAM:
                 cmd = new byte[] {};
                 result = getUdpBytes(cmd);
                 break;
 
-            case 65569:
+            case READ_ETU_BATTERY_INDEX:
                 cmd = new byte[] {};
                 result = getUdpBytes(cmd);
                 break;
 
-            case 65570:
+            case READ_ETU_BATTERY_SOC_SWITCH:
                 cmd = new byte[] {};
                 result = getUdpBytes(cmd);
                 break;
 
-            case 65571:
+            case READ_ETU_BATTERY_PARAM:
                 cmd = new byte[] {};
                 result = getUdpBytes(cmd);
                 break;
 
-            case 65574:
+            case SETTING_ETU_BATTERY_RESET:
                 cmd = new byte[] {};
                 result = getUdpBytes(cmd);
                 break;
 
-            case 65577:
+            case READ_ETU_ADVANCED_PARAM1:
                 cmd = new byte[] {};
                 result = getUdpBytes(cmd);
                 break;
 
-            case 65584:
+            case READ_ETU_ADVANCED_PARAM2:
                 cmd = new byte[] {};
                 result = getUdpBytes(cmd);
                 break;
 
-            case 65585:
+            case READ_ETU_ADVANCED_PARAM3:
                 cmd = new byte[] {};
                 result = getUdpBytes(cmd);
                 break;
 
-            case 65586:
+            case READ_ETU_ADVANCED_PARAM4:
                 cmd = new byte[] {};
                 result = getUdpBytes(cmd);
                 break;
 
-            case 65587:
+            case READ_ETU_ADVANCED_PARAM5:
                 cmd = new byte[] {};
                 result = getUdpBytes(cmd);
                 break;
 
-            case 65601:
+            case SETTING_CLEAR_ETU_OVERLOAD_MALFUNCTION:
                 cmd = new byte[] {};
                 result = getUdpBytes(cmd);
                 break;
 
-            case 65604:
+            case READ_ETU_AUTO_TEST_DATA:
                 cmd = new byte[] {};
                 result = getUdpBytes(cmd);
                 break;
 
-            case 65606:
+            case READ_ETU_AUTO_TEST_SET_DATA:
                 cmd = new byte[] {};
                 result = getUdpBytes(cmd);
                 break;
 
-            case 65632:
+            case READ_ETU_BATTERY_VENDOR_CODE_MODE:
                 cmd = new byte[] {};
                 result = getUdpBytes(cmd);
                 break;
 
-            case 65633:
+            case READ_ETU_BATTERY_INFO:
                 cmd = new byte[] {};
                 result = getUdpBytes(cmd);
                 break;
 
-            case 65638:
+            case READ_ETU_CT_CHECK_INFO:
                 cmd = new byte[] {};
                 result = getUdpBytes(cmd);
                 break;
 
-            case 65639:
+            case SETTING_ETU_START_CT_CHECK:
                 cmd = new byte[] {};
                 result = getUdpBytes(cmd);
                 break;
 
-            case 65668:
+            case SETTING_ETU_RESTART:
                 cmd = new byte[] {};
                 result = getUdpBytes(cmd);
                 break;
 
-            case 65670:
+            case READ_ETU_UNBALANCE_OUTPUT:
                 cmd = new byte[] {};
                 result = getUdpBytes(cmd);
                 break;
 
-            case 65681:
+            case SETTING_ETU_STOP_CT_CHECK:
                 cmd = new byte[] {};
                 result = getUdpBytes(cmd);
                 break;
 
-            case 65686:
+            case READ_ETU_COMM_ADDR:
                 cmd = new byte[] {};
                 result = getUdpBytes(cmd);
                 break;
 
-            case 65687:
+            case READ_ETU_BATTERY_ACTIVATION:
                 cmd = new byte[] {};
                 result = getUdpBytes(cmd);
                 break;
 
-            case 65689:
+            case SET_ETU_RESTART_NEW:
                 cmd = new byte[] {};
                 result = getUdpBytes(cmd);
                 break;
 
-            case 65793:
+            case READ_ETU_ANTI_BACK_FLOW:
                 cmd = new byte[] {};
                 result = getUdpBytes(cmd);
                 break;
 
-            case 65794:
+            case READ_BHU_CT2_INFO:
                 cmd = new byte[] {};
                 result = getUdpBytes(cmd);
                 break;
 
-            case 65796:
+            case READ_ALARM_HISTORY:
                 cmd = UdpPackageUtils.getByteArrayByString("");
                 result = getUdpBytes(cmd);
                 break;
 
-            case 65798:
+            case READ_AES_ARC_CHECK_SWITCH:
                 cmd = UdpPackageUtils.getByteArrayByString("");
                 result = getUdpBytes(cmd);
                 break;
 
-            case 65799:
+            case READ_AES_ARC_CHECK_STATUS:
                 cmd = UdpPackageUtils.getByteArrayByString("");
                 result = getUdpBytes(cmd);
                 break;
 
-            case 65808:
+            case READ_AUTO_TEST_DATA_2019:
                 cmd = new byte[] {};
                 result = getUdpBytes(cmd);
                 break;
 
-            case 65810:
+            case READ_SAFTY_COUNTRY_STANDARD:
                 cmd = UdpPackageUtils.getByteArrayByString("");
                 result = getUdpBytes(cmd);
                 break;
 
-            case 65817:
+            case READ_BATTERY_SOC_UPPER_LIMIT_105:
                 cmd = UdpPackageUtils.getByteArrayByString("");
                 result = getUdpBytes(cmd);
                 break;
 
-            case 65830:
+            case READ_BATTERY_PROTOCOL_CODE:
                 cmd = UdpPackageUtils.getByteArrayByString("");
                 result = getUdpBytes(cmd);
                 break;
 
-            case 65831:
+            case READ_ETC_ANTI_BACK_FLOW:
                 cmd = UdpPackageUtils.getByteArrayByString("");
                 result = getUdpBytes(cmd);
                 break;
 
-            case 65841:
+            case READ_ETC_DSP_VERSION:
                 cmd = UdpPackageUtils.getByteArrayByString("");
                 result = getUdpBytes(cmd);
                 break;
 
-            case 65896:
+            case READ_PARALLEL_SYSTEM_POWER_LIMIT:
                 cmd = UdpPackageUtils.getByteArrayByString("");
                 result = getUdpBytes(cmd);
                 break;
 
-            case 65908:
+            case READ_ETU_BATTERY_INDEX_PROTOCOL_SAFETY_CODE_NEW:
                 result = getUdpBytes(new byte[]{});
                 break;
 
-            case 65909:
+            case READ_BATTERY_SN_ONE:
                 cmd = UdpPackageUtils.getByteArrayByString("");
                 result = getUdpBytes(cmd);
                 break;
 
-            case 65911:
+            case EOA_DSP2_SVN_VERSION:
                 cmd = UdpPackageUtils.getByteArrayByString("");
                 result = getUdpBytes(cmd);
                 break;
@@ -10598,10 +10598,10 @@ public class DataCollectUtil {
             case 65657:
                 retData = getUdpBytes(new byte[]{});
                 break;
-            case 65650:
+            case SETTING_RELOAD_WIFI_MODULE:
                 retData = getUdpBytes(new byte[]{});
                 break;
-            case 65651:
+            case READ_WIFI_PARAM:
                 retData = getUdpBytes(new byte[]{});
                 break;
             case 65652:
@@ -10622,13 +10622,13 @@ public class DataCollectUtil {
     public static byte[] buildSolarGoSettingPackage(int packageType, byte[] packageContent) {
         byte[] retData = null;
         switch (packageType) {
-            case 65648:
+            case SETTING_WIFI_MODULE_PRAM:
                 retData = getUdpBytes(packageContent, new byte[]{});
                 break;
-            case 65649:
+            case SETTING_WIFI_MODULE_PWD:
                 retData = getUdpBytes(packageContent, new byte[]{});
                 break;
-            case 65809:
+            case CHANGE_WIFI_MODULE_PWD:
                 retData = getUdpBytes(packageContent, new byte[]{});
                 break;
         }
