@@ -510,6 +510,8 @@ public class GetWiFiActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // A first scan still waiting on handlerPost does not run for a screen that is gone.
+        handlerPost.removeCallbacksAndMessages(null);
         //注销EventBus事件侦听
         try {
             // Wrapped so that an exception from unregister does not escape onDestroy.

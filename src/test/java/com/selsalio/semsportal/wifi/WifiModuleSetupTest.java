@@ -2,6 +2,7 @@ package com.selsalio.semsportal.wifi;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +27,7 @@ import com.selsalio.semsportal.evcharger.common.Constant;
 import com.selsalio.stub.devices.WifiModule;
 import com.selsalio.utils.LanguageUtils;
 import com.selsalio.utils.SPUtils;
+import com.selsalio.wifi.activity.GetWiFiActivity;
 import com.selsalio.wifi.activity.InverterRouterSettingActivity;
 import com.selsalio.wifi.activity.ModifyWifiPasswordActivity;
 import com.selsalio.wifi.activity.WiFiHelpActivity;
@@ -39,6 +41,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -189,6 +192,14 @@ public class WifiModuleSetupTest {
         picker.getContentView().findViewById(R.id.tv_confirm).performClick();
         assertEquals("HomeNet", text(router, R.id.et_network_name));
         assertEquals("WPAPSK/AES", text(router, R.id.tv_encrypt_info));
+    }
+
+    @Test
+    public void leavingTheNetworkListAtOnceStartsNoScan() {
+        AppDriver.server();
+        Robolectric.buildActivity(GetWiFiActivity.class, new Intent()).setup().pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test
