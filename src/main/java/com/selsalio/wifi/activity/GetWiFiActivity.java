@@ -512,6 +512,9 @@ public class GetWiFiActivity extends BaseActivity {
         super.onDestroy();
         // A first scan still waiting on handlerPost does not run for a screen that is gone.
         handlerPost.removeCallbacksAndMessages(null);
+        // A scan or configuration still running reports to no screen once this one is gone.
+        mApManager.setListener(null);
+        dismissDialog();
         //注销EventBus事件侦听
         try {
             // Wrapped so that an exception from unregister does not escape onDestroy.

@@ -541,7 +541,16 @@ public class SetWifiPassWordActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Clears the bound views. Listener callbacks that arrive later would see null view fields.
+        // A configuration still running reports to no screen once this one is gone, and the
+        // progress dialog and popup still up close with it.
+        mApManager.setListener(null);
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+        if (mPopupWindow != null) {
+            mPopupWindow.dismiss();
+        }
+        // Clears the bound views.
         bind.unbind();
     }
 

@@ -24,12 +24,14 @@ import android.widget.TextView;
 import com.selsalio.semsportal.AppDriver;
 import com.selsalio.semsportal.R;
 import com.selsalio.semsportal.evcharger.common.Constant;
+import com.selsalio.semsportal.evcharger.udp.UdpUtils;
 import com.selsalio.stub.devices.WifiModule;
 import com.selsalio.utils.LanguageUtils;
 import com.selsalio.utils.SPUtils;
 import com.selsalio.wifi.activity.GetWiFiActivity;
 import com.selsalio.wifi.activity.InverterRouterSettingActivity;
 import com.selsalio.wifi.activity.ModifyWifiPasswordActivity;
+import com.selsalio.wifi.activity.SetWifiPassWordActivity;
 import com.selsalio.wifi.activity.WiFiHelpActivity;
 import com.selsalio.wifi.activity.WifiConfigErrorActivity;
 import com.selsalio.wifi.activity.WifiConfigNextActivity;
@@ -44,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWifiInfo;
@@ -200,6 +203,21 @@ public class WifiModuleSetupTest {
         Robolectric.buildActivity(GetWiFiActivity.class, new Intent()).setup().pause().stop().destroy();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void leavingWhileTheNetworkIsSentShowsNothingAfter() {
+        AppDriver.server();
+        ActivityController<SetWifiPassWordActivity> screen = Robolectric.buildActivity(SetWifiPassWordActivity.class,
+                new Intent().putExtra("WifiName", "HomeNet")).setup();
+        ((EditText) screen.get().findViewById(R.id.editText_password)).setText("abcd1234");
+        synchronized (UdpUtils.class) { // the module's answer is still out when the user goes back
+            screen.get().findViewById(R.id.btn_send).performClick();
+            screen.pause().stop().destroy();
+        }
+        AppDriver.pump(1000);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
     }
 
     @Test
