@@ -236,6 +236,9 @@ public class InverterRouterSettingActivity extends BaseToolbarActivity implement
 
                     } else {
                         Intent intent = new Intent(InverterRouterSettingActivity.this, WifiConfigSuccessActivity.class);
+                        if (isShowConnectType) {
+                            intent.putExtra(CONFIG_TYPE, connectType);
+                        }
                         startActivity(intent);
                     }
                     break;
@@ -269,13 +272,10 @@ public class InverterRouterSettingActivity extends BaseToolbarActivity implement
                     break;
                 case SET_CONNECT_TYPE:
                     MyApplication.dismissDialog();
-                    // The reset runs in the background, and the success screen opens without
-                    // waiting for its reply. CONFIG_TYPE carries 0 for Wi-Fi or 1 for LAN.
+                    // The module reset follows; its reply opens the success screen, with
+                    // CONFIG_TYPE carrying 0 for Wi-Fi or 1 for LAN.
                     if (msg.arg1 == 0) {
                         resetWifiModule();
-                        Intent intent = new Intent(InverterRouterSettingActivity.this, WifiConfigSuccessActivity.class);
-                        intent.putExtra(CONFIG_TYPE, connectType);
-                        startActivity(intent);
                     } else {
                         ToastUtils.showShort(LanguageUtils.loadLanguageKey("str_SetFail"));
                     }
