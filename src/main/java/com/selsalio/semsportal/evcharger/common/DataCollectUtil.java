@@ -4093,6 +4093,7 @@ public class DataCollectUtil {
                                 // of data. A shorter area throws, and the exception goes to
                                 // onError.
                                 busy = byteToInt(realdata[47]);
+                                String lastSn = PropertyUtil.GetValue(context, "InverterSN");
                                 PropertyUtil.SetValue(context, "InverterSN", Constant.Inverter_sn);
                                 if (ModelUtils.is105PlatForm()) {
                                     if (Constant.Inverter_sn.length() == 16) {
@@ -4134,7 +4135,7 @@ public class DataCollectUtil {
                                     Constant.Inverter_manufacturer = new String(company);
 
 
-                                    if (!Constant.Inverter_sn.equals(Constant.Inverter_sn)) {
+                                    if (!Constant.Inverter_sn.equals(lastSn)) {
                                         PropertyUtil.SetValue(context, "InverterSN", Constant.Inverter_sn);
                                         if (Constant.Inverter_sn.contains("EMU")) {
                                             Constant.Inverter_fireware_version_code = 10;
