@@ -6222,6 +6222,7 @@ public class DataCollectUtil {
                         }
 
 
+                        Constant.SaftyCountryIndex = temp6[0];
                         // When the safety-country index is 0, the arm code is replaced by
                         // Inverter_arm_version_105 whatever it holds, even if the optional block
                         // above was absent.
