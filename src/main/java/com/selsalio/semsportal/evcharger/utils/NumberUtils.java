@@ -112,8 +112,8 @@ public class NumberUtils {
         try {
             if (share.length == 2) {
                 targets = (share[0] & 0xff) << 8 | (share[1] & 0xff);
-                if (targets > 32768) {
-                    targets -= 65535;
+                if (targets >= 32768) {
+                    targets -= 65536;
                 }
             }
         } catch (Exception e) {
