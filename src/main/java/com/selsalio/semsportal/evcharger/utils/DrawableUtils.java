@@ -114,8 +114,9 @@ public class DrawableUtils {
             if(resultImage.exists()){
                 resultImage.delete();
             }
-            FileOutputStream fileOutputStream = new FileOutputStream(resultImage);
-            bm.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+            try (FileOutputStream fileOutputStream = new FileOutputStream(resultImage)) {
+                bm.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
