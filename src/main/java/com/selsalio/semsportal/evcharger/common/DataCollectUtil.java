@@ -771,10 +771,10 @@ public class DataCollectUtil {
                             if (!ModelUtils.isPvmaster745NewPlatform() && !ModelUtils.isQianhai() && Constant.ETU_firmware_version_arm <= 16) {
                                 // Older firmware (arm version 16 or lower, and neither the 745 new
                                 // platform nor Qianhai) treats the reading as 16 bits, so anything
-                                // above 32768 is folded negative by subtracting 65535; e.g. 65435
+                                // from 32768 up is folded negative by subtracting 65536; e.g. 65436
                                 // becomes -100.
-                                if (CT_METER_SELL > 32768)
-                                    CT_METER_SELL = CT_METER_SELL - 65535;
+                                if (CT_METER_SELL >= 32768)
+                                    CT_METER_SELL = CT_METER_SELL - 65536;
                             } else {
                                 // Other firmware uses all 32 bits: 4294967196 (0xFFFFFF9C) minus
                                 // 4294967296 gives -100.
