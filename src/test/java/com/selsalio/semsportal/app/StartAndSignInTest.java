@@ -10,6 +10,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -26,6 +28,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Launch, guide, sign-in and the route to each user type's main screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,6 +59,19 @@ public class StartAndSignInTest {
         assertTrue(AppDriver.follow(login, 1) instanceof MainActivity);
         assertEquals(true, SPUtils.get(login, "isLogined", false));
         assertEquals("org_list", SPUtils.get(login, "user_permission", ""));
+    }
+
+    @Test
+    public void passwordNotToBeRememberedIsNotStored() {
+        SPUtils.put(RuntimeEnvironment.getApplication(), "goto_login", true);
+        Activity login = AppDriver.follow(AppDriver.start(WelcomeActivity.class, new Intent()), 1);
+        ((CheckBox) login.findViewById(R.id.checkbox_remember)).setChecked(false);
+        ((EditText) login.findViewById(R.id.editText_username)).setText("installer@stub.example");
+        ((EditText) login.findViewById(R.id.editText_password)).setText("Install1234");
+        login.findViewById(R.id.login_btn).performClick();
+        AppDriver.settle();
+        assertEquals(true, SPUtils.get(login, "isLogined", false));
+        assertFalse(login.getSharedPreferences(SPUtils.FILE_NAME, 0).getAll().containsValue("Install1234"));
     }
 
     @Test

@@ -1329,7 +1329,7 @@ public class LoginActivity extends MyCustomBaseActivity {
                                     saveAccountAndPsd(userName, "");
                                     SPUtils.put(LoginActivity.this, "isChecked", false);
                                     SPUtils.put(LoginActivity.this, "userName", userName);
-                                    SPUtils.put(LoginActivity.this, "Psd", psdPrg);
+                                    SPUtils.put(LoginActivity.this, "Psd", "");
                                 }
                             } else {
                                 //demo
