@@ -643,7 +643,7 @@ public class SynStationActivity extends BaseActivity {
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    if (webView != null && isHttpsPage(webView.getUrl())) {
+                    if (webView != null && isSignInPage(webView.getUrl())) {
                         showGetStationInfoDialog(tigoResultCode);
                     }
                 }
@@ -651,8 +651,9 @@ public class SynStationActivity extends BaseActivity {
         }
     }
 
-    private boolean isHttpsPage(String url) {
-        return url != null && "https".equalsIgnoreCase(Uri.parse(url).getScheme());
+    private boolean isSignInPage(String url) {
+        String host = url == null ? null : Uri.parse(url).getHost();
+        return host != null && "https".equalsIgnoreCase(Uri.parse(url).getScheme()) && host.equalsIgnoreCase(Uri.parse(tigoAuthUrl).getHost());
     }
 
 }
