@@ -335,6 +335,13 @@ public class InverterChartsAndTigoTest {
         assertTrue(url, url.contains("&api=" + AppDriver.server().baseUrl()));
     }
 
+    @Test
+    public void evChargerPageWithoutASetHostOpensTheRegionsPageOverHttps() {
+        Activity ev = PlantScreens.device(PlantScreens.openPlant("Single House"), "Charger S3");
+        String url = shadowOf((WebView) ev.findViewById(R.id.webView)).getLastLoadedUrl();
+        assertTrue(url, url.startsWith("https://hk.mobilepage.portal.example/#/Main/ChargingPileHome?SN=HCA07KL025000041"));
+    }
+
     /** A swipe to the right over the chart tab shown now, as a finger would make it. */
     private static void swipeRight(RealTimeDeviceActivity page) {
         View pad = ((View) shownChart(page).getParent()).findViewById(R.id.gesturelayout);

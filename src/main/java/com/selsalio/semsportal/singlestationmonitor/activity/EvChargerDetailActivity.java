@@ -135,22 +135,22 @@ public class EvChargerDetailActivity extends BaseActivity {
         String url;
         if (SelsalioAPIs.HOST.contains("http://192.168")) {
             // 开发环境
-            url = "http://test.mobile-page.portal.example/";
+            url = "https://test.mobile-page.portal.example/";
         } else {
             if (SelsalioAPIs.HOST.contains("au")) {
                 //en_AU
-                url = "http://au.mobilepage.portal.example/";
+                url = "https://au.mobilepage.portal.example/";
             } else if (SelsalioAPIs.HOST.contains("eu")) {
                 //en
-                url = "http://eu.mobilepage.portal.example/";
+                url = "https://eu.mobilepage.portal.example/";
             } else if (SelsalioAPIs.HOST.contains("hk")) {
                 //zh_HK CN
-                url = "http://hk.mobilepage.portal.example/";
+                url = "https://hk.mobilepage.portal.example/";
             } else if (SelsalioAPIs.HOST.contains("us")) {
                 //en_US
-                url = "http://us.mobilepage.portal.example/";
+                url = "https://us.mobilepage.portal.example/";
             } else {
-                url = "http://hk.mobilepage.portal.example/";
+                url = "https://hk.mobilepage.portal.example/";
             }
         }
         // The page host can be set ("mobile_page_host"); by default it is the one chosen above.
