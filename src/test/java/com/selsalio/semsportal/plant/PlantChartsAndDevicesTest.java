@@ -202,6 +202,12 @@ public class PlantChartsAndDevicesTest {
     }
 
     @Test
+    public void batteryPageOffersNoDayMonthYearTabsWithoutTheirCharts() {
+        Activity page = PlantScreens.device(PlantScreens.openPlant("Barn B"), "Battery B4");
+        assertEquals(View.GONE, page.findViewById(R.id.ll_button).getVisibility());
+    }
+
+    @Test
     public void inverterOpenedAfterABatteryUnitKeepsItsChartTabs() {
         PlantDetailsActivity plant = PlantScreens.openPlant("Barn B");
         PlantScreens.device(plant, "Battery unit B3");
