@@ -224,6 +224,18 @@ public class TaskTest {
     }
 
     @Test
+    public void faultHandledFromTheTaskInformationShowsAsHandledThere() {
+        TaskFinishedActivity task = AppDriver.start(TaskFinishedActivity.class, open(TaskFinishedActivity.class, copyOf("t2001", 4)));
+        JiediStoppageActivity fault = AppDriver.start(JiediStoppageActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), JiediStoppageActivity.class)
+                        .putExtra("type", 3).putExtra("id", "f2001").putExtra("name", "Utility Loss").putExtra("status", 1));
+        ((EditText) fault.findViewById(R.id.feedback)).setText("Breaker switched back on");
+        fault.findViewById(R.id.btn_solved).performClick();
+        AppDriver.settle();
+        assertTrue(AppDriver.visibleTexts(task).toString(), AppDriver.visibleTexts(task).contains("已处理"));
+    }
+
+    @Test
     public void taskDetailShowsTheSheetState() {
         AlarmUnansweredActivity detail = AppDriver.start(AlarmUnansweredActivity.class, open(AlarmUnansweredActivity.class, "t2001").putExtra("type", 0));
         assertEquals("未接单", ((TextView) detail.findViewById(R.id.sheet_state)).getText().toString());

@@ -121,7 +121,7 @@ public class TaskInformationFragment extends BaseFragment {
         gaojing_listview.setAdapter(taskadapter);
         refreshReceiv = new RefreshBroadcastReciv();
         IntentFilter filter = new IntentFilter();
-        filter.addAction("com.refresh");
+        filter.addAction("com.refreshfault");
         // From Android 14 a receiver registered at runtime must state whether it is exported, or
         // registration throws; older versions use the two-argument call.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
@@ -380,6 +380,7 @@ public class TaskInformationFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        getContext().unregisterReceiver(refreshReceiv);
         if (progressDialog != null) {
             progressDialog.dismiss();
         }
