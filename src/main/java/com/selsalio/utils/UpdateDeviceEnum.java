@@ -1,11 +1,11 @@
 package com.selsalio.utils;
 
 /**
- * Both constants carry code 1, so getCode cannot tell them apart.
+ * UPDATE_NAME carries code 1 and REPLACE code 2, so getCode tells them apart.
  */
 public enum UpdateDeviceEnum {
     UPDATE_NAME(1),
-    REPLACE(1);
+    REPLACE(2);
 
 
 
