@@ -5,11 +5,13 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 import android.widget.EditText;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.selsalio.semsportal.AppDriver;
 import com.selsalio.semsportal.R;
 import com.selsalio.semsportal.myhome.activity.ModifyPassWordActivity;
 import com.selsalio.semsportal.myhome.activity.PushSetActivity;
+import com.selsalio.semsportal.myhome.activity.PushStationRangeActicity;
 import com.selsalio.semsportal.myhome.activity.SetProfitActivity;
 import com.selsalio.stub.portal.Store;
 import com.selsalio.utils.SPUtils;
@@ -95,5 +97,33 @@ public class MyHomeTest {
         screen.findViewById(R.id.weekly).performClick();
         AppDriver.settle();
         assertEquals(2, a.pushReportSetting);
+    }
+
+    @Test
+    public void selectAllAfterAPreselectedPlantPushesEveryPlant() {
+        Store.Account a = signedInAsNew("owner", "");
+        Store store = AppDriver.server().store();
+        JsonObject own = new JsonObject();
+        synchronized (store) {
+            for (int i = 0; i < 12; i++) {
+                JsonObject plant = new JsonObject();
+                plant.addProperty("id", a.id + "-" + i);
+                plant.addProperty("name", "Plant " + i);
+                plant.add("owners", new JsonArray());
+                plant.getAsJsonArray("owners").add(a.email);
+                store.stations.add(plant);
+            }
+            own.add("push_stations", new JsonArray());
+            own.getAsJsonArray("push_stations").add(a.id + "-0");
+            store.myHome.getAsJsonObject("settings").add(a.email.toLowerCase(), own);
+        }
+        PushStationRangeActicity screen = AppDriver.start(PushStationRangeActicity.class, new Intent());
+        screen.findViewById(R.id.select_all).performClick();
+        AppDriver.settle();
+        screen.findViewById(R.id.push_save).performClick();
+        AppDriver.settle();
+        synchronized (store) {
+            assertEquals(12, own.getAsJsonArray("push_stations").size());
+        }
     }
 }

@@ -10,6 +10,7 @@ package com.selsalio.stub.portal;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -45,13 +46,18 @@ public class MessageHandlers {
         r.session("PowerStation/GetBindMailUserPowerStation", this::plantsToPick);
     }
 
-    /** Param key (part of a plant's name, may be empty): the account's plants for the plant pickers (AllStationBean). */
+    /**
+     * Param key (part of a plant's name, may be empty): the account's plants for the plant pickers (AllStationBean);
+     * is_bind marks the plants its mails are pushed for (MyHomeHandlers.bindPushStations).
+     */
     Object plantsToPick(Request r) {
         String key = r.p("key").trim().toLowerCase();
+        JsonElement pushed = MyHomeHandlers.settings(s, r.account).get("push_stations");
         List<Object> out = new ArrayList<>();
         for (JsonObject st : s.stationsOf(r.account)) {
             if (!Store.str(st, "name").toLowerCase().contains(key)) continue;
-            out.add(obj("id", Store.str(st, "id"), "pw_name", Store.str(st, "name"), "is_choose", false, "is_bind", false));
+            out.add(obj("id", Store.str(st, "id"), "pw_name", Store.str(st, "name"), "is_choose", false,
+                    "is_bind", pushed != null && pushed.getAsJsonArray().contains(new JsonPrimitive(Store.str(st, "id")))));
         }
         return out;
     }

@@ -202,8 +202,8 @@ public class PushStationRangeActicity extends BaseActivity {
             case R.id.push_save: {
                 push_hint.setVisibility(View.GONE);
                 push_hint2.setVisibility(View.GONE);
-                // hasChoose is tested first. After a load that arrived with preselected stations,
-                // the adapter's sid is used even if select all was pressed.
+                // The adapter's sid is used when a row was ticked or a load arrived with
+                // preselected stations, unless select all or clear all was pressed since.
                 if (isChooseListed || hasChoose) {
                     // An empty sid with adapter flag 1 saves an empty string, which sends no
                     // station ids.
@@ -265,6 +265,7 @@ public class PushStationRangeActicity extends BaseActivity {
             {
                 selectOrClear = true;
                 isChooseListed = false;
+                hasChoose = false;
                 push_hint.setVisibility(View.GONE);
                 push_hint2.setVisibility(View.GONE);
                 // This only marks the loaded rows in memory. Nothing reaches the server until save
@@ -278,6 +279,7 @@ public class PushStationRangeActicity extends BaseActivity {
             case R.id.clear_all: {
                 selectOrClear = false;
                 isChooseListed = false;
+                hasChoose = false;
                 if (null != plantAdapter) {
                     // Clearing the adapter's sid keeps save from resending ticks made before the
                     // clear.
