@@ -237,6 +237,21 @@ public class BleDeviceSetupTest {
     }
 
     @Test
+    public void retryScreenDropsTheLinkWhenTheModuleRefusesTheStoredPassword() {
+        loginToSettings();
+        module.dropLink();
+        Intent retryIntent = waitForStarted(BluetoothRetryConnectActivity.class, 5_000);
+        shadowOf(app).getNextStartedActivity();
+        Activity retry = start(BluetoothRetryConnectActivity.class, retryIntent);
+        Constant.MODULE_PWD = "nope0001"; // the module's password changed since the login
+        retry.findViewById(R.id.btn_next).performClick();
+        waitUntil(retry::isFinishing, 10_000);
+        pump(500);
+        assertEquals(LanguageUtils.loadLanguageKey("basic_fail"), ShadowToast.getTextOfLatestToast());
+        assertFalse(module.connected());
+    }
+
+    @Test
     public void retryScreenGivesUpAfterTheSecondFailedConnect() {
         loginToSettings();
         module.refuseConnect = true;

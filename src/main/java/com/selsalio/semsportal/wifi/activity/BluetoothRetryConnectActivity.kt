@@ -212,17 +212,23 @@ class BluetoothRetryConnectActivity : AppCompatActivity() {
                     // For example, a 10-byte password gets 6 zero bytes appended, making 16 bytes.
                     // A password of 16 bytes or more is left unchanged.
                     if (pwd.size < 16) pwd = NumberUtils.concatArray(pwd, ByteArray(16 - pwd.size))
-                    // The password check runs on the IO dispatcher. reConnectSuccess is switched
-                    // back to Main because it updates views and finishes the activity. It runs
-                    // after readAwait returns.
+                    // The password check runs on the IO dispatcher. The result is handled back on
+                    // Main because it updates views and finishes the activity. No reply, a reply
+                    // of two bytes or fewer, or a result of 0 (wrong password) or 1 (locked) fails
+                    // the reconnect as a failed notify does.
                     lifecycleScope.launch(Dispatchers.IO){
                         val observable = DataCollectUtil.checkLoginPwd(
                             pwd,
                             Constant.END_USER
                         )
-                        observable.readAwait()
+                        val result = observable.readAwait()
                         withContext(Dispatchers.Main){
-                            reConnectSuccess()
+                            if (result == null || result.size <= 2 || NumberUtils.byte2Int(result[0]) <= 1) {
+                                ToastUtils.showShort(LanguageUtils.loadLanguageKey("basic_fail"))
+                                initBleFailed(bleDevice, true)
+                            } else {
+                                reConnectSuccess()
+                            }
                         }
                     }
                 } else {
