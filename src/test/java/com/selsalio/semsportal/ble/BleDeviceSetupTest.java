@@ -367,6 +367,19 @@ public class BleDeviceSetupTest {
         waitUntil(() -> module.register(647) == 1 && Constant.BLE_STATUS == 1, 5_000);
     }
 
+    @Test
+    public void privacyScreenSetsTheLanSwitchOnTheRegisterItReads() {
+        Activity root = loginToSettings();
+        root.findViewById(R.id.tv_privacy_security).performClick();
+        Constant.LAN_STATUS = -1;
+        Activity privacy = start(PrivacySecurityActivity.class, shadowOf(app).getNextStartedActivity());
+        waitUntil(() -> Constant.LAN_STATUS != -1, 5_000);
+        CompoundButton lan = privacy.findViewById(R.id.sw_lan_status);
+        assertFalse(lan.isChecked());
+        lan.setChecked(true);
+        waitUntil(() -> module.register(667) == 1 && Constant.LAN_STATUS == 1, 5_000);
+    }
+
     // ---- helpers ----
 
     /** On the installer's password page, opened from the module's settings once it has read both passwords, submits a change. */

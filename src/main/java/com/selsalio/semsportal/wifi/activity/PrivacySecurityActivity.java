@@ -97,11 +97,12 @@ public class PrivacySecurityActivity extends BaseActivity implements CompoundBut
 
     /**
      * type 0 is the Bluetooth switch and writes address 647; type 1 is the LAN switch and writes
-     * 657. The value goes out as 2 bytes, 1 for on and 0 for off.
+     * 667, the register whose status the read takes from byte 42 of the block at 646. The value
+     * goes out as 2 bytes, 1 for on and 0 for off.
      */
     private void setSwithStatus(final boolean status, final int type){
         MyApplication.showDialog(this, LanguageUtils.loadLanguageKey("dialog_please_wait"));
-        DataProcessUtil.sendSetCommand(this,type==0?647:657,status?ArrayUtils.int2Bytes2(1):ArrayUtils.int2Bytes2(0))
+        DataProcessUtil.sendSetCommand(this,type==0?647:667,status?ArrayUtils.int2Bytes2(1):ArrayUtils.int2Bytes2(0))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Boolean>() {
