@@ -21,6 +21,6 @@ interface UserPasswordDataDao {
     /**
      * Returns null when no row matches; if several rows share ssidUserType, Room returns just one.
      */
-    @Query("select * from UserPasswordData where ssidUserType = :ssidUserType")
+    @Query("select * from user_password_data where ssid_user_type = :ssidUserType")
     fun queryUnique(ssidUserType : String) : UserPasswordData?
 }
