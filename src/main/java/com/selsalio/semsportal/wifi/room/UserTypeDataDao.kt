@@ -21,6 +21,6 @@ interface UserTypeDataDao {
     /**
      * Returns null when no row has this ssid, so callers must handle a missing entry.
      */
-    @Query("select * from UserTypeData where ssid = :ssid")
+    @Query("select * from user_type_data where ssid = :ssid")
     fun queryUnique(ssid : String) : UserTypeData?
 }

@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * user defaults to 2 when a row is created without it.
  */
-@Entity(tableName = "UserTypeData")
+@Entity(tableName = "user_type_data")
 data class UserTypeData(
     @PrimaryKey(autoGenerate = true) var id: Long = 0,
 
