@@ -66,7 +66,7 @@ class WLANDeviceFragment : BaseDeviceFragment() {
     var inverterNames = HashSet<String>()
     private var isMiniMachine = false
     private val popupWindowUtils = PopupWindowUtils()
-    private var deviceName = ""
+    private val deviceName get() = deviceRealName
 
     //打开WiFi后返回时重新搜索
     private val requestOpenWifi = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
