@@ -32,6 +32,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.selsalio.semsportal.AppDriver;
 import com.selsalio.semsportal.R;
 import com.selsalio.semsportal.discoverphotovoltaic.activity.AuthHomeManagementActivity;
@@ -56,8 +59,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.time.Duration;
@@ -66,6 +71,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import javax.imageio.ImageIO;
 import javax.net.ssl.HttpsURLConnection;
 
 /**
@@ -159,6 +165,26 @@ public class DiscoverJobsTest {
         PDFView view = pdf.findViewById(R.id.pdfView);
         OwnerSession.waitFor("no manual pages", () -> view.getPageCount() > 0);
         assertEquals(5, view.getPageCount()); // the title page and one page per section of the SDT manual
+    }
+
+    /** A picture of the unit's QR code picked from the gallery looks up the manual as a scan of it does. */
+    @Test
+    public void aQrCodePictureFromTheGalleryFindsTheManual() throws Exception {
+        OwnerSession.signInNewOwner("manual-picture@stub.example");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ScanDeviceActivity scan = AppDriver.start(ScanDeviceActivity.class, new Intent());
+        scan.findViewById(R.id.tv_photo).performClick();
+        Intent pick = started(scan);
+        BitMatrix m = new QRCodeWriter().encode("SDT0000000000001", BarcodeFormat.QR_CODE, 300, 300);
+        BufferedImage image = new BufferedImage(m.getWidth(), m.getHeight(), BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < m.getHeight(); y++)
+            for (int x = 0; x < m.getWidth(); x++) image.setRGB(x, y, m.get(x, y) ? 0x000000 : 0xFFFFFF);
+        File png = new File(scan.getCacheDir(), "label.png");
+        ImageIO.write(image, "png", png);
+        shadowOf(scan).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        OwnerSession.waitFor("no manual shown", () -> shadowOf(scan).peekNextStartedActivity() != null);
+        assertEquals(PdfActivity.class.getName(), started(scan).getComponent().getClassName());
+        assertEquals("SDT0000000000001", text(scan, R.id.edt_input_sn));
     }
 
     // ---- 8.8 feedback ----

@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
 import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
@@ -22,6 +23,8 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
+import cn.bingoogolapple.qrcode.zxing.QRCodeDecoder;
+
 import com.alibaba.fastjson.JSON;
 import com.selsalio.semsportal.R;
 import com.selsalio.semsportal.base.BaseActivity;
@@ -35,6 +38,7 @@ import com.selsalio.utils.SPUtils;
 import com.selsalio.utils.ToolBarUtils;
 import com.selsalio.utils.UiUtils;
 import com.selsalio.view.MyDialog;
+import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 import com.lzy.okhttputils.OkHttpUtils;
 import com.lzy.okhttputils.callback.FileCallback;
@@ -147,8 +151,10 @@ public class ScanDeviceActivity extends BaseActivity implements ZXingScannerView
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // stopCamera has to run before unbind, because unbind nulls zxingview.
+        // stopCamera has to run before unbind, because unbind nulls zxingview. A gallery decode
+        // still running is cancelled, so its result does not reach the unbound views.
         zxingview.stopCamera();
+        if (execute != null) execute.cancel(true);
         bind.unbind();
     }
 
@@ -380,6 +386,26 @@ public class ScanDeviceActivity extends BaseActivity implements ZXingScannerView
             innerIntent.addCategory(Intent.CATEGORY_OPENABLE);
             innerIntent.setType("image/*");
             startActivityForResult(innerIntent, REQUEST_CODE_CHOOSE_QRCODE_FROM_GALLERY);
+        } else if (resultCode == RESULT_OK && requestCode == REQUEST_CODE_CHOOSE_QRCODE_FROM_GALLERY) {
+            // The picked image is decoded off the main thread, and its text is handled like a
+            // camera scan.
+            final Bitmap bitmap = UiUtils.ImageSizeCompress(this, data.getData());
+            execute = new AsyncTask<Void, Void, String>() {
+                @Override
+                protected String doInBackground(Void... params) {
+                    return QRCodeDecoder.syncDecodeQRCode(bitmap);
+                }
+
+                @Override
+                protected void onPostExecute(String result) {
+                    if (TextUtils.isEmpty(result)) {
+                        Toast.makeText(ScanDeviceActivity.this, LanguageUtils.loadLanguageKey("unidentified_qr_code"), Toast.LENGTH_SHORT).show();
+                    } else {
+                        handleResult(new Result(result, null, null, BarcodeFormat.QR_CODE));
+                    }
+                }
+            };
+            execute.execute();
         }
     }
 }
