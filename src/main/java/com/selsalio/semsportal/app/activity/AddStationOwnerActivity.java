@@ -38,6 +38,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 
 import com.alibaba.fastjson.JSON;
 import com.selsalio.semsportal.R;
@@ -287,12 +288,12 @@ public class AddStationOwnerActivity extends BaseActivity implements View.OnClic
             // above.
             mGridViewAdapter.notifyDataSetChanged();
         }
-        if (requestCode == PHOTO_REQUEST_CAMERA && data != null) {
+        if (requestCode == PHOTO_REQUEST_CAMERA && resultCode == RESULT_OK) {
             try {
-                // The camera result is read from the "data" extra, not from the file named in
-                // EXTRA_OUTPUT.
-                Bitmap bitmap = data.getParcelableExtra("data");
-                addBitmap(BitmapUtils.zoom(bitmap, bitmap.getWidth(), bitmap.getHeight()));
+                // The camera writes the photo to the file named in EXTRA_OUTPUT. It is scaled like
+                // an album picture.
+                Bitmap bitmap = BitmapFactory.decodeFile(new File(getExternalCacheDir(), "output_image.jpg").getPath());
+                addBitmap(BitmapUtils.zoom(bitmap, bitmap.getWidth() / 10, bitmap.getHeight() / 10));
             } catch (Exception e) {
                 Log.e("Exception", e.getMessage(), e);
             }
@@ -401,7 +402,7 @@ public class AddStationOwnerActivity extends BaseActivity implements View.OnClic
                 } else {
                     File outputImage = new File(getExternalCacheDir(), "output_image.jpg");
                     Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                    intent.putExtra(MediaStore.EXTRA_OUTPUT, outputImage);
+                    intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(AddStationOwnerActivity.this, "com.selsalio.semsportal.fileprovider", outputImage));
                     startActivityForResult(intent, PHOTO_REQUEST_CAMERA);
                 }
                 break;
@@ -628,7 +629,7 @@ public class AddStationOwnerActivity extends BaseActivity implements View.OnClic
                     } else {
                         File outputImage = new File(getExternalCacheDir(), "output_image.jpg");
                         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                        intent.putExtra(MediaStore.EXTRA_OUTPUT, outputImage);
+                        intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(AddStationOwnerActivity.this, "com.selsalio.semsportal.fileprovider", outputImage));
                         startActivityForResult(intent, PHOTO_REQUEST_CAMERA);
                     }
                 } else if (position == 1) {
