@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.ListView;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -103,6 +104,7 @@ public class RemoteAuthorisationTest {
         AppDriver.settle();
         PopupWindow details = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         details.getContentView().findViewById(R.id.tv_disagree).performClick();
+        assertEquals("AuthManage_Disagree_Content", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_content)).getText().toString());
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_accept).performClick();
         AppDriver.settle();
         synchronized (AppDriver.server().store()) {

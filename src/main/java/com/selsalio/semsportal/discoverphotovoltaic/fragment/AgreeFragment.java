@@ -355,7 +355,7 @@ public class AgreeFragment extends MBaseFragment {
                     public void onCancel() {
                     }
                 });
-                dialogUt.getDailogWithTitleAndTwo(mContext, LanguageUtils.loadLanguageKey("AuthManage_Disagree_Title"), LanguageUtils.loadLanguageKey("AuthManage_Disagree_Content"), "AuthManage_OK_Btn", LanguageUtils.loadLanguageKey("AuthManage_Cancel_Btn"));
+                dialogUt.getDailogWithTitleAndTwo(mContext, LanguageUtils.loadLanguageKey("AuthManage_Disagree_Title"), LanguageUtils.loadLanguageKey("AuthManage_Agree_Content"), LanguageUtils.loadLanguageKey("AuthManage_OK_Btn"), LanguageUtils.loadLanguageKey("AuthManage_Cancel_Btn"));
             }
         });
         tvDisagree.setOnClickListener(new View.OnClickListener() {
@@ -381,7 +381,7 @@ public class AgreeFragment extends MBaseFragment {
                     public void onCancel() {
                     }
                 });
-                dialogUt.getDailogWithTitleAndTwo(mContext, LanguageUtils.loadLanguageKey("AuthManage_Disagree_Title"), LanguageUtils.loadLanguageKey("AuthManage_Agree_Content"), "AuthManage_OK_Btn", LanguageUtils.loadLanguageKey("AuthManage_Cancel_Btn"));
+                dialogUt.getDailogWithTitleAndTwo(mContext, LanguageUtils.loadLanguageKey("AuthManage_Disagree_Title"), LanguageUtils.loadLanguageKey("AuthManage_Disagree_Content"), LanguageUtils.loadLanguageKey("AuthManage_OK_Btn"), LanguageUtils.loadLanguageKey("AuthManage_Cancel_Btn"));
             }
         });
 
