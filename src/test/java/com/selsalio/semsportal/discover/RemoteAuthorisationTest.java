@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -16,6 +17,8 @@ import com.google.gson.JsonObject;
 import com.selsalio.semsportal.AppDriver;
 import com.selsalio.semsportal.R;
 import com.selsalio.semsportal.discoverphotovoltaic.activity.AuthManagementActivity;
+import com.selsalio.semsportal.discoverphotovoltaic.adapter.AuthManageAdapter;
+import com.selsalio.semsportal.discoverphotovoltaic.bean.QueryAuthListResultBean;
 import com.selsalio.semsportal.discoverphotovoltaic.fragment.AgreeFragment;
 import com.selsalio.semsportal.discoverphotovoltaic.fragment.WaitingFragment;
 import com.selsalio.stub.portal.Store;
@@ -27,6 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
 
 /** A third party's remote-control request waits, is approved, and moves to the agreed tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -87,6 +92,17 @@ public class RemoteAuthorisationTest {
         synchronized (AppDriver.server().store()) {
             assertEquals(3, req.get("status_of_auth").getAsInt());
         }
+    }
+
+    /** A row that showed a third party's record, reused for a record without a third party, shows no letter. */
+    @Test
+    public void aRecordWithoutAThirdPartyKeepsNoBadgeOfTheRowBefore() {
+        QueryAuthListResultBean.DataBean.RecordsDataBean named = new QueryAuthListResultBean.DataBean.RecordsDataBean();
+        named.setThird_party("Service Partner Ltd");
+        AuthManageAdapter rows = new AuthManageAdapter(RuntimeEnvironment.getApplication());
+        rows.setData(List.of(named, new QueryAuthListResultBean.DataBean.RecordsDataBean()));
+        View row = rows.getView(0, null, null);
+        assertEquals("", ((TextView) rows.getView(1, row, null).findViewById(R.id.tv_auth_short_for)).getText().toString());
     }
 
     @Test

@@ -100,12 +100,10 @@ public class AuthManageAdapter extends BaseAdapter {
 
             String auth_short_for = datas.get(i).getThird_party();
             // The first character of the third party picks the badge shape and is also shown as
-            // the badge text.
-            auth_short_for = UnitUtils.getFirstCharacter(auth_short_for);
+            // the badge text. A missing third party counts as empty.
+            auth_short_for = UnitUtils.getFirstCharacter(auth_short_for == null ? "" : auth_short_for);
             // The match is exact, so only the strings "A" to "Z" get a letter shape; anything
-            // else, lowercase included, falls to layout_shape_oval_other. A null value makes the
-            // String switch throw NullPointerException, the catch absorbs it, and the badge is not
-            // set.
+            // else, lowercase and empty included, falls to layout_shape_oval_other.
             switch (auth_short_for) {
                 case "A":
                     holder.tvAuthShortFor.setBackgroundResource(R.drawable.layout_shape_oval_a);
