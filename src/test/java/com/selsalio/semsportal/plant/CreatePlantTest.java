@@ -9,11 +9,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
-import android.provider.MediaStore;
 import android.widget.GridView;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,10 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.OutputStream;
 
 /**
  * An owner without a plant creates one from the main screen, its place picked on the map; the
@@ -87,17 +79,7 @@ public class CreatePlantTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         AddStationOwnerActivity form = AppDriver.start(AddStationOwnerActivity.class, new Intent());
         GridView photos = form.findViewById(R.id.gv_upload);
-        photos.getAdapter().getView(0, null, photos).performClick(); // the add cell
-        ListView choices = ShadowDialog.getLatestDialog().findViewById(R.id.lv_upload_dialog);
-        choices.getAdapter().getView(0, null, choices).performClick(); // "camera"
-        Intent camera = shadowOf(form).getNextStartedActivity();
-        Uri out = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        assertNotNull("no place for the photo", out);
-        // the camera writes the file the form's provider names (Robolectric cannot close a provider's stream)
-        try (OutputStream photo = new FileOutputStream(new File(form.getExternalCacheDir(), out.getLastPathSegment()))) {
-            Bitmap.createBitmap(2000, 1000, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, photo);
-        }
-        shadowOf(form).receiveResult(camera, Activity.RESULT_OK, null);
+        PlantScreens.takePhoto(form, photos.getAdapter().getView(0, null, photos));
         assertEquals(2, photos.getAdapter().getCount()); // the photo and the add cell
     }
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -265,6 +266,17 @@ public class PlantListAndCreateTest {
         form.findViewById(R.id.btn_addnew_station).performClick();
         AppDriver.settle();
         assertNotNull(stored("Carport D"));
+    }
+
+    /** The camera writes its photo to the place the installer's form names; the form shows it. */
+    @Test
+    public void aPhotoTakenWithTheCameraIsAddedToTheInstallersForm() throws Exception {
+        PlantScreens.signIn(PlantScreens.INSTALLER, "Install1234");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        AddStationDealerActivity form = AppDriver.start(AddStationDealerActivity.class, new Intent());
+        GridView photos = form.findViewById(R.id.gv_upload);
+        PlantScreens.takePhoto(form, photos.getAdapter().getView(0, null, photos));
+        assertEquals(2, photos.getAdapter().getCount()); // the photo and the add cell
     }
 
     /** Whether the notice that the owner withholds access to the plant's data is on screen. */

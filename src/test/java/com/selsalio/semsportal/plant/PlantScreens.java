@@ -6,13 +6,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selsalio.semsportal.AppDriver;
@@ -28,9 +32,15 @@ import com.selsalio.stub.portal.Store;
 import com.selsalio.utils.SPUtils;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -81,6 +91,29 @@ public final class PlantScreens {
         shadowOf(form).receiveResult(open, shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
         AppDriver.settle();
         return map;
+    }
+
+    /**
+     * Taps a photo grid's add cell, picks "camera", and answers as a camera app does: a 2000x1000 photo goes to the
+     * file the screen names in EXTRA_OUTPUT, and the result carries no data. Returns the camera's intent.
+     */
+    public static Intent takePhoto(Activity screen, View addCell) throws Exception {
+        // FileProvider keeps the folders it read first for the whole JVM, and each test has new ones
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
+        addCell.performClick();
+        ListView choices = ShadowDialog.getLatestDialog().findViewById(R.id.lv_upload_dialog);
+        choices.getAdapter().getView(0, null, choices).performClick(); // "camera"
+        Intent camera = shadowOf(screen).getNextStartedActivity();
+        Uri out = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertNotNull("no place for the photo", out);
+        // the camera writes the file the screen's provider names (Robolectric cannot close a provider's stream)
+        try (OutputStream photo = new FileOutputStream(new File(screen.getExternalCacheDir(), out.getLastPathSegment()))) {
+            Bitmap.createBitmap(2000, 1000, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, photo);
+        }
+        shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, null);
+        return camera;
     }
 
     /** Geocoding runs on the app's pool threads: lets them and the main thread run until the condition holds. */

@@ -40,6 +40,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 
 import butterknife.ButterKnife;
 
@@ -350,11 +351,12 @@ public class AddStationDealerActivity extends BaseActivity implements View.OnCli
 
         }
         if (requestCode == PHOTO_REQUEST_CAMERA) {
-            if (data != null) {
+            if (resultCode == RESULT_OK) {
                 try {
-                    // The camera result is read from the "data" extra returned with the intent.
-                    Bitmap bit = data.getParcelableExtra("data");
-                    Bitmap smallBit = BitmapUtils.zoom(bit, bit.getWidth(), bit.getHeight());
+                    // The camera writes the photo to the file named in EXTRA_OUTPUT. It is scaled
+                    // like an album picture.
+                    Bitmap bit = BitmapFactory.decodeFile(new File(getExternalCacheDir(), "output_image.jpg").getPath());
+                    Bitmap smallBit = BitmapUtils.zoom(bit, bit.getWidth() / 10, bit.getHeight() / 10);
                     addBitmap(smallBit);
                 } catch (Exception e) {
                     Log.e("Exception", e.getMessage(), e);
@@ -418,7 +420,7 @@ public class AddStationDealerActivity extends BaseActivity implements View.OnCli
                     File outputImage = new File(getExternalCacheDir(),
                             "output_image.jpg");
                     Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                    cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, outputImage);
+                    cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(AddStationDealerActivity.this, "com.selsalio.semsportal.fileprovider", outputImage));
                     startActivityForResult(cameraIntent, PHOTO_REQUEST_CAMERA);
                 }
                 break;
@@ -648,7 +650,7 @@ public class AddStationDealerActivity extends BaseActivity implements View.OnCli
                             File outputImage = new File(getExternalCacheDir(),
                                     "output_image.jpg");
                             Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                            cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, outputImage);
+                            cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(AddStationDealerActivity.this, "com.selsalio.semsportal.fileprovider", outputImage));
                             startActivityForResult(cameraIntent, PHOTO_REQUEST_CAMERA);
                         }
 
