@@ -7,10 +7,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -362,6 +364,16 @@ public class DeviceManagementTest {
             for (JsonObject st : store().stations)
                 if (ROOF_A.equals(st.get("id").getAsString())) assertEquals("Unit 4, 1 Harbour Road", st.get("address").getAsString());
         }
+    }
+
+    @Test
+    public void photoTakenWithTheCameraInTheEditorIsUploaded() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        EditorStationActivity edit = editor(ROOF_A);
+        GridView photos = edit.findViewById(R.id.gv_upload);
+        PlantScreens.takePhoto(edit, photos.getAdapter().getView(photos.getAdapter().getCount() - 1, null, photos));
+        AppDriver.settle();
+        assertTrue(AppDriver.server().log().toString().contains(" PowerStation/AddAttachment "));
     }
 
     @Test

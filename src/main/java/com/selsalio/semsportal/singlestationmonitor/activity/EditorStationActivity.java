@@ -42,6 +42,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -441,7 +442,7 @@ public class EditorStationActivity extends BaseActivity implements View.OnClickL
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // These two branches run whatever the resultCode is. A cancelled picker returns null data,
+        // The album branch runs whatever the resultCode is. A cancelled picker returns null data,
         // which is skipped.
         if (requestCode == PHOTO_REQUEST_GALLERY) {// 相册选图
             isFromCameraOrGallery = true;
@@ -462,12 +463,12 @@ public class EditorStationActivity extends BaseActivity implements View.OnClickL
         }
         if (requestCode == PHOTO_REQUEST_CAMERA) {// 拍照
             isFromCameraOrGallery = true;
-            if (data != null) {
+            if (resultCode == RESULT_OK) {
                 try {
-                    // The "data" extra is the small bitmap the camera app returns in the result
-                    // intent.
-                    Bitmap bitmap = (Bitmap) data.getParcelableExtra("data");
-                    addBitmap(BitmapUtils.zoom(bitmap, bitmap.getWidth(), bitmap.getHeight()));
+                    // The camera writes the photo to the file named in EXTRA_OUTPUT. It is scaled
+                    // like an album picture.
+                    Bitmap bitmap = BitmapFactory.decodeFile(new File(getExternalCacheDir(), "output_image.jpg").getPath());
+                    addBitmap(BitmapUtils.zoom(bitmap, bitmap.getWidth() / 10, bitmap.getHeight() / 10));
                 } catch (Exception e) {
                     Log.e("Exception", e.getMessage(), e);
                 }
@@ -549,7 +550,7 @@ public class EditorStationActivity extends BaseActivity implements View.OnClickL
                 } else {
                     File outputFile = new File(getExternalCacheDir(), "output_image.jpg");
                     Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                    intent.putExtra(MediaStore.EXTRA_OUTPUT, outputFile);
+                    intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(EditorStationActivity.this, "com.selsalio.semsportal.fileprovider", outputFile));
                     startActivityForResult(intent, PHOTO_REQUEST_CAMERA);
                 }
                 break;
@@ -846,7 +847,7 @@ public class EditorStationActivity extends BaseActivity implements View.OnClickL
                         } else {
                             File outputFile = new File(getExternalCacheDir(), "output_image.jpg");
                             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                            intent.putExtra(MediaStore.EXTRA_OUTPUT, outputFile);
+                            intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(EditorStationActivity.this, "com.selsalio.semsportal.fileprovider", outputFile));
                             startActivityForResult(intent, PHOTO_REQUEST_CAMERA);
                         }
                         break;
