@@ -49,6 +49,7 @@ import com.selsalio.semsportal.discoverphotovoltaic.activity.SynStationActivity;
 import com.selsalio.semsportal.discoverphotovoltaic.activity.VersionUpdateActivity;
 import com.selsalio.semsportal.discoverphotovoltaic.activity.WarrantyHelp10Activity;
 import com.selsalio.semsportal.discoverphotovoltaic.fragment.DisCoverPhotoVoltaicFragment;
+import com.selsalio.semsportal.plant.PlantScreens;
 import com.selsalio.stub.portal.PortalServer;
 import com.selsalio.stub.portal.Store;
 
@@ -200,7 +201,7 @@ public class DiscoverJobsTest {
     }
 
     @Test
-    public void feedbackWithAPhotoIsStored() {
+    public void feedbackWithAPhotoIsStored() throws Exception {
         String owner = OwnerSession.signInNewOwner("feedback@stub.example");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         FeedBackActivity a = AppDriver.start(FeedBackActivity.class, new Intent());
@@ -214,13 +215,8 @@ public class DiscoverJobsTest {
 
         // a photo from the camera: the add cell, "camera", then the camera's answer
         GridView photos = a.findViewById(R.id.gv_upload);
-        photos.getAdapter().getView(0, null, photos).findViewById(R.id.iv_preview_image).performClick();
-        ListView choices = ShadowDialog.getLatestDialog().findViewById(R.id.lv_upload_dialog);
-        choices.getAdapter().getView(0, null, choices).performClick();
-        Intent camera = started(a);
+        Intent camera = PlantScreens.takePhoto(a, photos.getAdapter().getView(0, null, photos).findViewById(R.id.iv_preview_image));
         assertEquals("android.media.action.IMAGE_CAPTURE", camera.getAction());
-        Bitmap shot = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
-        shadowOf(a).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("data", shot));
         assertEquals("1", text(a, R.id.tv_number_img));
 
         AppDriver.settle(); // lets taps through again (ButterKnife's tap debouncing)

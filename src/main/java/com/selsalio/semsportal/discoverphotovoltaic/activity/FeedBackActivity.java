@@ -27,6 +27,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -169,12 +170,12 @@ public class FeedBackActivity extends BaseActivity implements TextWatcher {
                 // nothing is launched.
                 if (ContextCompat.checkSelfPermission(FeedBackActivity.this,
                         Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
-                    // onActivityResult reads the picture from the returned intent's "data" extra,
-                    // not from this file.
+                    // The camera writes the picture to this file, and onActivityResult reads it
+                    // from there.
                     File outputImage = new File(getExternalCacheDir(),
                             "output_image.jpg");
                     Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
-                    intent.putExtra(MediaStore.EXTRA_OUTPUT, outputImage);
+                    intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(FeedBackActivity.this, "com.selsalio.semsportal.fileprovider", outputImage));
                     startActivityForResult(intent, PHOTO_REQUEST_CAMERA);
                 }
                 break;
@@ -184,8 +185,8 @@ public class FeedBackActivity extends BaseActivity implements TextWatcher {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // resultCode is not checked. Only a non-null returned intent leads to an image being
-        // added.
+        // For the album resultCode is not checked. Only a non-null returned intent leads to an
+        // image being added.
         if (requestCode == PHOTO_REQUEST_GALLERY) {
             if (data != null) {
                 try {
@@ -205,12 +206,13 @@ public class FeedBackActivity extends BaseActivity implements TextWatcher {
             }
         }
         if (requestCode == PHOTO_REQUEST_CAMERA) {
-            if (data != null) {
+            if (resultCode == RESULT_OK) {
                 try {
-                    // A missing "data" extra gives a null bitmap; the resulting exception is
-                    // caught below.
-                    Bitmap bitmap = (Bitmap) data.getParcelableExtra("data");
-                    bitmap = BitmapUtils.zoom(bitmap, bitmap.getWidth(), bitmap.getHeight());
+                    // The camera writes the photo to the file named in EXTRA_OUTPUT. It is scaled
+                    // like an album picture; a missing file gives a null bitmap, and the resulting
+                    // exception is caught below.
+                    Bitmap bitmap = BitmapFactory.decodeFile(new File(getExternalCacheDir(), "output_image.jpg").getPath());
+                    bitmap = BitmapUtils.zoom(bitmap, bitmap.getWidth() / 10, bitmap.getHeight() / 10);
                     addBitmap(bitmap);
                 } catch (Exception e) {
                     Log.e("Exception", e.getMessage(), e);
@@ -256,7 +258,7 @@ public class FeedBackActivity extends BaseActivity implements TextWatcher {
                             File outputImage = new File(getExternalCacheDir(),
                                     "output_image.jpg");
                             Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
-                            intent.putExtra(MediaStore.EXTRA_OUTPUT, outputImage);
+                            intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(FeedBackActivity.this, "com.selsalio.semsportal.fileprovider", outputImage));
                             startActivityForResult(intent, PHOTO_REQUEST_CAMERA);
                         }
                         break;
