@@ -192,11 +192,6 @@ public class ModifyBlePwdActivity extends AppCompatActivity {
     }
 
     /**
-     * Checks run in a fixed order: old password empty, old password against the read value, new
-     * password empty, confirmation empty, format, then match.
-     * Only the first failure is shown.
-     */
-    /**
      * The password's bytes as the module keeps them: shorter values are zero-padded to exactly 16.
      * For example, "abcd1234" becomes 8 bytes followed by 8 zero bytes.
      */
@@ -208,6 +203,11 @@ public class ModifyBlePwdActivity extends AppCompatActivity {
         return bytes;
     }
 
+    /**
+     * Checks run in a fixed order: old password empty, old password against the read value, new
+     * password empty, confirmation empty, format, then match.
+     * Only the first failure is shown.
+     */
     @OnClick(R.id.tv_determine)
     public void onViewClicked() {
         String oldPwd = etOldPwd.getText().toString().trim();
