@@ -75,10 +75,7 @@ public class CloudEditTextWacherLinsterBp implements TextWatcher {
             } else if (typedText.equals("00")) {
                 editText.setText("0");
             }
-            if (typedText.contains(".")) {
-                typedText = typedText.substring(0, typedText.indexOf("."));
-                editText.setText(typedText);
-            }
+            typedText = wholePart(typedText);
             // Capacity is parsed and stored only when Constant.BatteryTypeSet is 0. For any other
             // battery type, the text is just shown in black and nothing is stored.
             if (!typedText.isEmpty()&&Constant.BatteryTypeSet==0) {
@@ -265,10 +262,7 @@ public class CloudEditTextWacherLinsterBp implements TextWatcher {
                 editText.setText("");
                 return;
             }
-            if (typedText.contains(".")) {
-                typedText = typedText.substring(0, typedText.indexOf("."));
-                editText.setText(typedText);
-            }
+            typedText = wholePart(typedText);
             if (!typedText.isEmpty()) {
                 int dischargeDepth = Integer.parseInt(typedText);
                 if (dischargeDepth >= 0 && dischargeDepth <= 90) {
@@ -446,10 +440,7 @@ public class CloudEditTextWacherLinsterBp implements TextWatcher {
                 editText.setText("");
                 return;
             }
-            if (typedText.contains(".")) {
-                typedText = typedText.substring(0, typedText.indexOf("."));
-                editText.setText(typedText);
-            }
+            typedText = wholePart(typedText);
             if (!typedText.isEmpty()) {
                 int chargePowerLimit = Integer.parseInt(typedText);
                 if (chargePowerLimit >= 0 && chargePowerLimit <= 2000) {
@@ -469,10 +460,7 @@ public class CloudEditTextWacherLinsterBp implements TextWatcher {
                 editText.setText("");
                 return;
             }
-            if (typedText.contains(".")) {
-                typedText = typedText.substring(0, typedText.indexOf("."));
-                editText.setText(typedText);
-            }
+            typedText = wholePart(typedText);
             if (!typedText.isEmpty()) {
                 int dischargePowerLimit = Integer.parseInt(typedText);
                 if (dischargePowerLimit >= 0 && dischargePowerLimit <= 2000) {
@@ -492,10 +480,7 @@ public class CloudEditTextWacherLinsterBp implements TextWatcher {
                 editText.setText("");
                 return;
             }
-            if (typedText.contains(".")) {
-                typedText = typedText.substring(0, typedText.indexOf("."));
-                editText.setText(typedText);
-            }
+            typedText = wholePart(typedText);
             // The backflow limit has no range check, so any parsed integer is stored.
             if (!typedText.isEmpty()) {
                 try {
@@ -524,6 +509,16 @@ public class CloudEditTextWacherLinsterBp implements TextWatcher {
         // Gravity is set on every call so a reused Toast also appears centred.
         mToast.setGravity(Gravity.CENTER, 0, 0);
         mToast.show();
+    }
+
+    /** Cuts a typed fraction at the point, in the field as well: "12.5" leaves "12". */
+    private String wholePart(String typedText) {
+        if (!typedText.contains(".")) {
+            return typedText;
+        }
+        String whole = typedText.substring(0, typedText.indexOf("."));
+        editText.setText(whole);
+        return whole;
     }
 
     private void showToast(String text) {
