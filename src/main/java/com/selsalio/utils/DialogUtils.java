@@ -42,12 +42,6 @@ import java.util.regex.Pattern;
  * listeners serve every dialog it built. Static builders take no callbacks.
  */
 public class DialogUtils {
-    /**
-     * One flag serves all three eye icons and every password dialog built by this instance. A tap
-     * on any icon flips it, but each icon picks its next state from its own field's input type,
-     * not from this flag.
-     */
-    private boolean showFlag = false;
     @SuppressLint("WrongConstant")
     public static Dialog getDailog(Context context, String msg) {
         final MyDialog dialog = new MyDialog(context);
@@ -196,11 +190,9 @@ public class DialogUtils {
                 // visible-password variation to show it.
                 etPwd1.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT);
                 ivSearch1.setImageResource(R.mipmap.icon_invisible);
-                showFlag = false;
             } else {
                 etPwd1.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 ivSearch1.setImageResource(R.mipmap.icon_visible);
-                showFlag = true;
             }
         });
 
@@ -208,11 +200,9 @@ public class DialogUtils {
                 if (etPwd2.getInputType() == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)) {
                     etPwd2.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT);
                     ivSearch2.setImageResource(R.mipmap.icon_invisible);
-                    showFlag = false;
                 } else {
                     etPwd2.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     ivSearch2.setImageResource(R.mipmap.icon_visible);
-                    showFlag = true;
                 }
         });
 
@@ -220,11 +210,9 @@ public class DialogUtils {
                 if (etPwd3.getInputType() == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)) {
                     etPwd3.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT);
                     ivSearch3.setImageResource(R.mipmap.icon_invisible);
-                    showFlag = false;
                 } else {
                     etPwd3.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     ivSearch3.setImageResource(R.mipmap.icon_visible);
-                    showFlag = true;
                 }
         });
 

@@ -123,7 +123,6 @@ class BleDeviceFragment : BaseDeviceFragment(), CoroutineScope {
     internal lateinit var listAdapter: InverterListV2Adapter
     private var mPermissionsChecker: PermissionsChecker? = null
     private var permissionsTipsDialog: MyDialog? = null
-    private var showFlag = false
     private var bleSSID = ""
     internal var changePassword = ""
     private var onSetting: OnSetting? = null
@@ -861,12 +860,10 @@ class BleDeviceFragment : BaseDeviceFragment(), CoroutineScope {
                 etPwd1.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
                 img1.setImageResource(R.mipmap.icon_invisible)
                 etPwd1.typeface = Typeface.DEFAULT
-                showFlag = false
             } else {
                 etPwd1.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                 img1.setImageResource(R.mipmap.icon_visible)
                 etPwd1.typeface = Typeface.DEFAULT
-                showFlag = true
             }
         }
         img2.setOnClickListener {
@@ -874,12 +871,10 @@ class BleDeviceFragment : BaseDeviceFragment(), CoroutineScope {
                 etPwd2.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
                 img2.setImageResource(R.mipmap.icon_invisible)
                 etPwd2.typeface = Typeface.DEFAULT
-                showFlag = false
             } else {
                 etPwd2.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                 img2.setImageResource(R.mipmap.icon_visible)
                 etPwd2.typeface = Typeface.DEFAULT
-                showFlag = true
             }
         }
         img3.setOnClickListener {
@@ -887,12 +882,10 @@ class BleDeviceFragment : BaseDeviceFragment(), CoroutineScope {
                 etPwd3.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
                 img3.setImageResource(R.mipmap.icon_invisible)
                 etPwd3.typeface = Typeface.DEFAULT
-                showFlag = false
             } else {
                 etPwd3.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                 img3.setImageResource(R.mipmap.icon_visible)
                 etPwd3.typeface = Typeface.DEFAULT
-                showFlag = true
             }
         }
         close.setOnClickListener {
