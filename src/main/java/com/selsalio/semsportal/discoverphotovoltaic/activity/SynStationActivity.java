@@ -652,8 +652,8 @@ public class SynStationActivity extends BaseActivity {
     }
 
     private boolean isSignInPage(String url) {
-        String host = url == null ? null : Uri.parse(url).getHost();
-        return host != null && "https".equalsIgnoreCase(Uri.parse(url).getScheme()) && host.equalsIgnoreCase(Uri.parse(tigoAuthUrl).getHost());
+        Uri page = url == null ? null : Uri.parse(url);
+        return page != null && page.getHost() != null && "https".equalsIgnoreCase(page.getScheme()) && page.getHost().equalsIgnoreCase(Uri.parse(tigoAuthUrl).getHost());
     }
 
 }
