@@ -16,7 +16,6 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selsalio.semsportal.AppDriver;
@@ -37,10 +36,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -98,10 +95,6 @@ public final class PlantScreens {
      * file the screen names in EXTRA_OUTPUT, and the result carries no data. Returns the camera's intent.
      */
     public static Intent takePhoto(Activity screen, View addCell) throws Exception {
-        // FileProvider keeps the folders it read first for the whole JVM, and each test has new ones
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
         addCell.performClick();
         ListView choices = ShadowDialog.getLatestDialog().findViewById(R.id.lv_upload_dialog);
         choices.getAdapter().getView(0, null, choices).performClick(); // "camera"
