@@ -186,7 +186,7 @@ public class NumberUtils {
         if (hasMoreThanTwoDecimalPlaces(result)) {
             return result;
         }
-        BigDecimal bigDecimal = new BigDecimal(result);
+        BigDecimal bigDecimal = BigDecimal.valueOf(result);
         bigDecimal = bigDecimal.setScale(2, BigDecimal.ROUND_DOWN);
         result = bigDecimal.doubleValue();
         return result;
