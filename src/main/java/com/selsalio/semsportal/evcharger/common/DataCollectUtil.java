@@ -11120,16 +11120,16 @@ public class DataCollectUtil {
 
 
     /**
-     * Subscribes the given observer as soon as the transformer is applied, and the upstream work
-     * runs on the io scheduler. Each further subscription to the returned Observable runs the
-     * upstream again.
+     * Subscribes the given observer as soon as the transformer is applied. The upstream work runs
+     * on the io scheduler and the observer is called on the main thread. Each further
+     * subscription to the returned Observable runs the upstream again.
      */
     public static <T> ObservableTransformer<T, T> applySchedulers(final Observer<T> observer) {
         return new ObservableTransformer<T, T>() {
             @Override
             public ObservableSource<T> apply(Observable<T> upstream) {
                 Observable<T> observable = upstream.subscribeOn(Schedulers.io());
-                observable.observeOn(AndroidSchedulers.mainThread());
+                observable = observable.observeOn(AndroidSchedulers.mainThread());
                 observable.subscribe(observer);
                 return observable;
             }
