@@ -12494,6 +12494,7 @@ public class DataCollectUtil {
                     if (result) {
                         // Reached only after the capacity write succeeded.
                         byte[] cmdData2 = buildETSettingPackage(SET_ETU_BATTERY_PARAM, batteryParam);
+                        result = false;
                         for (int i = 0; i < 3; i++) {
                             byte[] curData2 = udp.sendForETUData(cmdData2);
                             if (curData2 != null && isCrcCheckPassed(curData2)) {
@@ -12509,6 +12510,7 @@ public class DataCollectUtil {
                     //************************ 电池SOC参数 设置
                     if (result) {
                         byte[] cmdData3 = buildETSettingPackage(SET_ETU_BATTERY_SOC_PARAM, batterySocParam);
+                        result = false;
                         for (int i = 0; i < 3; i++) {
                             byte[] curData3 = udp.sendForETUData(cmdData3);
                             if (curData3 != null && isCrcCheckPassed(curData3)) {
