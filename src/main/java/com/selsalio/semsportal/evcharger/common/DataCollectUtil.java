@@ -12567,6 +12567,7 @@ public class DataCollectUtil {
                     //************************ 电池功能一设置
                     if (result) {
                         byte[] cmdData2 = HjUdpPkgUtils.buildSettingPackage("F7", 8, batteryFunction1);
+                        result = false;
                         for (int i = 0; i < 3; i++) {
                             byte[] curData2 = udp.sendForETUData(cmdData2);
 
@@ -12583,6 +12584,7 @@ public class DataCollectUtil {
 
                     if (result) {
                         byte[] cmdData3 = HjUdpPkgUtils.buildSettingPackage("F7", 9, offGridDischargeDepth);
+                        result = false;
                         for (int i = 0; i < 3; i++) {
                             byte[] curData3 = udp.sendForETUData(cmdData3);
 
@@ -12598,6 +12600,7 @@ public class DataCollectUtil {
                     //************************ 电池功能二设置
                     if (result) {
                         byte[] cmdData4 = HjUdpPkgUtils.buildSettingPackage("F7", 16, batteryFunction2);
+                        result = false;
                         for (int i = 0; i < 3; i++) {
                             byte[] curData4 = udp.sendForETUData(cmdData4);
                             if (isCrcCheckPassed(curData4)) {
@@ -12612,6 +12615,7 @@ public class DataCollectUtil {
                     //************************ 电池功能三设置
                     if (result) {
                         byte[] cmdData5 = HjUdpPkgUtils.buildSettingPackage("F7", 17, batteryFunction3);
+                        result = false;
                         for (int i = 0; i < 3; i++) {
                             byte[] curData5 = udp.sendForETUData(cmdData5);
                             if (isCrcCheckPassed(curData5)) {
