@@ -9751,10 +9751,10 @@ public class DataCollectUtil {
 
                             //battery param
                             if (flag) {
-                                // flag is already true on entry, and this loop only ever sets it
-                                // to true. A rejected or missing reply here therefore leaves the
-                                // overall result true and does not stop the later steps.
+                                // flag is reset before the attempts, so a rejected or missing
+                                // reply here leaves it false and stops the later steps.
                                 pkgData = buildETSettingPackage(SET_ETU_BATTERY_PARAM, batteryParam);
+                                flag = false;
                                 for (int i = 0; i < 3; i++) {
                                     byte[] resultData = udp.sendForETUData(pkgData);
                                     if (resultData != null) {
@@ -9771,10 +9771,10 @@ public class DataCollectUtil {
 
                             //soc cal
                             if (flag) {
-                                // As with the battery parameters, this step cannot turn flag back
-                                // to false, so the ETU ID step below runs whatever the device
-                                // answers here.
+                                // As with the battery parameters, a failure here leaves flag
+                                // false, so the ETU ID step below is not sent.
                                 pkgData = buildETSettingPackage(SET_ETU_BATTERY_SOC_PARAM, socCal);
+                                flag = false;
                                 for (int i = 0; i < 3; i++) {
                                     byte[] resultData = udp.sendForETUData(pkgData);
                                     if (resultData != null) {
@@ -9791,9 +9791,9 @@ public class DataCollectUtil {
 
                             //ETU ID
                             if (flag) {
-                                // The result of this last step also cannot change flag, so the
-                                // emitted value depends only on the battery-capacity step.
+                                // The outcome of this last step is the emitted value.
                                 pkgData = buildETSettingPackage(SETTING_ETU_BATTERY_INDEX, ETUId);
+                                flag = false;
                                 for (int i = 0; i < 3; i++) {
                                     byte[] resultData = udp.sendForETUData(pkgData);
                                     if (resultData != null) {
