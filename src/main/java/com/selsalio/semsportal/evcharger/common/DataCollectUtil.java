@@ -12675,6 +12675,7 @@ public class DataCollectUtil {
                         //************************ 电池离网放电深度设置
                         if (result) {
                             byte[] cmdData3 = HjUdpPkgUtils.buildSettingPackage("F7", 9, offGridDischargeDepth);
+                            result = false;
                             for (int i = 0; i < 3; i++) {
                                 byte[] curData3 = udp.sendForETUData(cmdData3);
 
@@ -12713,6 +12714,7 @@ public class DataCollectUtil {
                                 // With SOC protection on, stop SOC is written only if both SOC
                                 // writes succeeded.
                                 byte[] cmdData4 = HjUdpPkgUtils.buildSettingPackage("F7", 19, stopSoc);
+                                result = false;
                                 for (int i = 0; i < 3; i++) {
                                     byte[] curData4 = udp.sendForETUData(cmdData4);
                                     if (isCrcCheckPassed(curData4)) {
@@ -12731,6 +12733,7 @@ public class DataCollectUtil {
                             // Sent only if the stop-SOC write succeeded. Its outcome becomes the
                             // final result.
                             byte[] cmdData5 = HjUdpPkgUtils.buildSettingPackage("F7", 20, fastChargePercentage);
+                            result = false;
                             for (int i = 0; i < 3; i++) {
                                 byte[] curData5 = udp.sendForETUData(cmdData5);
                                 if (isCrcCheckPassed(curData5)) {
