@@ -9844,6 +9844,7 @@ public class DataCollectUtil {
                             //battery param: the first valid reply decides the result
                             if (flag) {
                                 pkgData = buildETSettingPackage(SET_ETU_BATTERY_PARAM, batteryParam);
+                                flag = false;
                                 for (int i = 0; i < 3; i++) {
                                     byte[] resultData = udp.sendForETUData(pkgData);
                                     if (resultData != null) {
@@ -9862,6 +9863,7 @@ public class DataCollectUtil {
                             //soc cal: the first valid reply decides the result
                             if (flag) {
                                 pkgData = buildETSettingPackage(SET_ETU_BATTERY_SOC_PARAM, socCal);
+                                flag = false;
                                 for (int i = 0; i < 3; i++) {
                                     byte[] resultData = udp.sendForETUData(pkgData);
                                     if (resultData != null) {
