@@ -1829,8 +1829,8 @@ public class DataCollectUtil {
                 } catch (Exception e) {
                     // After onError, the emitter ignores the onComplete below. In the concat
                     // chain, one exception ends the whole queue. Later requests are skipped, and
-                    // since the observer's onError is empty, initCmdList and the "refreshData"
-                    // post never run.
+                    // the observer's onError runs initCmdList and the "refreshData" post as on
+                    // completion.
                     emitter.onError(e);
                 }
                 emitter.onComplete();
@@ -1896,12 +1896,16 @@ public class DataCollectUtil {
                         @Override
                         public void onNext(byte[] o) {}
                         @Override
-                        public void onError(Throwable e) {}
+                        public void onError(Throwable e) {
+                            // A failed request ends the queue early; the list is rebuilt and the
+                            // refresh posted as on completion.
+                            onComplete();
+                        }
                         @Override
                         public void onComplete() {
                             initCmdList();
-                            // Listeners receive the plain string "refreshData" only after the full
-                            // queue succeeds.
+                            // Listeners receive the plain string "refreshData" after the queue
+                            // ends, also when a request failed.
                             EventBus.getDefault().post("refreshData");
                         }
                     });
