@@ -11299,7 +11299,8 @@ public class DataCollectUtil {
 
     /**
      * Emits binData.length when the package is acknowledged and -1 after three unacknowledged
-     * attempts. Callers can add the emitted value to a running byte count.
+     * attempts. Callers can add the emitted value to a running byte count. An exception, such as a
+     * missing BLE reply, ends the stream with onError.
      */
     public static Observable<Integer> getUploadBinObservable(final int packageType, final byte[] binData, final int currentDataIndex) {
         return Observable.create(new ObservableOnSubscribe<Integer>() {
@@ -11326,7 +11327,7 @@ public class DataCollectUtil {
                     }
                     emitter.onNext(result);
                 } catch (Exception e) {
-                    e.printStackTrace();
+                    emitter.onError(e);
                 }
                 emitter.onComplete();
             }
