@@ -298,8 +298,9 @@ public class WifiFragment extends BaseFragment {
 
                 MyApplication.dismissDialog();
 
-                // Only the no-version alert is posted to the UI thread. The startActivity calls
-                // below run on this worker thread.
+                // Only the no-version alert is posted to the UI thread, and it shows only while the
+                // fragment is still attached. The startActivity calls below run on this worker thread;
+                // once the fragment has left, they throw and are caught.
                 if (!TextUtils.isEmpty(wifiSoftwareVersion)) {
                     try {
                         // For "1.1.3", array[1] is 1 and array[2] is 3, so UDP commands are
@@ -331,19 +332,19 @@ public class WifiFragment extends BaseFragment {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
-                        getActivity().runOnUiThread(new Runnable() {
+                        handler.post(new Runnable() {
                             @Override
                             public void run() {
-                                alertNoVersion();
+                                if (isAdded()) alertNoVersion();
                             }
                         });
                     }
 
                 } else {
-                    getActivity().runOnUiThread(new Runnable() {
+                    handler.post(new Runnable() {
                         @Override
                         public void run() {
-                            alertNoVersion();
+                            if (isAdded()) alertNoVersion();
                         }
                     });
                 }
