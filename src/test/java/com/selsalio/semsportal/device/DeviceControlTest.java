@@ -180,6 +180,18 @@ public class DeviceControlTest {
     }
 
     @Test
+    public void settingsRowsOpenNothingWhenTheSettingsDidNotLoad() {
+        Store store = AppDriver.server().store();
+        synchronized (store) {
+            device("SN00000000000008").remove("remote");
+        }
+        Activity control = openControl("SN00000000000008", ROOF_A);
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("no remote settings"));
+        control.findViewById(R.id.ll_gf_set).performClick();
+        assertEquals(control, AppDriver.follow(control, 1));
+    }
+
+    @Test
     public void gridFrequencyWithMinimumAboveMaximumIsNotSent() {
         Activity control = openControl("SN00000000000001", ROOF_A);
         control.findViewById(R.id.ll_gf_set).performClick();

@@ -562,6 +562,11 @@ public class RealTimeDeviceControlActivity extends BaseActivity implements View.
 
 	@Override
 	public void onClick(View v) {
+		// The settings rows pass the loaded bean on, so they open nothing until a load has
+		// succeeded (flagCanClick); the two checkboxes work at any time.
+		if (!flagCanClick && v.getId() != R.id.checkbox_device_only && v.getId() != R.id.checkbox_station_all) {
+			return;
+		}
 		switch (v.getId()) {
 			// The two checkboxes act as one choice. Each click checks its own box and clears the
 			// other, and thisDeviceOnly records the choice; true means only this device.
