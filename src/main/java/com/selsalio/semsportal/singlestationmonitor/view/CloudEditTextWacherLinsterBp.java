@@ -381,9 +381,9 @@ public class CloudEditTextWacherLinsterBp implements TextWatcher {
             }
             int posDot = typedText.indexOf(".");
             if (!typedText.isEmpty()) {
-                // The two paths use different ranges. Without a point, values above 0 up to 60 are
-                // accepted and anything else shows a toast and clears the field. With a point,
-                // only 48 to 60 is stored, and other values are neither stored nor reported.
+                // Both paths accept values above 0 up to 60, and anything else shows a toast and
+                // clears the field. With a point, a zero with nothing after the point yet (the "0."
+                // a lone "." becomes) is left in the field and not stored.
                 if (posDot <= 0) {
                     Double balanceVoltage = Double.parseDouble(s.toString());
                     //均充电压 范围0-60V
@@ -400,9 +400,12 @@ public class CloudEditTextWacherLinsterBp implements TextWatcher {
                     s.delete(posDot + 2, posDot + 3);
                 }
                 Double balanceVoltage = Double.parseDouble(s.toString());
-                if (balanceVoltage >= 48 && balanceVoltage <= 60) {
+                if (balanceVoltage > 0 && balanceVoltage <= 60) {
                     editText.setTextColor(Color.BLACK);
                     Constant.BalanceChargeVoltageSet = balanceVoltage;
+                } else if (balanceVoltage > 60 || s.length() > posDot + 1) {
+                    showToast(LanguageUtils.loadLanguageKey("Wall_AVERAGE_V"));
+                    editText.setText("");
                 }
             }
         } else if (editTextId == R.id.et_average_charge_time) {
