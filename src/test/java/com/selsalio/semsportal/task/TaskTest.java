@@ -2,9 +2,11 @@ package com.selsalio.semsportal.task;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -261,5 +263,16 @@ public class TaskTest {
         main.sendBroadcast(new Intent("com.refresh"));
         AppDriver.settle();
         assertEquals(1, ((RecyclerView) main.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void navigatingWithGoogleMapsGoesToTheTasksStation() {
+        PackageInfo maps = new PackageInfo();
+        maps.packageName = "com.google.android.apps.maps";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(maps);
+        TaskFinishedActivity task = AppDriver.start(TaskFinishedActivity.class, open(TaskFinishedActivity.class, "t2003"));
+        task.findViewById(R.id.image_dz).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rl_Google_maps).performClick();
+        assertEquals("google.navigation:q=52.1,5.1", shadowOf(task).getNextStartedActivity().getDataString());
     }
 }

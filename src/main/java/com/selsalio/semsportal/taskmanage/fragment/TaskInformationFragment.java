@@ -11,6 +11,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Build;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
@@ -86,8 +87,8 @@ public class TaskInformationFragment extends BaseFragment {
     private RefreshBroadcastReciv refreshReceiv;
 
     /**
-     * These are never reassigned in this class, so every map app gets the same fixed point and
-     * address.
+     * The station's point and address that the map apps navigate to, set from the loaded sheet;
+     * these fixed values stand until it loads, and a blank coordinate or address in it keeps them.
      */
     private double searchLat=31.775144;
     private double searchLng=119.928574;
@@ -165,6 +166,13 @@ public class TaskInformationFragment extends BaseFragment {
                 owner_name.setText(bean.getData().getOwnerName());
                 owner_telNo.setText(bean.getData().getOwnerPhone());
                 warn_remark.setText(bean.getData().getRemark());
+                if (!TextUtils.isEmpty(bean.getData().getLatitude()) && !TextUtils.isEmpty(bean.getData().getLongitude())) {
+                    searchLat = Double.parseDouble(bean.getData().getLatitude());
+                    searchLng = Double.parseDouble(bean.getData().getLongitude());
+                }
+                if (!TextUtils.isEmpty(bean.getData().getAddress())) {
+                    searchAddress = bean.getData().getAddress();
+                }
                 // Info is set only for direct-dispatch sheets, the only type whose info view is
                 // made visible.
                 if (type == 0) {
