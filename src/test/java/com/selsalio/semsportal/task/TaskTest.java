@@ -36,6 +36,7 @@ import com.selsalio.view.MyListView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -274,5 +275,13 @@ public class TaskTest {
         task.findViewById(R.id.image_dz).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rl_Google_maps).performClick();
         assertEquals("google.navigation:q=52.1,5.1", shadowOf(task).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void leavingTheTaskBeforeItsSheetArrives() {
+        synchronized (AppDriver.server().store()) { // the stand-in answers only after the screen is closed
+            Robolectric.buildActivity(TaskFinishedActivity.class, open(TaskFinishedActivity.class, "t2003")).setup().pause().stop().destroy();
+        }
+        AppDriver.settle(); // the sheet's reply reaches the closed screen
     }
 }

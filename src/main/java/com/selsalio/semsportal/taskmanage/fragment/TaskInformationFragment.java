@@ -148,6 +148,11 @@ public class TaskInformationFragment extends BaseFragment {
         SelsalioAPIs.queryTaskSheetDetails(token, id, new DataReceiveGenericListener<TaskSheetDetail>() {
             @Override
             public void onSuccess(TaskSheetDetail bean) {
+                // A reply that comes after the fragment left its screen is dropped; getResources
+                // below would throw.
+                if (!isAdded()) {
+                    return;
+                }
                 progressDialog.dismiss();
                 dispatch_time.setText(bean.getData().getCreateTime());
                 sheet_state.setText(changState(bean.getData().getStatus()));
