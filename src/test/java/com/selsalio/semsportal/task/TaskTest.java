@@ -7,14 +7,22 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.graphics.Bitmap;
+import android.os.Parcel;
+import android.os.ParcelFileDescriptor;
+import android.util.Base64;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
+import com.bumptech.glide.Glide;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.selsalio.semsportal.AppDriver;
@@ -39,7 +47,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.util.Random;
 
 /** Maintenance tasks of the installer's organisation (seed key "maintenance"). */
 @RunWith(RobolectricTestRunner.class)
@@ -283,5 +296,48 @@ public class TaskTest {
             Robolectric.buildActivity(TaskFinishedActivity.class, open(TaskFinishedActivity.class, "t2003")).setup().pause().stop().destroy();
         }
         AppDriver.settle(); // the sheet's reply reaches the closed screen
+    }
+
+    /** A camera photo as the closing screen sends it: a 2000x1500 photo at half size, JPEG at full quality, in Base64. */
+    private static JsonObject cameraPhoto(String name, Random scene) {
+        int[] pixels = new int[1000 * 750];
+        for (int i = 0; i < pixels.length; i++) {
+            int light = 96 + (i % 1000) / 10 + scene.nextInt(24);
+            pixels[i] = 0xff000000 | light << 16 | (light - 20) << 8 | light / 2;
+        }
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        Bitmap.createBitmap(pixels, 1000, 750, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 100, jpeg);
+        JsonObject photo = new JsonObject();
+        photo.addProperty("file_name", name);
+        photo.addProperty("base64", Base64.encodeToString(jpeg.toByteArray(), Base64.NO_WRAP));
+        return photo;
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void tappingOneOfSeveralCameraPhotosShowsItFullSize() {
+        String id = copyOf("t2003", 7);
+        Random scene = new Random(38);
+        JsonArray taken = new JsonArray();
+        for (int i = 1; i <= 3; i++) {
+            taken.add(cameraPhoto("IMG_" + i + ".jpg", scene));
+        }
+        synchronized (AppDriver.server().store()) {
+            task(id).getAsJsonObject("feedback").add("list_attachment", taken);
+        }
+        // Robolectric cannot close a file descriptor here (java.io is not open to it): Glide reads files as streams only.
+        Glide.get(RuntimeEnvironment.getApplication()).unregister(File.class, ParcelFileDescriptor.class);
+        TaskFinishedActivity finished = AppDriver.start(TaskFinishedActivity.class, open(TaskFinishedActivity.class, id).putExtra("nn", 3));
+        MyGridView photos = finished.findViewById(R.id.photo_tash_finished);
+        photos.getAdapter().getView(1, null, photos).findViewById(R.id.photo_task).performClick();
+        Parcel extras = Parcel.obtain();
+        extras.writeBundle(shadowOf(finished).peekNextStartedActivity().getExtras());
+        assertTrue(extras.dataSize() + " bytes", extras.dataSize() < 100_000); // the binder's limit is about 1 MB
+        extras.recycle();
+        Activity big = AppDriver.follow(finished, 1);
+        assertEquals("IMG_2.jpg (2/3)", ((TextView) big.findViewById(R.id.iamge_name)).getText().toString());
+        ViewPager pages = big.findViewById(R.id.image_viewpager);
+        ImageView shown = pages.getChildAt(0).findViewById(R.id.big_imageview); // the pager makes the shown page first
+        AppDriver.waitUntil(() -> shown.getDrawable() != null, 10_000);
     }
 }

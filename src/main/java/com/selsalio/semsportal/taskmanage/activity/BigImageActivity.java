@@ -1,7 +1,6 @@
 package com.selsalio.semsportal.taskmanage.activity;
 
 import android.os.Bundle;
-import android.util.Base64;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,12 +20,13 @@ import com.selsalio.semsportal.R;
 import com.selsalio.semsportal.base.BaseActivity;
 import com.selsalio.utils.ToolBarUtils;
 
+import java.io.File;
 import java.util.ArrayList;
 
 /**
  * A task's feedback photos full size, one page each (big_image), opened from PhotoAdapter with the
- * extras "images" (Base64 of each photo), "names" and "position". The label shows the photo's name
- * and its place in the list.
+ * extras "images" (the path of each photo's file), "names" and "position". The label shows the
+ * photo's name and its place in the list.
  */
 public class BigImageActivity extends BaseActivity {
     @BindView(R.id.image_viewpager)
@@ -94,9 +94,9 @@ public class BigImageActivity extends BaseActivity {
         public Object instantiateItem(ViewGroup container, int position) {
             View page = LayoutInflater.from(BigImageActivity.this).inflate(R.layout.big_image, container, false);
             ImageView imageView = page.findViewById(R.id.big_imageview);
-            String base64 = images.get(position);
-            if (base64 != null) {
-                Glide.with(BigImageActivity.this).load(Base64.decode(base64, Base64.DEFAULT)).fitCenter().into(imageView);
+            String path = images.get(position);
+            if (path != null) {
+                Glide.with(BigImageActivity.this).load(new File(path)).fitCenter().into(imageView);
             }
             container.addView(page);
             return page;

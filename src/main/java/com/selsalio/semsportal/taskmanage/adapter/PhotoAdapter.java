@@ -13,6 +13,9 @@ import com.selsalio.semsportal.R;
 import com.selsalio.semsportal.taskmanage.activity.BigImageActivity;
 import com.selsalio.semsportal.taskmanage.bean.TaskInfo;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -63,10 +66,23 @@ public class PhotoAdapter extends BaseAdapter {
         holder.imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // Only the photos' paths go in the intent, as the Base64 of several photos passes
+                // the binder's limit on its size. Each photo goes to a cache file named by its
+                // content, so Glide, which caches by path, never shows another photo under a name.
                 ArrayList<String> images = new ArrayList<>();
                 ArrayList<String> names = new ArrayList<>();
                 for (TaskInfo.DataBean.ListAttachmentBean photo : mList) {
-                    images.add(photo.getBase64());
+                    String path = null;
+                    if (photo.getBase64() != null) {
+                        File file = new File(mContext.getCacheDir(), "photo_" + photo.getBase64().hashCode());
+                        try (FileOutputStream out = new FileOutputStream(file)) {
+                            out.write(Base64.decode(photo.getBase64(), Base64.DEFAULT));
+                            path = file.getPath();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                    images.add(path);
                     names.add(photo.getFile_name());
                 }
                 Intent intent = new Intent(mContext, BigImageActivity.class);
