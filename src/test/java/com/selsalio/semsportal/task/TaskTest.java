@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.os.Parcel;
-import android.os.ParcelFileDescriptor;
 import android.util.Base64;
 import android.view.View;
 import android.widget.CheckBox;
@@ -21,7 +20,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.bumptech.glide.Glide;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -51,7 +49,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
-import java.io.File;
 import java.util.Random;
 
 /** Maintenance tasks of the installer's organisation (seed key "maintenance"). */
@@ -325,8 +322,6 @@ public class TaskTest {
         synchronized (AppDriver.server().store()) {
             task(id).getAsJsonObject("feedback").add("list_attachment", taken);
         }
-        // Robolectric cannot close a file descriptor here (java.io is not open to it): Glide reads files as streams only.
-        Glide.get(RuntimeEnvironment.getApplication()).unregister(File.class, ParcelFileDescriptor.class);
         TaskFinishedActivity finished = AppDriver.start(TaskFinishedActivity.class, open(TaskFinishedActivity.class, id).putExtra("nn", 3));
         MyGridView photos = finished.findViewById(R.id.photo_tash_finished);
         photos.getAdapter().getView(1, null, photos).findViewById(R.id.photo_task).performClick();
